@@ -1,0 +1,20 @@
+package org._0._13._0;
+
+import org._1._5._8;
+
+class HiddenFrame extends org._0._13._1._2._3 {
+
+	private final FrameManager owner;
+
+
+	HiddenFrame(FrameManager owner) {
+		super();
+		this.owner = owner;
+	}
+
+
+	public _8 _3_3() {
+		return owner.options();
+	}
+}
+// ende

@@ -1,0 +1,21 @@
+package org._0._13._0;
+
+import org._0._16;
+import org._1._5._8;
+
+class SecondaryFrame extends org._0._13._1._1._2 {
+
+	private final FrameManager owner;
+
+
+	SecondaryFrame(FrameManager owner) {
+		super();
+		this.owner = owner;
+	}
+
+
+	public _8 _3_3() {
+		return _16._7_2;
+	}
+}
+// ende

@@ -1,0 +1,16 @@
+package org._0._13._1._1;
+
+class SidePanel extends org._0._13._1._0._3 {
+
+  private final BaseFrame frame;
+
+  SidePanel(BaseFrame frame) {
+    this.frame = frame;
+  }
+
+  @Override
+  public org._0._13._0._2 _1_3() {
+    return frame.selectedTab();
+  }
+
+}

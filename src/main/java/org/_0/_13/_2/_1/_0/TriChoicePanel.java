@@ -1,0 +1,161 @@
+package org._0._13._2._1._0;
+
+import java.awt.BorderLayout;
+
+import javax.swing.ButtonGroup;
+import javax.swing.JPanel;
+import javax.swing.JRadioButton;
+
+import org._0._1.Scope;
+import org._0._1.Scopes;
+import org._0._10.Messages;
+import org._0._9.OptionPanel;
+import org._1._16.PanelFactory;
+import org._1._5.Settings;
+import org._1._8.ErrorHandler;
+
+public class TriChoicePanel extends OptionPanel {
+    private JRadioButton firstButton;
+    private JRadioButton secondButton;
+    private JRadioButton thirdButton;
+
+    public static final String EMPTY = "";
+    public static boolean swapped;
+
+    public TriChoicePanel() {
+        super(Messages.translate(decode(EMPTY)));
+        boolean flag = TriChoicePanel.swapped;
+        this.setLayout(new BorderLayout());
+        JPanel panel = PanelFactory.createPanel();
+        ButtonGroup group = new ButtonGroup();
+        this.firstButton = new JRadioButton(Messages.translate(decode(EMPTY)));
+        group.add(this.firstButton);
+        panel.add(this.firstButton);
+        this.secondButton = new JRadioButton(Messages.translate(decode(EMPTY)));
+        group.add(this.secondButton);
+        panel.add(this.secondButton);
+        this.thirdButton = new JRadioButton(Messages.translate(decode(EMPTY)));
+        group.add(this.thirdButton);
+        panel.add(this.thirdButton);
+        this.add(panel);
+        if(Settings.swapped) {
+            TriChoicePanel.swapped = !flag;
+        }
+    }
+
+    public boolean save(Settings settings) {
+        boolean flag = TriChoicePanel.swapped;
+        Scope scope = new Scope();
+        try {
+            boolean selected = this.firstButton.isSelected();
+            if(!flag) {
+                if(selected) {
+                    settings.setInt(decode(EMPTY), 0);
+                    if(!flag) {
+                        return true;
+                    }
+                }
+
+                selected = this.secondButton.isSelected();
+            }
+
+            if(!flag) {
+                if(selected) {
+                    settings.setInt(decode(EMPTY), 1);
+                    if(!flag) {
+                        return true;
+                    }
+                }
+
+                selected = this.thirdButton.isSelected();
+            }
+
+            if(selected) {
+                settings.setInt(decode(EMPTY), 2);
+            }
+        }
+        catch(Exception e) {
+            ErrorHandler.handleException(decode(EMPTY), e);
+        }
+        finally {
+            Scopes.close(decode(EMPTY), scope);
+        }
+
+        return true;
+    }
+
+    public void load(Settings settings) {
+        switch(settings.getInt(decode(EMPTY))) {
+            case 0: {
+                this.firstButton.setSelected(true);
+                return;
+            }
+            case 1: {
+                this.secondButton.setSelected(true);
+                return;
+            }
+            case 2: {
+                this.thirdButton.setSelected(true);
+                return;
+            }
+        }
+    }
+
+    private static String decode(String encoded) {
+        char[] charArray = encoded.toCharArray();
+        int length = charArray.length;
+        int i = 0;
+        int pending = 0;
+        if(length > 1) {
+            pending = 1;
+        }
+
+        while(true) {
+            if(pending != 0) {
+                if(i >= length) {
+                    return new String(charArray);
+                }
+
+                pending = 0;
+            }
+            else {
+                char[] chars = charArray;
+                while(true) {
+                    char c = chars[i];
+                    int key;
+                    switch(i % 5) {
+                        case 0: {
+                            key = 20;
+                            break;
+                        }
+                        case 1: {
+                            key = 47;
+                            break;
+                        }
+                        case 2: {
+                            key = 68;
+                            break;
+                        }
+                        case 3: {
+                            key = 97;
+                            break;
+                        }
+                        default: {
+                            key = 7;
+                            break;
+                        }
+                    }
+
+                    chars[i] = ((char)(c ^ key));
+                    ++i;
+                    if(length != 0) {
+                        pending = 1;
+                        break;
+                    }
+
+                    chars = charArray;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package org._0._13._2._1._1;
+
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
+
+class OptionAListener implements ChangeListener {
+    private final OptionsEditor owner;
+
+    OptionAListener(OptionsEditor owner) {
+        super();
+        this.owner = owner;
+    }
+
+    public void stateChanged(ChangeEvent e) {
+        this.owner.getOptions().flagA = OptionsEditor.checkBoxA(this.owner).isSelected();
+    }
+}

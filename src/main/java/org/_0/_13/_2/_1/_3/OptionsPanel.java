@@ -1,0 +1,168 @@
+package org._0._13._2._1._3;
+
+import java.awt.BorderLayout;
+
+import javax.swing.BoxLayout;
+import javax.swing.ButtonGroup;
+import javax.swing.JPanel;
+import javax.swing.JRadioButton;
+
+import org._0._13._2._18;
+import org._0._14._12;
+import org._0._9._16;
+
+public class OptionsPanel extends _16 {
+    private JRadioButton defaultOption;
+    private JRadioButton optionOne;
+    private JRadioButton optionTwo;
+    private _12 listPanel;
+    private org._1._12._1._8 editor;
+    private _18 owner;
+
+    public OptionsPanel(_18 parent) {
+        super(org._0._10._2._1_4(decode("")));
+        boolean guard = TabbedListPanel.flag;
+        owner = parent;
+        setLayout(new BorderLayout());
+        JPanel panel = new JPanel();
+        panel.setLayout(new BoxLayout(panel, BoxLayout.Y_AXIS));
+        ButtonGroup group = new ButtonGroup();
+        defaultOption = new JRadioButton(org._0._10._2._1_4(decode("")));
+        group.add(defaultOption);
+        panel.add(defaultOption);
+        panel.add(org._1._16._3._1_5(5));
+        optionTwo = new JRadioButton(org._0._10._2._1_4(decode("")) + "");
+        group.add(optionTwo);
+        org._1._12._1._5 field = new org._1._12._1._5(decode(""));
+        field._0_4("");
+        _0_4(field);
+        panel.add(org._1._16._3._0_13(optionTwo, field));
+        panel.add(org._1._16._3._1_5(5));
+        optionOne = new JRadioButton(org._0._10._2._1_4(decode("")) + "");
+        group.add(optionOne);
+        panel.add(optionOne);
+        listPanel = new _12();
+        panel.add(listPanel);
+        editor = new org._1._12._1._8(decode(""));
+        _0_4(editor);
+        panel.add(editor);
+        add(panel);
+        if (org._1._5._8._0_2) {
+            TabbedListPanel.flag = !guard;
+        }
+    }
+
+    public boolean _1_2(org._1._5._8 settings) {
+        boolean guard = TabbedListPanel.flag;
+        org._0._1._3 handle = new org._0._1._3();
+        try {
+            super._1_2(settings);
+            int value = 0;
+            boolean selected = optionOne.isSelected();
+            OptionsPanel self;
+            outer: {
+                inner: {
+                    if (!guard) {
+                        if (selected) {
+                            value = 1;
+                            if (!guard) {
+                                break inner;
+                            }
+                        }
+                        self = this;
+                        if (guard) {
+                            break outer;
+                        }
+                        selected = self.optionTwo.isSelected();
+                    }
+                    if (selected) {
+                        value = 2;
+                    }
+                }
+                settings._1_5(decode(""), value);
+                owner._9_2._0_3(value);
+                owner._9_2._0_4(owner._25_2._5_2(decode("")));
+                listPanel._1_2(owner._29_2);
+                self = this;
+            }
+            self.owner._9_2.repaint();
+        } catch (Exception e) {
+            org._1._8._5.handleException(decode(""), e);
+            return false;
+        } finally {
+            org._0._1._8._0_4(decode(""), handle);
+        }
+        return false;
+    }
+
+    public void _0_3(org._1._5._8 settings) {
+        System.err.println(decode(""));
+        super._0_3(settings);
+        System.err.println(decode(""));
+        listPanel._0_2(owner._29_2);
+        System.err.println(decode(""));
+        int value = settings._3_2(decode(""));
+        System.err.println(decode(""));
+        if (value == 0) {
+            defaultOption.setSelected(true);
+        } else if (value == 2) {
+            optionTwo.setSelected(true);
+        } else if (value == 1) {
+            optionOne.setSelected(true);
+        }
+        System.err.println(decode(""));
+    }
+
+    // Reverses the XOR obfuscation applied to string literals.
+    private static String decode(String text) {
+        char[] chars = text.toCharArray();
+        int length = chars.length;
+        int index = 0;
+        int check;
+        if (length <= 1) {
+            check = 0;
+        } else {
+            check = 1;
+        }
+        while (true) {
+            if (check != 0) {
+                if (index >= length) {
+                    return new String(chars);
+                }
+                check = 0;
+                continue;
+            }
+            char[] target = chars;
+            int pos = index;
+            while (true) {
+                char c = target[pos];
+                int key;
+                switch (index % 5) {
+                    case 0:
+                        key = 124;
+                        break;
+                    case 1:
+                        key = 66;
+                        break;
+                    case 2:
+                        key = 2;
+                        break;
+                    case 3:
+                        key = 78;
+                        break;
+                    default:
+                        key = 80;
+                        break;
+                }
+                target[pos] = (char) (c ^ key);
+                index++;
+                if (length != 0) {
+                    check = 1;
+                    break;
+                }
+                target = chars;
+                pos = length;
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package org._0._13._2._2;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class SaveAsListener implements ActionListener {
+  private final String name;
+  private final _38 owner;
+  
+  SaveAsListener(_38 owner, 
+                         String name) {
+    this.owner = owner;
+    this.name = name;
+  }
+  
+  public void actionPerformed(ActionEvent event) {
+    _38._3_2(owner).setProperty(decode(""), 
+                                             name);
+    _38._3_2(owner).setProperty(decode(""), 
+                                             _38._2_3(owner).getText());
+    _38._3_2(owner).setProperty(decode(""), 
+                                             _38._4_2(owner).getText());
+    owner._0_4(_38._3_2(owner));
+  }
+  
+  // Reverses the XOR masking of an embedded string.
+  private static String decode(String s) {
+    char[] chars = s.toCharArray();
+    int i = 0;
+    do {
+      int key;
+      switch (i % 5) {
+        case 0:
+          key = 45;
+          break;
+        case 1:
+          key = 106;
+          break;
+        case 2:
+          key = 30;
+          break;
+        case 3:
+          key = 29;
+          break;
+        default:
+          key = 65;
+          break;
+      }
+      chars[i] = (char) (chars[i] ^ key);
+      i++;
+    } while (i < chars.length);
+    return new String(chars);
+  }
+    
+}

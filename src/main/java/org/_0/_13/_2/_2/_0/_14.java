@@ -1,0 +1,16 @@
+package org._0._13._2._2._0;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class _14 implements ActionListener {
+	  _14(_35 owner) {
+	      this.owner = owner;
+	   }
+
+	   public void actionPerformed(ActionEvent e) {
+	      this.owner.dispose();
+	   }
+
+	   private final _35 owner;
+}

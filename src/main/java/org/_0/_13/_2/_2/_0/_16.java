@@ -1,0 +1,16 @@
+package org._0._13._2._2._0;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class _16 implements ActionListener {
+   _16(_37 owner) {
+      this.owner = owner;
+   }
+
+   public void actionPerformed(ActionEvent e) {
+      this.owner._6_2();
+   }
+
+   private final _37 owner;
+}

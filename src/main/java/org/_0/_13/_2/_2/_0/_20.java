@@ -1,0 +1,16 @@
+package org._0._13._2._2._0;
+
+import javax.swing.event.ListSelectionEvent;
+import javax.swing.event.ListSelectionListener;
+
+class _20 implements ListSelectionListener {
+   _20(_37 owner) {
+      this.owner = owner;
+   }
+
+   public void valueChanged(ListSelectionEvent e) {
+      this.owner._9_2();
+   }
+
+   private final _37 owner;
+}

@@ -1,0 +1,16 @@
+package org._0._13._2._2._0;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class _27 implements ActionListener {
+   _27(_38 owner) {
+      this.owner = owner;
+   }
+
+   public void actionPerformed(ActionEvent e) {
+      this.owner._3_2();
+   }
+
+   private final _38 owner;
+}

@@ -1,0 +1,16 @@
+package org._0._13._2._2._0;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class _28 implements ActionListener {
+   _28(_38 owner) {
+      this.owner = owner;
+   }
+
+   public void actionPerformed(ActionEvent e) {
+      this.owner._4_2();
+   }
+
+   private final _38 owner;
+}

@@ -1,0 +1,17 @@
+package org._0._13._2._2._1;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class DismissListener implements ActionListener {
+	
+	DismissListener(_14 parent) {
+		this.parent = parent;
+	}
+	
+	public void actionPerformed(ActionEvent event) {
+		parent.actionCancel();
+	}
+	
+	private final _14 parent;
+}

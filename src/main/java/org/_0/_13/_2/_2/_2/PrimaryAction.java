@@ -1,0 +1,48 @@
+package org._0._13._2._2._2;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+
+class PrimaryAction extends AbstractAction {
+	
+	PrimaryAction(_15 parent) {
+		this.parent = parent;
+	}
+	
+	public void actionPerformed(ActionEvent event) {
+		parent._30_2._25_2._1_4(decode(""));
+		parent._7_3();
+	}
+
+	/* Decodes a string literal stored in obfuscated form. */
+	private static String decode(String s) {
+		char[] chars = s.toCharArray();
+		int i = 0;
+		do {
+			int key;
+			switch (i % 5) {
+				case 0:
+					key = 46;
+					break;
+				case 1:
+					key = 104;
+					break;
+				case 2:
+					key = 75;
+					break;
+				case 3:
+					key = 16;
+					break;
+				default:
+					key = 14;
+					break;
+			}
+			chars[i] = (char) (chars[i] ^ key);
+			i++;
+		} while (i < chars.length);
+		return new String(chars);
+	}
+
+	private final _15 parent;
+}

@@ -1,0 +1,60 @@
+package org._0._13._2._2._4;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+class ExtensionClickListener extends MouseAdapter {
+
+    private final _52 owner;
+
+    ExtensionClickListener(_52 owner) {
+        this.owner = owner;
+    }
+
+    public void mouseClicked(MouseEvent e) {
+        if (!owner._4_2.isEnabled()) {
+            return;
+        }
+        if (org._1._16._3._0_9(e)) {
+            _52._0_3(owner)._25_2._1_4(decode(""));
+            owner._0_2()._34_2.actionShowExtensionPanel(null);
+            return;
+        }
+        org._0._8._0._3 bExt = (org._0._8._0._3) org._0._8._0._5._2_2.get(decode(""));
+        new _47(this, bExt._6_2(), bExt)._0_3(e);
+    }
+
+    // Gives helper classes in this package access to the owner.
+    static _52 getOwner(ExtensionClickListener listener) {
+        return listener.owner;
+    }
+
+    // Reverses the XOR scrambling of the string constants.
+    private static String decode(String text) {
+        char[] value = text.toCharArray();
+        int i = 0;
+        do {
+            int key;
+            switch (i % 5) {
+                case 0:
+                    key = 39;
+                    break;
+                case 1:
+                    key = 76;
+                    break;
+                case 2:
+                    key = 124;
+                    break;
+                case 3:
+                    key = 103;
+                    break;
+                default:
+                    key = 45;
+                    break;
+            }
+            value[i] = (char) (value[i] ^ key);
+            i++;
+        } while (i < value.length);
+        return new String(value);
+    }
+}

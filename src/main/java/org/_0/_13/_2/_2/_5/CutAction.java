@@ -1,0 +1,23 @@
+package org._0._13._2._2._5;
+
+import java.awt.Toolkit;
+import java.awt.datatransfer.StringSelection;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class CutAction implements ActionListener {
+	
+	private final TextContextMenu owner;
+	
+	CutAction(TextContextMenu owner) {
+		this.owner = owner;
+	}
+	
+	public void actionPerformed(ActionEvent e) {
+		try {
+			StringSelection sel = new StringSelection(owner.getComponent().getSelectedText());
+			Toolkit.getDefaultToolkit().getSystemClipboard().setContents(sel, sel);
+			owner.getComponent().replaceSelection("");
+		} catch(Exception ex) { }
+	}
+}

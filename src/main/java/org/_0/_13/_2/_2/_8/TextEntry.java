@@ -1,0 +1,11 @@
+package org._0._13._2._2._8;
+
+public class TextEntry {
+  public String text;
+  public org._0._13._2._4._1._2 value;
+  
+  public TextEntry(String text, org._0._13._2._4._1._2 value) {
+    this.text = text;
+    this.value = value;
+  }
+}

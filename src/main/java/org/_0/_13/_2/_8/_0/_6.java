@@ -1,0 +1,21 @@
+package org._0._13._2._8._0;
+
+class _6 extends org._0._13._2._8._2._3
+{
+  private final _23 session;
+  
+  _6 (_23 session)
+  {
+    this.session = session;
+  }
+  
+  public void _0_3 (org._0._13._2._8._5._3 message)
+  {
+    String nick   = message._1_3 (1).substring (2);
+    String prefix = message._1_3 (2);
+    
+    session._4_2._5_4 (nick)._24_2 (prefix);
+    
+    session._4_2._9_2._7_3 ();
+  }
+}

@@ -1,0 +1,57 @@
+package org._0._13._2._8._5;
+
+import java.io.UnsupportedEncodingException;
+
+/**
+ *
+ * A command built up arg by arg and encoded as text or bytes.
+ *
+ */
+public class BodyCommand extends Command implements Encodable {
+
+    public BodyCommand(String name) {
+        super(name);
+    }
+
+    public void addArg(String arg) {
+        args.add(arg);
+    }
+
+    public void addIntArg(int arg) {
+        args.add(String.valueOf(arg));
+    }
+
+    public byte[] toBytes() {
+        try {
+            return (super.toString() + decodeBody("")).getBytes(decodeBody(""));
+        }
+        catch (UnsupportedEncodingException uee) {
+            return null;
+        }
+    }
+
+    public String toText() {
+        return super.toString() + decodeBody("");
+    }
+
+    private static String decodeBody(String encodedString) {
+        char[] chars = encodedString.toCharArray();
+        int k, c;
+        int len = chars.length;
+
+        // The first char is always handled, so the string must not be empty
+        k = 0;
+        do {
+            switch(k % 5) {
+                case 0: c = 0x75; break;
+                case 1: c = 0x2e; break;
+                case 2: c = 0x27; break;
+                case 3: c = 0x0a; break;
+                default: c = 0x22; break;
+            }
+            chars[k] = (char)(chars[k] ^ c);
+            k++;
+        } while (k < len);
+        return new String(chars);
+    }
+}

@@ -1,0 +1,65 @@
+package org._0._13._2._8._5;
+
+import java.io.UnsupportedEncodingException;
+
+/**
+ *
+ * Represents a command with a final payload.
+ *
+ */
+public class PayloadCommand extends BodyCommand {
+
+    private String payload;
+
+    public PayloadCommand(String name) {
+        super(name);
+    }
+
+    // Adds the encoded payload length as an int arg
+    public void setPayload(String p) {
+        try {
+            addIntArg(p.getBytes(decodeSep("")).length);
+        }
+        catch (Exception exc) { }
+        payload = p;
+    }
+
+    public byte[] toBytes() {
+        try {
+            return (super.toString() +
+                decodeSep("")+
+                payload).
+                getBytes(decodeSep(""));
+        }
+        catch (UnsupportedEncodingException uee) {
+            return null;
+        }
+    }
+
+    public String toText() {
+        return super.toString() +
+                decodeSep("") +
+                payload;
+    }
+
+    private static String decodeSep(String encodedString) {
+        char[] chars = encodedString.toCharArray();
+        int k, c;
+        int len = chars.length;
+
+        // The first char is always handled, so the string must not be empty
+        k = 0;
+        do {
+            switch(k % 5) {
+                case 0: c = 0x3c; break;
+                case 1: c = 0x30; break;
+                case 2: c = 0x5f; break;
+                case 3: c = 0x07; break;
+                default: c = 0x3e; break;
+            }
+            chars[k] = (char)(chars[k] ^ c);
+            k++;
+        } while (k < len);
+        return new String(chars);
+    }
+}

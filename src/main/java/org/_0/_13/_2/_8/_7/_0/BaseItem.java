@@ -1,0 +1,455 @@
+package org._0._13._2._8._7._0;
+
+import org._0._13._2._18;
+import org._0._5._12;
+
+public class BaseItem extends _6
+{
+	public static final String TEXT_1 = "";
+
+	public static final String TEXT_2 = "";
+
+	public static final String TEXT_3 = "";
+
+	public static final String TEXT_4 = "";
+
+	public static final String TEXT_5 = "";
+
+	public static final String TEXT_6 = "";
+
+	public static final String TEXT_7 = "";
+
+	public static final String TEXT_8 = "";
+
+	public static final String TEXT_9 = "";
+
+	public static final int FLAG_1 = 1;
+
+	public static final int FLAG_4 = 4;
+
+	public static final int FLAG_8 = 8;
+
+	public static final int FLAG_16 = 16;
+
+	public static final int FLAG_32 = 32;
+
+	public static final int FLAG_512 = 512;
+
+	public static final int FLAG_4096 = 4096;
+
+	public static final int FLAG_65536 = 65536;
+
+	public static final int FLAG_32768 = 32768;
+
+	public static final int FLAG_268435456 = 268435456;
+
+	public static final int FLAG_536870912 = 536870912;
+
+	public static final int FLAG_805306368 = 805306368;
+
+	public static final int FLAG_1073741824 = 1073741824;
+
+	protected _18 handler;
+
+	private long startTime = 0L;
+
+	private org._0._13._2._4._1._1 entry = null;
+
+	private String binary = null;
+
+	public void setBits(final int bits)
+	{
+		try
+		{
+			binary = _12._2_2(Integer.toBinaryString(bits));
+		}
+		catch (final Exception ex)
+		{
+			binary = null;
+		}
+	}
+
+	public String buildFlagsText()
+	{
+		final boolean skip = _2._3_2;
+		final StringBuffer sb = new StringBuffer();
+		boolean bit = hasFlag(1);
+		if (!skip)
+		{
+			if (bit)
+			{
+				sb.append(org._0._10._2._1_4(unscramble("")) + unscramble(""));
+			}
+			bit = hasFlag(4);
+		}
+		if (!skip)
+		{
+			if (bit)
+			{
+				sb.append(org._0._10._2._1_4(unscramble("")) + unscramble(""));
+			}
+			bit = hasFlag(8);
+		}
+		if (!skip)
+		{
+			if (bit)
+			{
+				sb.append(org._0._10._2._1_4(unscramble("")) + unscramble(""));
+			}
+			bit = hasFlag(65536);
+		}
+		if (!skip)
+		{
+			if (bit)
+			{
+				sb.append(org._0._10._2._1_4(unscramble("")) + unscramble(""));
+			}
+			bit = hasFlag(16);
+		}
+		if (!skip)
+		{
+			if (bit)
+			{
+				sb.append(org._0._10._2._1_4(unscramble("")) + unscramble(""));
+			}
+			bit = hasFlag(32768);
+		}
+		if (!skip)
+		{
+			if (bit)
+			{
+				sb.append(org._0._10._2._1_4(unscramble("")) + unscramble(""));
+			}
+			bit = hasFlag(4096);
+		}
+		if (bit)
+		{
+			sb.append(org._0._10._2._1_4(unscramble("")) + unscramble(""));
+		}
+		final String result = sb.toString();
+		if (skip)
+		{
+			org._1._5._8._0_2 = !org._1._5._8._0_2;
+		}
+		return result;
+	}
+
+	public String describe()
+	{
+		if (isExpired())
+			return unscramble("");
+		if (isBroken())
+			return unscramble("");
+		else if (hasFlag(512))
+			return unscramble("");
+		else if (hasFlag(1073741824))
+			return unscramble("");
+		else if (hasFlag(805306368))
+			return unscramble("");
+		else if (hasFlag(536870912))
+			return unscramble("");
+		else if (hasFlag(268435456))
+			return unscramble("");
+		else
+			return org._0._10._2._1_4(unscramble(""));
+	}
+
+	public boolean hasFlag(final int i)
+	{
+		if (binary != null)
+		{
+			final String binaryFlag = _12._2_2(Integer.toBinaryString(i));
+			final int index = binaryFlag.indexOf("");
+			if (index != 0 && binary.length() > index && binary.charAt(index) == '1')
+				return true;
+			else
+				return false;
+		}
+		else
+			return false;
+	}
+
+	public boolean setCurrent(final String input)
+	{
+		if (input == null)
+		{
+			entry = null;
+			_11_2(unscramble(""));
+			return true;
+		}
+		if (entry == null || !entry._6_2().equalsIgnoreCase(input))
+		{
+			entry = new org._0._13._2._4._1._1(input);
+			setRawName(entry._10_2());
+			return true;
+		}
+		return false;
+	}
+
+	public boolean isCurrent(final String filename)
+	{
+		if (filename == null && entry == null)
+			return true;
+		if (filename != null && entry != null)
+			return entry._6_2().equalsIgnoreCase(filename);
+		else
+			return false;
+	}
+
+	public org._0._13._2._4._1._1 getEntry()
+	{
+		return entry;
+	}
+
+	public void setRawName(final String rawName)
+	{
+		setProperty(unscramble(""), rawName);
+	}
+
+	public String getPrimary()
+	{
+		return getProperty(unscramble(""));
+	}
+
+	public void setLowerName(final String lowerName)
+	{
+		setProperty(unscramble(""), lowerName.toLowerCase());
+	}
+
+	public String getSecondary()
+	{
+		return getProperty(unscramble(""));
+	}
+
+	public boolean isLocal()
+	{
+		return _1_3(unscramble(""), unscramble(""));
+	}
+
+	public boolean isRemote()
+	{
+		return _1_3(unscramble(""), unscramble(""));
+	}
+
+	public String toString()
+	{
+		return getSecondary();
+	}
+
+	public String getDisplayValue()
+	{
+		if (isLocal())
+			return handler._14_2();
+		return getSecondary();
+	}
+
+	public String getValue()
+	{
+		if (!_9_2(unscramble("")))
+			return getDisplayValue();
+		if (!_9_2(unscramble("")))
+		{
+			final String ret = _2_3(unscramble(""));
+			if (isQuoted(ret))
+			{
+				final int ind = ret.lastIndexOf(unscramble(""));
+				setProperty(unscramble(""), ret.substring(0, ind));
+			}
+			else
+			{
+				setProperty(unscramble(""), ret);
+			}
+		}
+		return getProperty(unscramble(""));
+	}
+
+	public void setValueAndNotify(final String newValue)
+	{
+		setProperty(unscramble(""), newValue);
+		_11_2(unscramble(""));
+		_11_2(unscramble(""));
+	}
+
+	public void setNullableProperty(final String value)
+	{
+		setProperty(unscramble(""), value == null ? unscramble("") : value);
+	}
+
+	public void touch()
+	{
+		startTime = System.currentTimeMillis();
+	}
+
+	public long getTouchTime()
+	{
+		return startTime;
+	}
+
+	public boolean hasType(final String value)
+	{
+		return getType().equals(value);
+	}
+
+	public String getType()
+	{
+		return getProperty(unscramble(""));
+	}
+
+	public String toText(final boolean isTab)
+	{
+		final StringBuffer sb = new StringBuffer();
+		if (isTab && _17_3())
+		{
+			sb.append(org._0._10._2._1_4(unscramble("")) + unscramble(""));
+		}
+		if (_9_2(unscramble("")) && (!isWrapped() || _15_3() || isLocal()))
+		{
+			final String val = getRawValue();
+			if (val == null || val.length() == 0)
+			{
+				sb.append(org._0._13._2._8._4._6._1_2(getType()));
+			}
+			else
+			{
+				sb.append(val);
+			}
+		}
+		else
+		{
+			sb.append(org._0._10._2._1_4(unscramble("")));
+		}
+		return sb.toString();
+	}
+
+	public String getRawValue()
+	{
+		if (!_9_2(unscramble("")))
+		{
+			final String value = _2_3(unscramble(""));
+			if (isQuoted(value) && (!isWrapped() || isLocal()))
+			{
+				final String val = value.substring(value.lastIndexOf(unscramble(""))
+						+ unscramble("").length(), value.length() - 1);
+				setProperty(unscramble(""), val);
+			}
+			else
+			{
+				setProperty(unscramble(""), "");
+			}
+		}
+		return getProperty(unscramble(""));
+	}
+
+	public static boolean isQuoted(final String in)
+	{
+		return (in != null && in.endsWith("") && in.lastIndexOf(unscramble("")) != -1);
+	}
+
+	public boolean isWrapped()
+	{
+		return (hasType(unscramble("")) || hasType(unscramble("")));
+	}
+
+	public boolean isExpired()
+	{
+		return (!isLocal() && entry != null && entry._4_2());
+	}
+
+	public boolean isBroken()
+	{
+		return (entry != null && entry._5_2());
+	}
+
+	public void _0_10()
+	{
+		super._0_10();
+		entry = null;
+	}
+
+	public void setRawValue(final String value)
+	{
+		setProperty(unscramble(""), value);
+	}
+
+	public String getName()
+	{
+		return getProperty(unscramble(""));
+	}
+
+	public void setParts(final String name, final String server, final String pid)
+	{
+		setProperty(unscramble(""), name);
+		setProperty(unscramble(""), server);
+		setProperty(unscramble(""), pid);
+	}
+
+	public String composeName()
+	{
+		if (_9_2(unscramble("")) && _9_2(unscramble("")))
+			return getProperty(unscramble("")) + unscramble("")
+					+ getProperty(unscramble(""));
+		if (_9_2(unscramble("")))
+			return getProperty(unscramble(""));
+		if (_9_2(unscramble("")))
+			return getProperty(unscramble(""));
+		return null;
+	}
+
+	public static void main(final String args[])
+	{
+		final int k = 1073791012;
+		new BaseItem().setBits(k);
+		final String biny = _12._2_2(Integer.toBinaryString(k));
+		for (int aa = 0; aa < biny.length(); aa++)
+			if (biny.charAt(aa) == '1')
+			{
+				System.out.println(unscramble("") + (int) Math.pow(2, aa));
+			}
+	}
+
+	// XORs each character with a repeating five-value key
+	private static String unscramble(String input)
+	{
+		final char[] characters = input.toCharArray();
+		int ix = 0;
+		do
+		{
+			switch (ix % 5)
+			{
+				case 0:
+				{
+					characters[ix] ^= 97;
+					break;
+				}
+
+				case 1:
+				{
+					characters[ix] ^= 3;
+					break;
+				}
+
+				case 2:
+				{
+					characters[ix] ^= 116;
+					break;
+				}
+
+				case 3:
+				{
+					characters[ix] ^= 46;
+					break;
+				}
+
+				default:
+				{
+					characters[ix] ^= 114;
+				}
+			}
+
+			ix++;
+		}
+		while (ix < characters.length);
+
+		return new String(characters);
+	}
+}

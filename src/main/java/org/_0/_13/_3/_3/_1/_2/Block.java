@@ -1,0 +1,73 @@
+package org._0._13._3._3._1._2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+public class Block {
+
+    private List items = new ArrayList();
+
+    /**
+     * @param children the children to set.
+     */
+    public Block(List children) {
+        this.items = children;
+    }
+
+    /**
+     * @return iterator over the children.
+     */
+    public Iterator iterator() {
+        return Collections.unmodifiableList(new ArrayList(items)).iterator();
+    }
+
+    public String render() {
+        int flag = _0._14_2;
+        StringBuffer buffer = new StringBuffer();
+        buffer.append(xorChars(""));
+        Iterator iterator = iterator();
+        while(true) {
+            if(iterator.hasNext()) {
+                buffer.append(((org._0._13._3._3._1._8)iterator.next())._8_2());
+                if(flag != 0) {
+                    break;
+                }
+                continue;
+            }
+            buffer.append(xorChars(""));
+            break;
+        }
+        return buffer.toString();
+    }
+
+    // decodes an obfuscated string literal
+    private static String xorChars(String s) {
+        char[] c = s.toCharArray();
+        for(int j = 0, len = c.length; len > 1 ? j < len : j == 0; j++) {
+            char i = c[j];
+            int key;
+            switch(j % 5) {
+                case 1: // '\001'
+                    key = 95;
+                    break;
+                case 2: // '\002'
+                    key = 65;
+                    break;
+                case 3: // '\003'
+                    key = 15;
+                    break;
+                case 4: // '\004'
+                    key = 85;
+                    break;
+                default:
+                    key = 106;
+                    break;
+            }
+            c[j] = (char)(i ^ key);
+        }
+
+        return new String(c);
+    }
+}

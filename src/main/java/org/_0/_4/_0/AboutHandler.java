@@ -1,0 +1,12 @@
+package org._0._4._0;
+
+import com.apple.mrj.MRJAboutHandler;
+
+import org._0._6._0._9;
+
+class AboutHandler implements MRJAboutHandler {
+
+    public void handleAbout() {
+        new _9( org._0._6._4._4._2_2 ).show();
+    }
+}

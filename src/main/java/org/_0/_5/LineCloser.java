@@ -1,0 +1,58 @@
+package org._0._5;
+
+import javax.sound.sampled.LineEvent;
+
+// closes the event's line after a short delay
+
+class LineCloser extends Thread {
+  private final _9 parent;
+  private final LineEvent event;
+
+  LineCloser(_9 parent, String name, LineEvent lineEvent) {
+    super(name);
+    this.parent = parent;
+    this.event = lineEvent;
+  }
+
+  public void run() {
+    Class lockClass = _7._5_2;
+    if (lockClass == null) {
+      lockClass = _7._1_2(unscramble(""));
+      _7._5_2 = lockClass;
+    }
+    synchronized (lockClass) {
+      try {
+        sleep(500L);
+      } catch (Exception e) {
+        // interruption is ignored, the line is closed anyway
+      }
+      event.getLine().close();
+    }
+  }
+
+  // XOR-decodes an obfuscated string literal
+  private static String unscramble(String ch) {
+    char[] c = ch.toCharArray();
+    int i = 0;
+    do {
+      c[i] = (char) (c[i] ^ scrambleHelper(i, 5));
+      i++;
+    } while (i < c.length);
+    return new String(c);
+  }
+
+  private static int scrambleHelper(int i, int mod) {
+    switch (i % mod) {
+      case 0:
+        return 36;
+      case 1:
+        return 28;
+      case 2:
+        return 126;
+      case 3:
+        return 22;
+    }
+    return 79;
+  }
+
+}

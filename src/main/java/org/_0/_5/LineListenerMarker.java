@@ -1,0 +1,5 @@
+package org._0._5;
+
+class LineListenerMarker
+{
+}

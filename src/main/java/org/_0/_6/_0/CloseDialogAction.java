@@ -1,0 +1,34 @@
+package org._0._6._0;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * schliesst den Dialog
+ */
+class CloseDialogAction implements ActionListener {
+
+	/** Dialog, der zu schliessen ist */
+	private final _9 owner;
+
+	/**
+	 * ctor
+	 * 
+	 * @param w
+	 *            Dialog, der zu schliessen ist
+	 */
+	CloseDialogAction(final _9 w) {
+		super();
+		this.owner = w;
+	}
+
+	/**
+	 * Vernichtung des Dialogfensters
+	 * 
+	 * @param e
+	 *            das Action-Event
+	 */
+	public void actionPerformed(final ActionEvent e) {
+		this.owner.dispose();
+	}
+}

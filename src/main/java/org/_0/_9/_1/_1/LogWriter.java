@@ -1,0 +1,15 @@
+package org._0._9._1._1;
+
+class LogWriter extends org._0._12._1 {
+
+  private final Worker worker;
+
+  LogWriter(Worker worker) {
+    this.worker = worker;
+  }
+
+  public void _0_3(String message) {
+    _8._1_4(worker.owner())._1_2(message);
+  }
+
+}

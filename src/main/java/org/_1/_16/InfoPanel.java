@@ -1,0 +1,70 @@
+package org._1._16;
+
+import java.awt.BorderLayout;
+import java.awt.Color;
+
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+
+import org._1._5._8;
+
+public class InfoPanel extends JPanel {
+
+	private JLabel nameLabel;
+
+	private JLabel valueLabel;
+
+	public InfoPanel(String name) {
+		int mode = SwingUtils.mode;
+		setLayout(new BorderLayout());
+		nameLabel = new JLabel(name);
+		nameLabel.setForeground(Color.gray);
+		SwingUtils.setFixedSize(nameLabel, 90, 24);
+		valueLabel = new JLabel();
+		if (mode == 0) {
+			if (name.length() != 0) {
+				valueLabel.setText(decode(""));
+			}
+			add(nameLabel, decode(""));
+			add(valueLabel, decode(""));
+		}
+		if (_8._0_2) {
+			mode++;
+			SwingUtils.mode = mode;
+		}
+	}
+
+	public void setValue(String value) {
+		valueLabel.setText(value);
+		valueLabel.setToolTipText(value);
+	}
+
+	// Decodes an obfuscated string literal.
+	private static String decode(String s) {
+		char[] chars = s.toCharArray();
+		int i = 0;
+		do {
+			int key;
+			switch (i % 5) {
+			case 0:
+				key = 62;
+				break;
+			case 1:
+				key = 20;
+				break;
+			case 2:
+				key = 102;
+				break;
+			case 3:
+				key = 68;
+				break;
+			default:
+				key = 24;
+				break;
+			}
+			chars[i] = (char) (chars[i] ^ key);
+			i++;
+		} while (i < chars.length);
+		return new String(chars);
+	}
+}

@@ -1,0 +1,4 @@
+package org._1._16;
+
+public class _0 {
+}

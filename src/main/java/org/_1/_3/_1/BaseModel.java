@@ -1,0 +1,162 @@
+package org._1._3._1;
+
+import java.awt.Dimension;
+import java.beans.PropertyChangeListener;
+import java.beans.PropertyChangeSupport;
+
+/**
+ * Provides some base functionality to the state model.
+ * 
+ * <p><b>Listener informed of component changes:</b>
+ * <ul><li>{@link java.beans.PropertyChangeListener}</li>
+ * </ul></p>
+ */
+public abstract class BaseModel
+  implements _8
+{
+  private _9 state;
+  private boolean flagA = true;
+  private boolean flagB = true;
+  private boolean flagC = true;
+  
+  private PropertyChangeSupport changes = new PropertyChangeSupport(this);
+  private MainPanel mainPanel;
+  public static boolean bypass;
+  
+  public _9 _8_2() {
+    return state;
+  }
+  
+
+
+  protected void setState(_9 state)
+  {
+    if (!bypass && this.state == state)
+    {
+      return;
+    }
+    _9 oldState = this.state;
+    this.state = state;
+    changes.firePropertyChange(decode(""), oldState, state);
+    onStateChanged();
+  }
+
+  public void fireState()
+  {
+    if (state != null) {
+      changes.firePropertyChange(decode(""), null, state);
+    }
+  }
+  
+
+
+  protected void onStateChanged() {}
+  
+
+  public boolean isFlagA()
+  {
+    return flagA;
+  }
+  
+  public boolean isFlagB()
+  {
+    return flagB;
+  }
+  
+  public boolean isFlagC()
+  {
+    return flagC;
+  }
+  
+
+
+  public void setFlagA(boolean flagA)
+  {
+    if (!bypass && this.flagA == flagA)
+    {
+      return;
+    }
+    boolean oldValue = this.flagA;
+    this.flagA = flagA;
+    changes.firePropertyChange(decode(""), oldValue, flagA);
+  }
+  
+
+
+  public void setFlagB(boolean flagB)
+  {
+    updateFlagB(flagB);
+  }
+  
+  public void updateFlagB(boolean flagB) {
+    if (!bypass && this.flagB == flagB)
+    {
+      return;
+    }
+    boolean oldValue = this.flagB;
+    this.flagB = flagB;
+    changes.firePropertyChange(decode(""), oldValue, flagB);
+  }
+  
+
+
+  public void setFlagC(boolean flagC)
+  {
+    if (this.flagC != flagC) {
+      boolean oldValue = this.flagC;
+      this.flagC = flagC;
+      changes.firePropertyChange(decode(""), oldValue, flagC);
+    }
+  }
+
+  public void _0_2(PropertyChangeListener listener)
+  {
+    changes.addPropertyChangeListener(listener);
+  }
+
+  public void _1_2(PropertyChangeListener listener)
+  {
+    changes.removePropertyChangeListener(listener);
+  }
+  
+  public void open(String windowTitle, Dimension size)
+  {
+    mainPanel = new MainPanel(this);
+    mainPanel.openWindow(windowTitle, size);
+  }
+  
+  public void close()
+  {
+    mainPanel.disposeFrame();
+    mainPanel = null;
+  }
+
+  /** Decodes an obfuscated string literal. */
+  private static String decode(String value) {
+    char[] arr = value.toCharArray();
+    int i = 0;
+    do {
+      int key;
+      switch (i % 5) {
+        case 0:
+          key = 11;
+          break;
+        case 1:
+          key = 49;
+          break;
+        case 2:
+          key = 56;
+          break;
+        case 3:
+          key = 30;
+          break;
+        default:
+          key = 61;
+          break;
+      }
+      arr[i] = (char)(arr[i] ^ key);
+      i++;
+    } while (i < arr.length);
+    return new String(arr);
+  }
+}

@@ -1,0 +1,49 @@
+package org._1._3._1._2;
+
+import java.awt.event.ActionEvent;
+
+import org._1._3._1._15;
+import org._1._3._1._4;
+
+public class NextButton extends StepButton {
+    public NextButton(_15 owner) {
+        super(org._0._10._2._1_4(unscramble("")), owner, unscramble(""));
+    }
+
+    public void onAction(ActionEvent e) throws _4 {
+        getNavigator().forward();
+    }
+    
+    protected void updateState() {
+    	setEnabled(getNavigator().hasNext());
+    	setVisible(!getNavigator().isLast());
+    }
+
+    // Restores a string hidden by a repeating five-value XOR key.
+    private static String unscramble(String s) {
+        char[] chars = s.toCharArray();
+        int i = 0;
+        do {
+            int key;
+            switch (i % 5) {
+                case 0:
+                    key = 56;
+                    break;
+                case 1:
+                    key = 25;
+                    break;
+                case 2:
+                    key = 46;
+                    break;
+                case 3:
+                    key = 5;
+                    break;
+                default:
+                    key = 9;
+                    break;
+            }
+            chars[i] = (char) (chars[i] ^ key);
+        } while (++i < chars.length);
+        return new String(chars);
+    }
+}

@@ -1,0 +1,124 @@
+package org._1._3._1._2;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+
+import javax.swing.JButton;
+
+import org._0._8._6;
+import org._1._3._1._15;
+import org._1._3._1._4;
+import org._1._3._1.Navigator;
+import org._1._3._1.Step;
+
+/**
+ * Abstract class for the nav buttons.
+ *
+ */
+public abstract class StepButton extends JButton implements
+		PropertyChangeListener, ActionListener {
+	protected _15 owner;
+	private Step step;
+
+	/**
+	 * Create a new StepButton without an icon.
+	 *
+	 * @param text
+	 *            Text of the button.
+	 * @param owner
+	 *            Owner of the button
+	 */
+	public StepButton(String text, _15 owner) {
+		this(text, owner, null);
+	}
+
+	/**
+	 * Create a new StepButton.
+	 *
+	 * @param text
+	 *            Text of the button.
+	 * @param owner
+	 *            Owner of the button
+	 * @param icon
+	 *            Icon for the button.
+	 */
+	public StepButton(String text, _15 owner,
+			String icon) {
+		super(text);
+		this.owner = owner;
+		setIcon(_6._1_3(icon));
+
+		addActionListener(this);
+		getNavigator().addPropertyChangeListener(this);
+
+		step = getNavigator().getCurrent();
+		if (step != null)
+			step.addPropertyChangeListener(this);
+		updateState();
+	}
+
+	protected _15 getOwner() {
+		return owner;
+	}
+
+	public Navigator getNavigator() {
+		return getOwner()._0_2();
+	}
+
+	public Step getStep() {
+		return step;
+	}
+
+	public final void actionPerformed(ActionEvent e) {
+		try {
+			onAction(e);
+		} catch (_4 e1) {
+			e1.printStackTrace();
+		}
+	}
+
+	public abstract void onAction(ActionEvent e) throws _4;
+
+	protected abstract void updateState();
+
+	public void propertyChange(PropertyChangeEvent evt) {
+		if (evt.getPropertyName().equals(unscramble(""))) {
+			if (step != null)
+				step.removePropertyChangeListener(this);
+			step = (Step) evt.getNewValue();
+			step.addPropertyChangeListener(this);
+		}
+		updateState();
+	}
+
+	// Restores a string hidden by a repeating five-value XOR key.
+	private static String unscramble(String s) {
+		char[] chars = s.toCharArray();
+		int i = 0;
+		do {
+			int key;
+			switch (i % 5) {
+			case 0:
+				key = 73;
+				break;
+			case 1:
+				key = 94;
+				break;
+			case 2:
+				key = 76;
+				break;
+			case 3:
+				key = 18;
+				break;
+			default:
+				key = 18;
+				break;
+			}
+			chars[i] = (char) (chars[i] ^ key);
+		} while (++i < chars.length);
+		return new String(chars);
+	}
+
+}

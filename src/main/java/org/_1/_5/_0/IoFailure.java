@@ -1,0 +1,10 @@
+package org._1._5._0;
+
+import java.io.IOException;
+
+public
+class IoFailure
+extends IOException
+{
+	public IoFailure(){}
+}
