@@ -1,16 +1,16 @@
 package com.jalroLin;
 
-import org._0._16;
+import org._0.Launcher;
 
-/** Calls _16.main() to start the program */
+/** Calls Launcher.main() to start the program */
 public class Main {   
 
     public static boolean flag = false;
     
-    /** Hands off to org._0._16 */
+    /** Hands off to org._0.Launcher */
     public static void main(String[] args) {
         
-        _16.main(args);
+        Launcher.main(args);
         
     }
     

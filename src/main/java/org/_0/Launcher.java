@@ -11,13 +11,13 @@ import org._0._1._7;
 import org._0._10._2;
 import org._0._13._2._0._23;
 import org._0._3._3;
-import org._0._4._1._0;
+import org._0._4._1.BalloonNotifier;
 import org._0._5._1;
 import org._0._6._13;
 import org._0._6._18;
-import org._0._6._5._5;
-import org._0._8._4;
-import org._0._9._1._4._6;
+import org._0._6._5.MainFrame;
+import org._0._8.Updater;
+import org._0._9._1._4.Poller;
 import org._0._9._11;
 import org._1._5._8;
 
@@ -79,7 +79,7 @@ public final class Launcher {
     public static void main(String[] args) {
         if ((args.length == 1) && (args[0].endsWith(decode("")))) {
             if (JOptionPane.showConfirmDialog(null, decode("") + args[0] + decode(""), decode(""), JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION) {
-                _4._0_2(args[0]);
+                Updater.checkUrl(args[0]);
             }
             System.exit(0);
         }
@@ -155,7 +155,7 @@ public final class Launcher {
 					if (target.isDirectory())
 						target.delete();
 					new File(decode("")).renameTo(target);
-					org._1._5._1._1._0_2(source, new File(""));
+					org._1._5._1.Unzipper.extract(source, new File(""));
 					settings._11_2(decode(""));
 					JOptionPane.showMessageDialog(null, _2._1_4(decode("")));
 					exitApplication();
@@ -170,7 +170,7 @@ public final class Launcher {
         }
 
         if (!accepted) {
-        	_0._0_3(_2._0_7(decode(""), decode("")), 4, null);
+        	BalloonNotifier.show(_2._0_7(decode(""), decode("")), 4, null);
         	settings.setProperty(decode(""), decode(""));
         	_13._0_2(_2._0_7(decode(""), decode("")), decode(""), getAppId());
         }
@@ -221,7 +221,7 @@ public final class Launcher {
 	*/
     private static void loadNativeLibs() {
         try {
-            org._0._4._2._1._0_2();
+            org._0._4._2.TrayIconManager.setUp();
         } catch (Exception e_) {
             System.err.println(decode(""));
             e_.printStackTrace();
@@ -239,7 +239,7 @@ public final class Launcher {
         if (net == null) {
             splash.setVisible(false);
             JOptionPane.showMessageDialog(null, _2._1_4(decode("")), decode(""), JOptionPane.ERROR_MESSAGE);
-            org._0._4._2._1._2_2();
+            org._0._4._2.TrayIconManager.tearDown();
             System.exit(1);
         }
         else {
@@ -262,7 +262,7 @@ public final class Launcher {
             if ((protection == 2) && (licenseBackup._0_2() > VERSION_DATE)) {
                 splash.setVisible(false);
                 if (JOptionPane.showConfirmDialog(null, _2._1_4(decode("")), _2._1_4(decode("")), JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION) {
-                    new _5(licenseBackup);
+                    new MainFrame(licenseBackup);
                     protection = 0;
                 }
                 splash.setVisible(true);
@@ -270,7 +270,7 @@ public final class Launcher {
             if ((protection >= 1) && (licenseMain._0_2() > VERSION_DATE)) {
                 splash.setVisible(false);
                 if (JOptionPane.showConfirmDialog(null, _2._1_4(decode("")), _2._1_4(decode("")), JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION) {
-                    new _5(licenseMain);
+                    new MainFrame(licenseMain);
                 }
                 splash.setVisible(true);
             }
@@ -293,7 +293,7 @@ public final class Launcher {
     private static void loadSecondaryModules() {
  		org._0._1._3 timerA = new org._0._1._3();
         splash._1_3(45, decode(""));
-        org._0._8._0._4._1_2();
+        org._0._8._0.PluginLoader.load();
 
         org._0._1._8._0_4(decode(""), timerA);
 
@@ -304,8 +304,8 @@ public final class Launcher {
 		{
 			org._0._1._3 timerA = new org._0._1._3();
 			splash._1_3(50, decode(""));
-			org._0._4._0._5._0_2();
-			org._0._4._0._1._0_2();
+			org._0._4._0.MacAppHandlers.register();
+			org._0._4._0.DockBounce.init();
 			org._0._1._8._0_4(decode(""), timerA);
 		}
     }
@@ -316,7 +316,7 @@ public final class Launcher {
 			org._0._1._3 timerA = new org._0._1._3();
 			splash._1_3(50, decode(""));
 
-			_0._0_2();
+			BalloonNotifier.init();
         	org._0._1._8._0_4(decode(""), timerA);
         }
     }
@@ -326,7 +326,7 @@ public final class Launcher {
     	if (canXML && settings._0_2(decode(""))) {
     		org._0._1._3 timerA = new org._0._1._3();
     	    splash._1_3(55, decode(""));
-            org._0._4._0._3._0_2();
+            org._0._4._0.NotifierSetup.initialize();
             org._0._1._8._0_4(decode(""), timerA);
         }
 
@@ -336,7 +336,7 @@ public final class Launcher {
         org._0._1._3 timerA = new org._0._1._3();
         splash._1_3(60, decode(""));
 
-		org._0._8._1._2._0_2();
+		org._0._8._1.Repository.scan();
 
         org._0._1._8._0_4(decode(""), timerA);
 
@@ -346,7 +346,7 @@ public final class Launcher {
         org._0._1._3 timerA = new org._0._1._3();
         splash._1_3(65, decode(""));
 
-		org._0._10._4._0_2();
+		org._0._10.HistoryStore.load();
 		org._0._1._8._0_4(decode(""), timerA);
 
     }
@@ -364,7 +364,7 @@ public final class Launcher {
         org._0._1._3 timerA = new org._0._1._3();
         splash._1_3(75, decode(""));
 
-		_6._1_2();
+		Poller.createInstance();
 	    org._0._1._8._0_4(decode(""), timerA);
 
     }
@@ -372,7 +372,7 @@ public final class Launcher {
     private static void loadNetwork() {
         org._0._1._3 timerA = new org._0._1._3();
         splash._1_3(80, _2._1_4(decode("")));
-		org._0._4._2._1._1_2();
+		org._0._4._2.TrayIconManager.attachMenus();
 		org._0._1._8._0_4(decode(""), timerA);
     }
 

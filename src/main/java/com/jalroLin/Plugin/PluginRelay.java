@@ -6,7 +6,7 @@ import javax.swing.AbstractAction;
 
 import org._0._13._2._18;
 import org._0._13._2._2._4._55;
-import org._0._4._1._0;
+import org._0._4._1.BalloonNotifier;
 import org._0._4._3;
 import org._0._6._4._4;
 
@@ -86,7 +86,7 @@ public class PluginRelay {
   public static boolean showTrayMessage(String message,
     int whatKind, AbstractAction act) {
     if(_3._1_2()) {
-      _0._0_3(message, whatKind, act);
+      BalloonNotifier.show(message, whatKind, act);
       return true;
     } else
       return false;

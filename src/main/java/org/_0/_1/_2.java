@@ -5,7 +5,7 @@ import java.net.UnknownHostException;
 import java.util.TimeZone;
 
 import org._0._13._2._18;
-import org._0._16;
+import org._0.Launcher;
 
 /** Runs a text command and returns its reply. */
 public class _2 {
@@ -22,7 +22,7 @@ public class _2 {
       org._0._6._4._4._0_8(cmd.toLowerCase().startsWith(unscramble("")));
       String property = cmd.substring(0, cmd.indexOf(" "));
       String value = cmd.substring(cmd.indexOf(" ") + 1);
-      _16._7_2.setProperty(property, value);
+      Launcher.settings.setProperty(property, value);
       return unscramble("") + property + unscramble("") + value;
     }
 
@@ -52,7 +52,7 @@ public class _2 {
         org._1._8._5.handleException(unscramble(""), e);
       }
     } else if (cmd.toLowerCase().startsWith(unscramble("")))
-      org._0._9._1._4._6._1_2._2_2();
+      org._0._9._1._4.Poller.instance.resetCountdown();
     else if (cmd.toLowerCase().startsWith(unscramble(""))) {
       if (org._0._4._3._3_2()) {
         org._0._4._0._4._0_2();
@@ -134,13 +134,13 @@ public class _2 {
       if (cmd.indexOf(" ") != -1) {
         String property = cmd.substring(0, cmd.indexOf(" "));
         String value = cmd.substring(cmd.indexOf(" ") + 1);
-        _16._7_2.setProperty(property, value);
+        Launcher.settings.setProperty(property, value);
         return unscramble("") + property + unscramble("") + value;
       }
     } else if (cmd.startsWith(unscramble("")) || cmd.startsWith(unscramble(""))) {
       // Get a property
       String property = cmd.substring(cmd.indexOf(" ") + 1);
-      String value = _16._7_2.getProperty(property);
+      String value = Launcher.settings.getProperty(property);
       return unscramble("") + property + unscramble("")
           + value;
     } else if (cmd.equalsIgnoreCase(unscramble(""))) {
@@ -161,9 +161,9 @@ public class _2 {
         || cmd.equalsIgnoreCase(unscramble(""))) {
       org._1._15._5._19_2();
     } else if (cmd.equalsIgnoreCase(unscramble(""))) {
-      _16._7_2.setProperty(unscramble(""), unscramble(""));
+      Launcher.settings.setProperty(unscramble(""), unscramble(""));
     } else if (cmd.equalsIgnoreCase(unscramble(""))) {
-      _16._7_2.setProperty(unscramble(""), unscramble(""));
+      Launcher.settings.setProperty(unscramble(""), unscramble(""));
     } else if (cmd.startsWith(unscramble(""))) {
       org._0._5._10._0_2(unscramble("")
           + cmd.substring(cmd.indexOf(" ") + 1) + unscramble(""));

@@ -1,6 +1,6 @@
 package org._0._1;
 
-import org._0._16;
+import org._0.Launcher;
 import org._0._9._11;
 
 /**
@@ -30,17 +30,17 @@ public class _4 {
    */
   public static void _0_2(String key, String msg) {
     boolean flag = _8._2_2;
-    _11 settings = _16._7_2;
+    _11 settings = Launcher.settings;
     if (!flag) {
       if (settings == null) {
         return;
       }
-      settings = _16._7_2;
+      settings = Launcher.settings;
     }
     boolean prop = settings._0_2(unscramble("") + key);
     if (!flag) {
       if (!prop) {
-        prop = _16._7_2._0_2(unscramble(""));
+        prop = Launcher.settings._0_2(unscramble(""));
         if (!flag) {
           if (!prop) {
             return;
@@ -63,9 +63,9 @@ public class _4 {
    * Prints the message when logging is on for the key or in general.
    */
   public static void _1_2(String key, String msg) {
-    if (_16._7_2 != null) {
-      if (_16._7_2._0_2(unscramble("") + key)
-          || _16._7_2._0_2(unscramble(""))) {
+    if (Launcher.settings != null) {
+      if (Launcher.settings._0_2(unscramble("") + key)
+          || Launcher.settings._0_2(unscramble(""))) {
         if (org._0._3._1._0_2()) {
           System.out.println(msg);
         } else {

@@ -3,23 +3,28 @@ package org._0._11;
 import org._1._5._8;
 import org._1._8._5;
 
+/**
+ * A background job that the {@link Scheduler} runs every few ticks: _0_2 is the work, _1_2 the label,
+ * _0_3 sets the repeat count, _2_2/_3_2 read it and the ticks left, _7_2 runs it at the next tick,
+ * _8_2/_9_2 register and unregister it, _10_2 resets a subclass's state.
+ */
 public abstract class Job {
 	private int repeatCount = 1;
 	private int remaining = 1;
 	private boolean running = false;
 	public static int r = 0;
 		
-	public abstract void execute() throws Exception;
+	public abstract void _0_2() throws Exception;
 	
-	public String label() { return unscramble("") + hashCode(); }
+	public String _1_2() { return unscramble("") + hashCode(); }
 	
-	public void setRepeatCount(int repeatCount) {
+	public void _0_3(int repeatCount) {
 		this.repeatCount = repeatCount;
 		this.remaining = repeatCount;
 	}
 	
-	public int getRepeatCount() { return repeatCount; }
-	public int getRemaining() { return remaining; }
+	public int _2_2() { return repeatCount; }
+	public int _3_2() { return remaining; }
 	
 	public boolean tick() {
 		remaining--;
@@ -34,7 +39,7 @@ public abstract class Job {
 		int b = r;
 		running = true;
 		try {
-			execute();
+			_0_2();
 		} catch (Exception exception) {
 			_5.handleException(unscramble("") + this + unscramble(""), exception);
 		}
@@ -43,10 +48,11 @@ public abstract class Job {
 		if (_8._0_2) r = b + 1;
 	}
 	
-	public void finish() { remaining = 0; }	
-	public void register() { Scheduler.instance.add(this); }	
-	public void unregister() { Scheduler.instance.remove(this); }	
-	public String toString() { return label(); }
+	public void _7_2() { remaining = 0; }	
+	public void _8_2() { Scheduler.instance.add(this); }	
+	public void _9_2() { Scheduler.instance.remove(this); }	
+	public void _10_2() { }
+	public String toString() { return _1_2(); }
 	
 	private static String unscramble(String string) {
 		char[] cipher = string.toCharArray();

@@ -54,7 +54,7 @@ public class Scheduler extends Thread {
 				if (b) return;
 				b = job.tick();
 			}
-			if (b) new JobThread(this, unscramble("") + job.label(), job).start();
+			if (b) new JobThread(this, unscramble("") + job._1_2(), job).start();
 		} catch (Exception exception) {
 			_5.handleException(unscramble("") + job + unscramble(""), exception);
 		}

@@ -49,7 +49,7 @@ public class CapturePanel extends JPanel {
                 _7[] items = listDevices();
                 if ( items.length > 0 ) {
                         if ( items.length == 1 ) {
-                                return connect(items[0].deviceInfo);
+                                return connect(items[0]._0_2);
                         } else {
                                 System.out.println(decode("") + items.length + decode(""));
                                 Object item = JOptionPane.showInputDialog(null,
@@ -57,7 +57,7 @@ public class CapturePanel extends JPanel {
                                         decode(""), JOptionPane.INFORMATION_MESSAGE,
                                         null, items, items[0]);
                                 if ( item != null ) {
-                                        return connect(((_7)item).deviceInfo);		
+                                        return connect(((_7)item)._0_2);		
                                 } else {
                                         return connect(null);
                                 }

@@ -9,16 +9,16 @@ import javax.media.control.FormatControl;
 import javax.media.format.VideoFormat;
 import javax.media.protocol.CaptureDevice;
 
-import org._0._16;
+import org._0.Launcher;
 
 public class _4{
 
 
 	public static boolean _0_2(){
-			boolean firstOk = _16._7_2._9_2(decode(""));
-			boolean secondOk = _16._7_2._9_2(decode(""));
-			boolean thirdOk = _16._7_2._9_2(decode(""));
-			boolean fourthOk = _16._7_2._9_2(decode(""));
+			boolean firstOk = Launcher.settings._9_2(decode(""));
+			boolean secondOk = Launcher.settings._9_2(decode(""));
+			boolean thirdOk = Launcher.settings._9_2(decode(""));
+			boolean fourthOk = Launcher.settings._9_2(decode(""));
 			
 			org._0._1._4._0_2(decode(""), decode("") + firstOk + decode("") + secondOk + decode("") + thirdOk + decode("") + fourthOk  );
 			
@@ -35,7 +35,7 @@ public class _4{
 		org._0._1._4._0_2(decode(""),
 				decode(""));
 		
-		String formatDev = _16._7_2.getProperty(decode(""));
+		String formatDev = Launcher.settings.getProperty(decode(""));
 		
 		org._0._1._4._0_2(decode(""),
 				decode("") + formatDev);
@@ -68,9 +68,9 @@ public class _4{
 	 **/
 	public static boolean _0_3(CaptureDevice device){
 
-		String formatMEtoda = _16._7_2.getProperty(decode(""));
-		int formatX = _16._7_2._3_2(decode(""));
-		int formatY = _16._7_2._3_2(decode(""));
+		String formatMEtoda = Launcher.settings.getProperty(decode(""));
+		int formatX = Launcher.settings._3_2(decode(""));
+		int formatY = Launcher.settings._3_2(decode(""));
 
 		// Pro vybrane zarizeni vyber podporovane formaty
 		CaptureDeviceInfo di = device.getCaptureDeviceInfo();

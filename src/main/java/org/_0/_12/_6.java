@@ -5,11 +5,11 @@ import java.awt.event.ActionListener;
 
 class _6 implements ActionListener{
 
-	private final _0 o;
+	private final FormatPopupListener o;
 	
 		private final int index;
 	
-		_6(_0 o, int index){
+		_6(FormatPopupListener o, int index){
 		this.o = o;
 		this.index = index;
 	}
@@ -17,7 +17,7 @@ class _6 implements ActionListener{
 	public void actionPerformed(ActionEvent e) {
 
 		//vybrane zarizeni
-		_0._0_2(o)._0_4(_0._0_2(o)._8_2[index]._0_2);
+		FormatPopupListener.panelOf(o).setFormat(FormatPopupListener.panelOf(o).formatItems[index]._0_2);
 		
 	}
 }

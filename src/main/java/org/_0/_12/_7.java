@@ -6,9 +6,9 @@ class _7 {
 
 	public CaptureDeviceInfo _0_2;
 	@SuppressWarnings("unused")
-	private final _13 o;
+	private final CapturePanel o;
 	
-	public _7(_13 o, CaptureDeviceInfo deviceInfo){
+	public _7(CapturePanel o, CaptureDeviceInfo deviceInfo){
 		this.o = o;
 		this._0_2 = deviceInfo;
 	}

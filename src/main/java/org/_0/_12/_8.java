@@ -8,9 +8,9 @@ class _8 {
 	public VideoFormat _0_2;
 	
 	@SuppressWarnings("unused")
-	private final _13 o;
+	private final CapturePanel o;
 	
-	public _8(_13 o, VideoFormat format){
+	public _8(CapturePanel o, VideoFormat format){
 		this.o = o;
 		this._0_2 = format;
 	}

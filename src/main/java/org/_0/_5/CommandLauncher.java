@@ -87,7 +87,7 @@ public class CommandLauncher
 	 */
 	public static void launchFourth(final String parameter)
 	{
-		execute(org._0._16._7_2.getProperty(decode(""), fourthCommand), parameter);
+		execute(org._0.Launcher.settings.getProperty(decode(""), fourthCommand), parameter);
 	}
 
 	/**
@@ -95,7 +95,7 @@ public class CommandLauncher
 	 */
 	public static void launchFifth(final String parameter)
 	{
-		execute(org._0._16._7_2.getProperty(decode(""), fifthCommand), parameter);
+		execute(org._0.Launcher.settings.getProperty(decode(""), fifthCommand), parameter);
 	}
 
 	/**
@@ -103,7 +103,7 @@ public class CommandLauncher
 	 */
 	public static void launchSecond(final String parameter)
 	{
-		execute(org._0._16._7_2.getProperty(decode(""), secondCommand), parameter);
+		execute(org._0.Launcher.settings.getProperty(decode(""), secondCommand), parameter);
 	}
 
 	/**
@@ -111,7 +111,7 @@ public class CommandLauncher
 	 */
 	public static void launchFirst(final String parameter)
 	{
-		execute(org._0._16._7_2.getProperty(decode(""), firstCommand), parameter);
+		execute(org._0.Launcher.settings.getProperty(decode(""), firstCommand), parameter);
 	}
 
 	/**
@@ -119,7 +119,7 @@ public class CommandLauncher
 	 */
 	public static void launchThird(final String parameter)
 	{
-		execute(org._0._16._7_2.getProperty(decode(""), thirdCommand), parameter);
+		execute(org._0.Launcher.settings.getProperty(decode(""), thirdCommand), parameter);
 	}
 
 	/**
@@ -127,7 +127,7 @@ public class CommandLauncher
 	 */
 	public static void launchSixth(final String parameter)
 	{
-		execute(org._0._16._7_2.getProperty(decode(""), sixthCommand), parameter);
+		execute(org._0.Launcher.settings.getProperty(decode(""), sixthCommand), parameter);
 	}
 
 	/**

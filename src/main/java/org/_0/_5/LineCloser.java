@@ -5,22 +5,17 @@ import javax.sound.sampled.LineEvent;
 // closes the event's line after a short delay
 
 class LineCloser extends Thread {
-  private final _9 parent;
+  private final StopListener parent;
   private final LineEvent event;
 
-  LineCloser(_9 parent, String name, LineEvent lineEvent) {
+  LineCloser(StopListener parent, String name, LineEvent lineEvent) {
     super(name);
     this.parent = parent;
     this.event = lineEvent;
   }
 
   public void run() {
-    Class lockClass = _7._5_2;
-    if (lockClass == null) {
-      lockClass = _7._1_2(unscramble(""));
-      _7._5_2 = lockClass;
-    }
-    synchronized (lockClass) {
+    synchronized (SoundClips.class) {
       try {
         sleep(500L);
       } catch (Exception e) {

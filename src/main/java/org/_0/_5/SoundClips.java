@@ -99,7 +99,7 @@ public class SoundClips
       if (name.equals(decode("")))
          return;
       if (!now)
-         if (!((org._0._9._11) org._0._16._7_2)._0_2(decode("")))
+         if (!((org._0._9._11) org._0.Launcher.settings)._0_2(decode("")))
             return;
 
       final byte[] bytes = (byte[]) sounds.get(name);

@@ -82,10 +82,10 @@ public class TextUtils {
         TextUtils.decodeString(""), TextUtils.decodeString(""), TextUtils.decodeString(""), TextUtils.decodeString(""), 
         TextUtils.decodeString(""), TextUtils.decodeString(""), TextUtils.decodeString(""), TextUtils.decodeString("")};
     /** <p>Public switch; not read within this class.</p> */
-    public static boolean flag;
+    public static boolean _3_2;
 
     /** <p>This method is a rough heuristic used to determine if the given string looks like a single word.</p> */
-    public static boolean looksLikeWord(String args) {
+    public static boolean _0_2(String args) {
         if (args != null && args.indexOf("") != -1 && args.indexOf("") != -1 && args.indexOf(" ") == -1) {
             return true;
         } else {
@@ -95,7 +95,7 @@ public class TextUtils {
     }
 
     /** <p>From a character position within a string, looks ahead until the next logical word.</p> */
-    public static int findTokenEnd(String input, int at) {
+    public static int _0_3(String input, int at) {
         int end = input.indexOf(" ", at + 1);
 
         for (int i = 0; i < WHITESPACES.length; ++i) {
@@ -132,7 +132,7 @@ public class TextUtils {
             int next;
 
             while ((next = x.indexOf(ts[i])) != -1) {
-                int end = TextUtils.findTokenEnd(x, next);
+                int end = TextUtils._0_3(x, next);
                 r.add(x.substring(next, end));
                 x = x.substring(0, next) + x.substring(end);
             }
@@ -149,7 +149,7 @@ public class TextUtils {
 
     /** <p>Replaces all instances of the target with the replacement in the string. The integer is converted to a string first.</p> */
     public static String replaceInt(String x, String y, int z) {
-        return TextUtils.replaceAll(x, y, String.valueOf(z));
+        return TextUtils._0_5(x, y, String.valueOf(z));
     }
 
     /** <p>Replaces all instances of the target with the replacement in the string.</p>
@@ -160,7 +160,7 @@ public class TextUtils {
      *
      * @return The string with the replacement made
      */
-    public static String replaceAll(String string, String target, String replacement) {
+    public static String _0_5(String string, String target, String replacement) {
         if (string == null) {
             return null;
         }
@@ -188,7 +188,7 @@ public class TextUtils {
     }
 
     /** <p>Reverses a string.</p> */
-    public static String reverse(String in) {
+    public static String _2_2(String in) {
         StringBuffer result = new StringBuffer();
 
         for (int i = in.length() - 1; i >= 0; --i) {
@@ -199,7 +199,7 @@ public class TextUtils {
     }
 
     /** <p>Capitalizes only the first letter of the given string</p> */
-    public static String capitalize(String in) {
+    public static String _3_2(String in) {
         if ((in == null) || (in.length() == 0)) {
             return in;
         } else {
@@ -226,7 +226,7 @@ public class TextUtils {
     }
 
     /** <p>Parses an integer out of the leading digits of a string. Accepts up to two digits.</p> */
-    public static int parseLeadingInt(String in) {
+    public static int _6_2(String in) {
         if (in.length() >= 2) {
             int result = TextUtils.parseIntOrNegative(in.substring(0, 2));
 
@@ -247,12 +247,12 @@ public class TextUtils {
     }
 
     /** <p>Returns the given int as a string, padded on the left side.</p> */
-    public static String padInt(int n, int max, char c) {
-        return TextUtils.padLeft(String.valueOf(n), max, c);
+    public static String _0_6(int n, int max, char c) {
+        return TextUtils._0_7(String.valueOf(n), max, c);
     }
 
     /** <p>Returns the string, padded on the left side.</p> */
-    public static String padLeft(String arg, int max, char c) {
+    public static String _0_7(String arg, int max, char c) {
         while (arg.length() < max) {
             arg = c + arg;
         }
@@ -261,7 +261,7 @@ public class TextUtils {
     }
 
     /** <p>Cuts a string to the given length and appends a suffix, if the string is at least that long and the length is at least 3.</p> */
-    public static String truncateWithSuffix(String in, int length) {
+    public static String _1_3(String in, int length) {
         if ((in.length() < length) || (length < 3)) {
             return in;
         } else {
@@ -350,20 +350,20 @@ public class TextUtils {
     }
 
     /** <p>Returns the color as a hex string, with blue in the high byte and red in the low byte.</p> */
-    public static String toHex(Color c) {
+    public static String _0_8(Color c) {
         return Integer.toHexString(
             (int) ((c.getBlue()) << 16 | (c.getGreen()) << 8 | (c.getRed()) << 0)
         );
     }
 
     /** <p>Applies a fixed set of replacements to the string.</p> */
-    public static String cleanup(String in) {
+    public static String _7_2(String in) {
 
         String out = in;
-        out = TextUtils.replaceAll(out, "", TextUtils.decodeString(""));
-        out = TextUtils.replaceAll(out, "", TextUtils.decodeString(""));
-        out = TextUtils.replaceAll(out, "", TextUtils.decodeString(""));
-        out = TextUtils.replaceAll(out, "", TextUtils.decodeString(""));
+        out = TextUtils._0_5(out, "", TextUtils.decodeString(""));
+        out = TextUtils._0_5(out, "", TextUtils.decodeString(""));
+        out = TextUtils._0_5(out, "", TextUtils.decodeString(""));
+        out = TextUtils._0_5(out, "", TextUtils.decodeString(""));
 
         return out;
     }
@@ -411,7 +411,7 @@ public class TextUtils {
             }
         }
 
-        return TextUtils.replaceAll(x.toString(), " ", TextUtils.decodeString(""));
+        return TextUtils._0_5(x.toString(), " ", TextUtils.decodeString(""));
     }
 
     public static String digest(String in) {

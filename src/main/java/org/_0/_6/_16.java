@@ -88,7 +88,7 @@ public class _16 extends JPanel {
         frame.setIconImage(_6._0_3(unscramble("")));
         frame.show();
         help.textPane.setText(_2._1_4(unscramble("")));
-        SwingUtilities.invokeLater(new _9(help));
+        SwingUtilities.invokeLater(new TargetRunner(help));
     }
 
     static void _0_3(_16 v) {

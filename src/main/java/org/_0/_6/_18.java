@@ -62,7 +62,7 @@ public class _18 extends JWindow {
 
     private void loadResources() {
         int mode = _8._0_2;
-        String baseName = org._0._16._7_2.getProperty(unscramble(""), unscramble(""));
+        String baseName = org._0.Launcher.settings.getProperty(unscramble(""), unscramble(""));
         File resourceFile = new File(_1._1_2(unscramble("")), new StringBuffer().append(baseName).append(unscramble("")).toString());
         boolean exists = resourceFile.exists();
         if (mode == 0) {
@@ -76,7 +76,7 @@ public class _18 extends JWindow {
             resourceFile = new File(_1._1_2(unscramble("")), unscramble(""));
         }
         try {
-            String resourceText = new String(org._1._5._1._1._0_5(resourceFile, unscramble("")));
+            String resourceText = new String(org._1._5._1.Unzipper.readEntry(resourceFile, unscramble("")));
             org._1._5._8 source = org._1._5._8._4_3(resourceText, "");
             splashImage = _6._0_3(new StringBuffer().append(resourceFile.toString()).append(unscramble("")).toString());
             origin = new Point(source._3_2(""), source._3_2(""));

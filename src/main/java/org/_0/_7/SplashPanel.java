@@ -104,7 +104,7 @@ public class SplashPanel extends JPanel
             /*
              * Extract downloaded file.
              */
-            org._1._5._1._1._0_2(jarFile, dir);
+            org._1._5._1.Unzipper.extract(jarFile, dir);
             /*
              * Show files in editor pane.
              */

@@ -20,7 +20,7 @@ class BorderHoverListener extends MouseAdapter
     /**
      * Owner of this hover listener.
      */
-    private final _9 owner;
+    private final ThumbnailPanel owner;
 
     /**
      * Constructor.
@@ -34,7 +34,7 @@ class BorderHoverListener extends MouseAdapter
      * @param normalBorder
      *            border which will be used out of mouse.
      */
-    BorderHoverListener(final _9 owner, final JLabel c, final Border hoverBorder,
+    BorderHoverListener(final ThumbnailPanel owner, final JLabel c, final Border hoverBorder,
             final Border normalBorder)
     {
         this.owner = owner;

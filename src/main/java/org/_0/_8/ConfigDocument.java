@@ -4,7 +4,7 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 
 import org._0._5._16;
-import org._1._5._1._1;
+import org._1._5._1.Unzipper;
 import org.jdom.Element;
 import org.jdom.input.SAXBuilder;
 
@@ -80,7 +80,7 @@ public class ConfigDocument {
 
             byte[] data;
 
-            data = _1._0_5(file, decode(""));
+            data = Unzipper.readEntry(file, decode(""));
 
             if (data == null) {
                 /* alternativ eine Datei mit gleichem Basisnamen suchen */
@@ -88,7 +88,7 @@ public class ConfigDocument {
                 basename =
                     basename.substring(0, basename.lastIndexOf(""));
 
-                data = _1._0_5(file, basename+decode(""));
+                data = Unzipper.readEntry(file, basename+decode(""));
                 if (data != null) {
                     doc.name = decode("")+basename+"";
 

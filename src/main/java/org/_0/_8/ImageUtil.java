@@ -13,7 +13,7 @@ import javax.swing.JLabel;
 
 import org._1._10._0;
 import org._1._2._2;
-import org._1._5._1._1;
+import org._1._5._1.Unzipper;
 
 /**
  * Image resource loader class. loads image based on various sources, resizes images, creates icons and image
@@ -198,7 +198,7 @@ public class ImageUtil
             {
                 try
                 {
-                    byte[] data = _1._0_3(source);
+                    byte[] data = Unzipper.readEntry(source);
                     if (data != null)
                     {
                         resource = new ImageIcon(data).getImage();

@@ -47,7 +47,7 @@ public class ThumbnailPanel extends JPanel {
 
 
                 /* Mouse pressed */
-                label.addMouseListener(new _3(this, label, selBorder, normBorder));
+                label.addMouseListener(new BorderHoverListener(this, label, selBorder, normBorder));
             
                 /* Label dem Panel hinzufügen */
                 add(label);

@@ -93,7 +93,7 @@ public class MainFrame extends JFrame {
 
     private boolean isEnabledState() {
         if (owner == null) {
-            return org._0._16._7_2._0_2(decode(""));
+            return org._0.Launcher.settings._0_2(decode(""));
         }
         else {
             return owner._25_2._0_2(decode(""));
@@ -148,7 +148,7 @@ public class MainFrame extends JFrame {
 
         buildButton.addActionListener(new _5(this, buildButton));
 
-        boolean flag = ((ChildPanel.mode == 0) ? ((owner == null) ? org._0._16._7_2._0_2(decode("")) : owner._25_2._0_2(decode(""))) : owner._25_2._0_2(decode("")));
+        boolean flag = ((ChildPanel.mode == 0) ? ((owner == null) ? org._0.Launcher.settings._0_2(decode("")) : owner._25_2._0_2(decode(""))) : owner._25_2._0_2(decode("")));
 
         buildButton.setText(org._0._10._2._1_4(flag ? decode("") : decode("")));
 
@@ -212,7 +212,7 @@ public class MainFrame extends JFrame {
                 owner._11_2._0_3(7);
                 return;
             }
-            org._0._16._7_2._2_5();
+            org._0.Launcher.settings._2_5();
         }
         String temp = text;
 

@@ -55,7 +55,7 @@ public class MenuLoader {
         if (owner != null)
             return owner._25_2;
         
-        return org._0._16._7_2;
+        return org._0.Launcher.settings;
     }
     
     

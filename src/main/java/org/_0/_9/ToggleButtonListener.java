@@ -21,7 +21,7 @@ class ToggleButtonListener implements ActionListener {
 		boolean x;
 
 		if (p == null) {
-			x = org._0._16._7_2._1_4(unmask(""));
+			x = org._0.Launcher.settings._1_4(unmask(""));
 			_12._4_3(owner);
 			button.setText(org._0._10._2._1_4(
 				x ? unmask("") : unmask("")));

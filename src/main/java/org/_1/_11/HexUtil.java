@@ -177,10 +177,10 @@ public class HexUtil {
   }
 
   public static byte[] hexToBytes(String hex) {
-    hex = _12.stringReplace(hex, "\n", "");
-    hex = _12.stringReplace(hex, " ", "");
-    hex = _12.stringReplace(hex, "", "");
-    hex = _12.stringReplace(hex, "\r", "");
+    hex = _12._0_5(hex, "\n", "");
+    hex = _12._0_5(hex, " ", "");
+    hex = _12._0_5(hex, "", "");
+    hex = _12._0_5(hex, "\r", "");
     if (hex.length() % 2 != 0) {
       throw new IllegalArgumentException(decode(""));
     }
@@ -329,8 +329,8 @@ public class HexUtil {
   }
 
   private static void printRoundTrip(String desc, String raw) {
-    String hex = _12.stringReplace(raw, " ", "");
-    hex = _12.stringReplace(hex, "\n", "");
+    String hex = _12._0_5(raw, " ", "");
+    hex = _12._0_5(hex, "\n", "");
     byte[] hexb = HexUtil.hexToBytes(hex);
     System.out.println(desc);
     String b64 = org._1._1._2.encode(new String(hexb));

@@ -5,7 +5,7 @@ public class StringArrays {
     public static String[] split(String str, String delimiter) {
         boolean b = _5._0_2;
         
-        int count = Text.count(str, delimiter);        
+        int count = _4.count(str, delimiter);        
         int i = 0;            
         String[] split = new String[count + 1];
         

@@ -15,11 +15,11 @@ public class InfoPanel extends JPanel {
 	private JLabel valueLabel;
 
 	public InfoPanel(String name) {
-		int mode = SwingUtils.mode;
+		int mode = _3._0_2;
 		setLayout(new BorderLayout());
 		nameLabel = new JLabel(name);
 		nameLabel.setForeground(Color.gray);
-		SwingUtils.setFixedSize(nameLabel, 90, 24);
+		_3._2_4(nameLabel, 90, 24);
 		valueLabel = new JLabel();
 		if (mode == 0) {
 			if (name.length() != 0) {
@@ -30,7 +30,7 @@ public class InfoPanel extends JPanel {
 		}
 		if (_8._0_2) {
 			mode++;
-			SwingUtils.mode = mode;
+			_3._0_2 = mode;
 		}
 	}
 

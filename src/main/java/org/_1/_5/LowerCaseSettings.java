@@ -1,6 +1,6 @@
 package org._1._5;
 
-public class LowerCaseSettings extends Settings {
+public class LowerCaseSettings extends _8 {
 	
 	// setProperty only stores values while this is 0
 	public static int guard = 0;

@@ -8,5 +8,5 @@ package org._0._0._0;
  */
 public class MenuActions
 		extends
-			org._0._6._4._1 {
+			org._0._6._4.MainMenuActions {
 }

@@ -1,6 +1,6 @@
 package org._0._13._0;
 
-import org._0._16;
+import org._0.Launcher;
 import org._1._5._8;
 
 class SecondaryFrame extends org._0._13._1._1._2 {
@@ -15,7 +15,7 @@ class SecondaryFrame extends org._0._13._1._1._2 {
 
 
 	public _8 _3_3() {
-		return _16._7_2;
+		return Launcher.settings;
 	}
 }
 // ende

@@ -3,7 +3,7 @@ package org._0._13._1;
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 
-import org._0._4._0._1;
+import org._0._4._0.DockBounce;
 import org._0._4._3;
 
 public class AlertFrame extends JFrame {
@@ -14,13 +14,13 @@ public class AlertFrame extends JFrame {
 		boolean flashEnabled = _3._1_2();
 		if (suppressed) {
 			if (flashEnabled)
-				_1._1_2();
+				DockBounce.bounce();
 			return;
 		}
 		if (flashEnabled && shouldFlash)
 			SwingUtilities.invokeLater(new FlashThread(this));
 		if ((_3._3_2()) && (shouldPlaySound))
-			_1._1_2();
+			DockBounce.bounce();
 	}
 
 	public void shake() {

@@ -11,7 +11,7 @@ class ProjectMouseListener extends MouseAdapter {
    }
 
    public void mouseClicked(MouseEvent evt) {
-      org._0._16._7_2._1_2(decode(""), true);
+      org._0.Launcher.settings._1_2(decode(""), true);
       _17._0_6(this.owner);
       _17._1_3(this.owner)._1_2();
    }

@@ -12,7 +12,7 @@ import org._0._13._2._4._4;
 import org._0._13._2._5._2;
 import org._0._13._2._8._3._0;
 import org._0._13._2._8._4._1;
-import org._0._4._0._3;
+import org._0._4._0.NotifierSetup;
 import org._1._5._8;
 
 public class ProjectPanel extends _17 {
@@ -531,11 +531,11 @@ public class ProjectPanel extends _17 {
             }
 
             if(e._5_2) {
-               _3._0_3(eventName, this.getProjectName(), org._0._10._2._0_8(decode("") + eventName, eventProperty, status), actionTarget);
+               NotifierSetup.sendNotification(eventName, this.getProjectName(), org._0._10._2._0_8(decode("") + eventName, eventProperty, status), actionTarget);
             }
 
             if(e._4_2) {
-               org._0._4._1._0._0_3(org._0._10._2._0_8(decode("") + eventName, eventProperty, status), 2, action);
+               org._0._4._1.BalloonNotifier.show(org._0._10._2._0_8(decode("") + eventName, eventProperty, status), 2, action);
             }
 
             if(e._6_2) {

@@ -1,37 +1,37 @@
 package org._0._4._0;
 
-import org._0._16;
+import org._0.Launcher;
 
 public class AppStartup {
 
     public static boolean enabled;
 
     public static void notifyOnStart() {
-        if(_16._7_2._0_2(decode(""))) {
+        if(Launcher.settings._0_2(decode(""))) {
             _0._0_3(decode(""));
         }
     }
 
     public static void notifyOnResume() {
-        if(_16._7_2._0_2(decode(""))) {
+        if(Launcher.settings._0_2(decode(""))) {
             _0._0_3(decode(""));
         }
     }
 
     public static void notifyOnPause() {
-        if(_16._7_2._0_2(decode(""))) {
+        if(Launcher.settings._0_2(decode(""))) {
             _0._0_3(decode(""));
         }
     }
 
     public static void notifyOnStop() {
-        if(_16._7_2._0_2(decode(""))) {
+        if(Launcher.settings._0_2(decode(""))) {
             _0._0_3(decode(""));
         }
     }
 
     public static String buildMessage() {
-        if (_16._7_2._0_2(decode(""))) {
+        if (Launcher.settings._0_2(decode(""))) {
             return _0._0_3(new StringBuffer().append(decode("")).
                          append(org._0._10._2._1_4(decode(""))).append(decode("")).
                          append(decode("")).append(decode(""))
@@ -48,7 +48,7 @@ public class AppStartup {
     }
 
     public static boolean matchesDefault() {
-        if (_16._7_2._0_2(decode(""))) {
+        if (Launcher.settings._0_2(decode(""))) {
             String prefix = _0._0_3(decode(""));
             return ( (prefix != null) &&
                     prefix.equalsIgnoreCase(decode("")))
@@ -63,7 +63,7 @@ public class AppStartup {
     public static String getLabel() {
         String display = "";
 
-        if (_16._7_2._0_2(decode(""))) {
+        if (Launcher.settings._0_2(decode(""))) {
             String full = primaryName();
             String alt = fallbackName();
 

@@ -50,7 +50,7 @@ public class MenuBuilder extends _6
 	 */
 	public org._1._3._3._5 buildMenu()
 	{
-		boolean intCmd = _1._5_2;
+		boolean intCmd = TrayIconManager.suspended;
 		final org._1._3._3._5 item = new org._1._3._3._5(decode(""));
 		int start;
 		entries:

@@ -39,7 +39,7 @@ class MethodAction extends AbstractAction
 	 */
 	public void actionPerformed(final ActionEvent e)
 	{
-		boolean intCmd = _1._5_2;
+		boolean intCmd = TrayIconManager.suspended;
 		try
 		{
 			final Class[] parameters = method.getParameterTypes();
@@ -65,7 +65,7 @@ class MethodAction extends AbstractAction
 		}
 		if (_8._0_2)
 		{
-			_1._5_2 = !intCmd;
+			TrayIconManager.suspended = !intCmd;
 		}
 	}
 

@@ -2,7 +2,7 @@ package org._0._4._2;
 
 import com.jeans.trayicon.WindowsTrayIcon;
 
-import org._0._16;
+import org._0.Launcher;
 import org._0._4._3;
 import org._0._8._6;
 import org._1._3._3._8;
@@ -20,7 +20,7 @@ public class TrayIconManager {
     public static boolean suspended = false;
 
     public static void setUp() throws Exception {
-        useTray = _16._7_2._0_2(decode(""));
+        useTray = Launcher.settings._0_2(decode(""));
         TrayActionListener actionListener = new TrayActionListener();
         if (_3._1_2()) {
             if (useTray) {

@@ -10,7 +10,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextPane;
 
-import org._0._16;
+import org._0.Launcher;
 
 public class AboutDialog extends org._1._3._11 {
 	public AboutDialog(Frame frame) {
@@ -32,11 +32,11 @@ public class AboutDialog extends org._1._3._11 {
 		try {
 			JTextPane pane = org._1._16._3._2_5("");
 			pane.setContentType(decode(""));
-			String template = new StringBuffer().append(decode("")).append(_16._1_2())
+			String template = new StringBuffer().append(decode("")).append(Launcher.getAppId())
 					.append(decode("")).append(decode("")).append(decode("")).toString();
 			pane.setText(org._0._10._2._0_10(decode(""), template, String.valueOf(20050702L),
 					org._0._10._2._2_2.getDisplayName(), org._0._10._2._0_3()));
-			pane.addHyperlinkListener(new _3(this));
+			pane.addHyperlinkListener(new HyperlinkOpener(this));
 			return pane;
 		}
 		catch (Exception ex) {
@@ -48,7 +48,7 @@ public class AboutDialog extends org._1._3._11 {
 	private JPanel createButtonPanel() {
 		JPanel panel = new JPanel(new FlowLayout(2, 10, 4));
 		JButton ok = org._0._6._8._2_2();
-		ok.addActionListener(new _4(this));
+		ok.addActionListener(new CloseDialogAction(this));
 		panel.add(ok);
 		return panel;
 	}

@@ -9,7 +9,7 @@ import java.awt.event.ActionListener;
 class CloseDialogAction implements ActionListener {
 
 	/** Dialog, der zu schliessen ist */
-	private final _9 owner;
+	private final AboutDialog owner;
 
 	/**
 	 * ctor
@@ -17,7 +17,7 @@ class CloseDialogAction implements ActionListener {
 	 * @param w
 	 *            Dialog, der zu schliessen ist
 	 */
-	CloseDialogAction(final _9 w) {
+	CloseDialogAction(final AboutDialog w) {
 		super();
 		this.owner = w;
 	}

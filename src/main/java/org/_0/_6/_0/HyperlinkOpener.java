@@ -9,7 +9,7 @@ import javax.swing.event.HyperlinkListener;
 class HyperlinkOpener implements HyperlinkListener {
 
 	/** der betreffende Dialog */
-	private final _9 owner;
+	private final AboutDialog owner;
 
 	/**
 	 * ctor
@@ -17,7 +17,7 @@ class HyperlinkOpener implements HyperlinkListener {
 	 * @param o
 	 *            Dialog
 	 */
-	HyperlinkOpener(final _9 o) {
+	HyperlinkOpener(final AboutDialog o) {
 		super();
 		this.owner = o;
 	}

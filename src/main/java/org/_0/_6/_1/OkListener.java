@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.File;
 
-import org._0._6._0._10;
+import org._0._6._0.UnzipDialog;
 
 class OkListener implements ActionListener {
 	
@@ -20,7 +20,7 @@ class OkListener implements ActionListener {
 			return;
 		}
 		Entry entry = (Entry) ChooserDialog.entriesOf(dialog).get(index);
-		new _10(null, entry.path, new File(decode(""), decode(""))).show();
+		new UnzipDialog(null, entry.path, new File(decode(""), decode(""))).show();
 		dialog.dispose();
 	}
 

@@ -7,8 +7,8 @@ class ConsoleKeyListener extends KeyAdapter {
 
 	
 	ConsoleKeyListener(DebugConsole v) {
-		console = v;
 		super();
+		console = v;
 	}
 
 	public void keyTyped(KeyEvent e) {

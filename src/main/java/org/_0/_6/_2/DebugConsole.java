@@ -27,8 +27,8 @@ public class DebugConsole extends JPanel {
 	}
 
 	public DebugConsole() {
-		boolean flag = DebugConsole.flag;
 		super();
+		boolean flag = DebugConsole.flag;
 		setLayout(new BorderLayout());
 		logPane = new _12();
 		add(logPane._0_2(), decode(""));

@@ -8,8 +8,8 @@ import org._0._5._4;
 class MemoryPanelMouseListener extends MouseAdapter {
 
 	MemoryPanelMouseListener(MemoryMonitorPanel v) {
-		panel = v;
 		super();
+		panel = v;
 	}
 
 	public void mousePressed(MouseEvent arg0) {

@@ -3,8 +3,8 @@ package org._0._6._3;
 class MemoryUpdater extends Thread {
 
 	MemoryUpdater(MemoryMonitorPanel v, String s) {
-		panel = v;
 		super(s);
+		panel = v;
 	}
 
 	public void run() {

@@ -4,7 +4,7 @@ import javax.swing.JOptionPane;
 
 import org._0._1._7;
 import org._0._5._10;
-import org._0._6._0._9;
+import org._0._6._0.AboutDialog;
 import org._0._6._15;
 import org._0._6._16;
 import org._0._9._12;
@@ -17,7 +17,7 @@ public class MainMenuActions {
 	}
 
 	public void actionDownloadLanguageFiles() {
-		new org._0._6._1._3().show();
+		new org._0._6._1.ChooserDialog().show();
 	}
 
 	public void actionSelectErrorLog() {
@@ -79,7 +79,7 @@ public class MainMenuActions {
 	}
 
 	public void actionAbout() {
-		new _9(_4._2_2).show();
+		new AboutDialog(_4._2_2).show();
 	}
 
 	public void actionReadMe() {

@@ -4,19 +4,19 @@ import java.awt.Frame;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
-import org._0._16;
+import org._0.Launcher;
 import org._1._5._8;
 
 class WindowCloseListener extends WindowAdapter {
 
 	WindowCloseListener(_4 v) {
-		frame = v;
 		super();
+		frame = v;
 	}
 
 	public void windowClosing(WindowEvent arg0) {
 		int flag = _4._7_2;
-		if (_16._7_2._0_2(decode(""))) {
+		if (Launcher.settings._0_2(decode(""))) {
 			frame.setVisible(false);
 			frame.setExtendedState(Frame.ICONIFIED);
 			if (flag != 0) frame._7_2();

@@ -22,7 +22,7 @@ import javax.swing.table.TableColumn;
 import javax.swing.table.TableColumnModel;
 
 import org._0._14._13;
-import org._0._16;
+import org._0.Launcher;
 import org._1._7._10;
 
 public class MainFrame extends JFrame
@@ -58,12 +58,12 @@ public class MainFrame extends JFrame
             return;
         }
         started = true;
-        if (_16._6_2._0_2() == 20050702L) {
-            new MainFrame(_16._6_2);
+        if (Launcher.licenseBackup._0_2() == 20050702L) {
+            new MainFrame(Launcher.licenseBackup);
             return;
         }
-        if (_16._5_2._0_2() == 20050702L) {
-            new MainFrame(_16._5_2);
+        if (Launcher.licenseMain._0_2() == 20050702L) {
+            new MainFrame(Launcher.licenseMain);
         }
     }
 
@@ -235,7 +235,7 @@ public class MainFrame extends JFrame
     }
 
     private void onDownloaded(File file) {
-        _16._7_2.setProperty(MainFrame.unscramble(""), file.toString());
+        Launcher.settings.setProperty(MainFrame.unscramble(""), file.toString());
         String message = org._0._10._2._1_4(MainFrame.unscramble(""));
         JOptionPane.showMessageDialog(null, message);
     }

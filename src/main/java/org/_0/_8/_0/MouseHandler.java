@@ -12,7 +12,7 @@ class MouseHandler extends MouseAdapter {
     }
 
     public void mousePressed(MouseEvent ev) {
-        _6 tmp = (_6) ev.getSource();
-        owner._0_3(tmp._0_2());
+        ItemLabel tmp = (ItemLabel) ev.getSource();
+        owner._0_3(tmp.getItemName());
     }
 }

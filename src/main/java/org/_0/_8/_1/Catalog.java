@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org._0._13._2._8._4._3;
-import org._0._8._8;
+import org._0._8.ConfigDocument;
 import org._1._8._5;
 import org.jdom.Element;
 
@@ -30,12 +30,12 @@ public class Catalog {
 		int state = Repository.counter;
 		try {
 			Catalog catalog = new Catalog();
-			_8 source = _8._0_3(catalogEntry);
+			ConfigDocument source = ConfigDocument.load(catalogEntry);
 			if (state == 0 && source == null)
 				return null;
-			String fileSeparator = source._1_2();
+			String fileSeparator = source.getName();
 
-			Element collectionElement = source._0_2();
+			Element collectionElement = source.getRoot();
 			Element normal = collectionElement.getChild(decode(""));
 			catalog.name = normal.getChildText(decode(""));
 			Element normal2 = collectionElement.getChild(decode(""));

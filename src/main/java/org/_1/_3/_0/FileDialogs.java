@@ -6,7 +6,7 @@ import java.io.File;
 
 import javax.swing.JFileChooser;
 
-import org._0._16;
+import org._0.Launcher;
 import org._1._5._8;
 
 /**
@@ -54,7 +54,7 @@ public class FileDialogs {
       startDirectory = lastDirectory.exists() ? lastDirectory.toString() : "";
     }
 
-    if ((bypass || _16._7_2 != null) && _16._7_2._0_5(decode(""), decode("")))
+    if ((bypass || Launcher.settings != null) && Launcher.settings._0_5(decode(""), decode("")))
     {
       FileDialog fd = new FileDialog(new Frame());
       fd.setMode(FileDialog.LOAD);

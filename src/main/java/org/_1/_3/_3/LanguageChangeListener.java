@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.Locale;
 
-import org._0._16;
+import org._0.Launcher;
 
 class LanguageChangeListener implements ActionListener {
    LanguageChangeListener(_6 owner, Locale lang) {
@@ -13,9 +13,9 @@ class LanguageChangeListener implements ActionListener {
    }
 
    public void actionPerformed(ActionEvent e) {
-      _16._7_2.setProperty(unscramble(""), this.locale.getLanguage());
+      Launcher.settings.setProperty(unscramble(""), this.locale.getLanguage());
       org._0._10._2._0_4(this.locale);
-      org._0._4._2._1._3_2();
+      org._0._4._2.TrayIconManager.refresh();
    }
 
    // XORs each character with a repeating five-value key; the first character is always processed

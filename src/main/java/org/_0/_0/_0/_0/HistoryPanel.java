@@ -104,8 +104,8 @@ public class HistoryPanel extends org._0._0._2 {
 	public void refresh() {
 		model.removeAllElements();
 
-		for (int c = 0; c < org._0._10._4._1_2.size(); c++) {
-			String pathOrId = org._0._10._4._1_2.get(c).toString();
+		for (int c = 0; c < org._0._10.HistoryStore.entries.size(); c++) {
+			String pathOrId = org._0._10.HistoryStore.entries.get(c).toString();
 			String displayName = null;
 			
 			if (pathOrId.indexOf("") != -1) {

@@ -19,7 +19,7 @@ class ServerCommandAction implements ActionListener {
 	public void actionPerformed(ActionEvent event) {
 		String server = decode("");
 		
-		org._0._10._4._1_3(server);
+		org._0._10.HistoryStore.add(server);
 		
 		tab._8_2();
 	}

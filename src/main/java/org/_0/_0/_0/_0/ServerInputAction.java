@@ -22,7 +22,7 @@ class ServerInputAction implements ActionListener {
 		final String server = JOptionPane.showInputDialog(decode(""));
 
 		if (server != null) {
-			org._0._10._4._1_3(decode("") + server);
+			org._0._10.HistoryStore.add(decode("") + server);
 			
 			tab._8_2();
 		}

@@ -19,7 +19,7 @@ class ServerRemoveAction implements ActionListener {
 	public void actionPerformed(ActionEvent event) {
 		final int index = _20._0_4(tab).getSelectedIndex();
 
-		org._0._10._4._2_2(_20._0_5(tab, index));  
+		org._0._10.HistoryStore.remove(_20._0_5(tab, index));  
 		
 		_20._1_4(tab).setEnabled(false);
 		

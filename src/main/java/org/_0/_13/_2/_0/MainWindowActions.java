@@ -20,12 +20,12 @@ import org._0._13._2._2._0._35;
 import org._0._13._2._2._37;
 import org._0._13._2._2._4._55;
 import org._0._13._2._8._7._0._9;
-import org._0._6._4._1;
+import org._0._6._4.MainMenuActions;
 import org._0._9._12;
 import org._1._16._3;
 import org._1._3._0._0;
 
-public class MainWindowActions extends _1 {
+public class MainWindowActions extends MainMenuActions {
     private _18 frame;
     static Class backgroundClass;
     static Class eventsClass;

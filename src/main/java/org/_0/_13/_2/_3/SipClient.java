@@ -10,7 +10,7 @@ import org._0._13._2._3._0._0._4;
 import org._0._13._2._3._0._0._5;
 import org._0._13._2._3._0._7;
 import org._0._13._2._3._1._6;
-import org._0._16;
+import org._0.Launcher;
 import org._1._5._8;
 
 public class SipClient implements _1, _0 {
@@ -43,10 +43,10 @@ public class SipClient implements _1, _0 {
         this.dialogId = dialogId;
         
         //Get the config properties
-        portA = _16._7_2._0_7(decode(""), 9000);
-        portB = _16._7_2._0_7(decode(""), 9010);
+        portA = Launcher.settings._0_7(decode(""), 9000);
+        portB = Launcher.settings._0_7(decode(""), 9010);
         
-        sipPort = _16._7_2._0_7(decode(""), 5060);
+        sipPort = Launcher.settings._0_7(decode(""), 5060);
         
         try {
             this.endpoint = new _6(this);

@@ -4,7 +4,7 @@ import com.jalroLin.Plugin.PluginEventHandler;
 
 import org._0._13._2._18;
 
-public class _4 extends org._0._11._0 {
+public class _4 extends org._0._11.Job {
 	public static final String _4_2 = "";
 
 	private _18 owner;

@@ -2,7 +2,7 @@ package org._0._13._2._5;
 
 import org._0._13._2._18;
 
-public class _5 extends org._0._11._0 {
+public class _5 extends org._0._11.Job {
 	private _18 owner;
 
 	private String value = null;

@@ -15,7 +15,7 @@ import org._0._5._16;
 import org._1._5._8;
 import org.jdom.Element;
 
-public class MainActions extends org._0._6._4._1
+public class MainActions extends org._0._6._4.MainMenuActions
 {
 	private _9 client;
 	public static boolean flag;

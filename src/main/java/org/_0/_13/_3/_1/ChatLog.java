@@ -5,7 +5,7 @@ import java.io.File;
 import org._0._10._1;
 import org._0._13._3._3._0._3._4;
 import org._0._13._3._3._0._31;
-import org._0._16;
+import org._0.Launcher;
 import org._1._5._8;
 
 public class ChatLog
@@ -19,7 +19,7 @@ public class ChatLog
 	{
 		int flagValue = flag;
 		owner = session;
-		file = new File(_1._1_2(decrypt("")), _16._0_2 + decrypt("") + name + decrypt(""));
+		file = new File(_1._1_2(decrypt("")), Launcher.START_TIME + decrypt("") + name + decrypt(""));
 		if (flagValue != 0)
 		{
 			_8._0_2 = !_8._0_2;

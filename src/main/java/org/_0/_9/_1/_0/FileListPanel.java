@@ -13,7 +13,7 @@ import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JScrollPane;
 
-import org._0._16;
+import org._0.Launcher;
 import org._0._9._13;
 import org._1._5._8;
 
@@ -60,7 +60,7 @@ public class FileListPanel extends _13 {
    }
 
    public void _0_3(_8 checker) {
-      String selected = _16._7_2.getProperty(this.decode(""), this.decode(""));
+      String selected = Launcher.settings.getProperty(this.decode(""), this.decode(""));
       if(this.radioButtons.containsKey(selected)) {
          ((JRadioButton)this.radioButtons.get(selected)).setSelected(true);
       }
@@ -77,7 +77,7 @@ public class FileListPanel extends _13 {
       }
 
       if(val != null) {
-         _16._7_2.setProperty(this.decode(""), val);
+         Launcher.settings.setProperty(this.decode(""), val);
       }
 
       return restart;

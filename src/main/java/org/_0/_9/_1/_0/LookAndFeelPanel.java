@@ -17,7 +17,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
 import javax.swing.UIManager;
 
-import org._0._16;
+import org._0.Launcher;
 import org._0._5._6;
 import org._0._9._13;
 import org._1._5._8;
@@ -96,7 +96,7 @@ public class LookAndFeelPanel extends _13 {
    }
 
    public void _0_3(_8 checker) {
-      String laf = _16._7_2.getProperty(decode(""), decode(""));
+      String laf = Launcher.settings.getProperty(decode(""), decode(""));
       if(OptionsPanel.state != 0 || this.radioButtons.containsKey(laf)) {
          ((JRadioButton)this.radioButtons.get(laf)).setSelected(true);
       }
@@ -122,10 +122,10 @@ public class LookAndFeelPanel extends _13 {
             return false;
          }
 
-         boolean same = _16._7_2._0_5(decode(""), selected);
+         boolean same = Launcher.settings._0_5(decode(""), selected);
          if(OptionsPanel.state == 0) {
             if(!same) {
-               _16._7_2.setProperty(decode(""), selected);
+               Launcher.settings.setProperty(decode(""), selected);
                _6._0_2(selected);
                return true;
             }

@@ -7,7 +7,7 @@ import javax.swing.ButtonGroup;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 
-import org._0._16;
+import org._0.Launcher;
 import org._0._6._4._4;
 import org._0._9._13;
 import org._1._12._1._10;
@@ -55,7 +55,7 @@ public class OptionsPanel extends _13 {
       super._1_2(checker);
       if(flag == 0) {
          if(this.firstOption != null) {
-            this.firstOption._1_2(_16._7_2);
+            this.firstOption._1_2(Launcher.settings);
             NativeSkin.getInstance().setAlwaysOnTop(_4._2_2, this.firstOption._2_2());
          }
       }
@@ -63,13 +63,13 @@ public class OptionsPanel extends _13 {
       JRadioButton radio = this.firstRadio;
       if(flag == 0) {
          if(radio.isSelected()) {
-            _16._7_2.setProperty(this.decode(""), this.decode(""));
+            Launcher.settings.setProperty(this.decode(""), this.decode(""));
          } else {
-            _16._7_2.setProperty(this.decode(""), this.decode(""));
+            Launcher.settings.setProperty(this.decode(""), this.decode(""));
          }
       }
 
-      this.secondOption._1_2(_16._7_2);
+      this.secondOption._1_2(Launcher.settings);
       _4._2_2._6_2.setVisible(this.secondOption._2_2());
       return false;
    }
@@ -77,16 +77,16 @@ public class OptionsPanel extends _13 {
    public void _0_3(_8 checker) {
       super._0_3(checker);
       if(this.firstOption != null) {
-         this.firstOption._0_3(_16._7_2);
+         this.firstOption._0_3(Launcher.settings);
       }
 
-      if(_16._7_2._0_5(this.decode(""), this.decode(""))) {
+      if(Launcher.settings._0_5(this.decode(""), this.decode(""))) {
          this.firstRadio.setSelected(true);
       } else {
          this.secondRadio.setSelected(true);
       }
 
-      this.secondOption._0_3(_16._7_2);
+      this.secondOption._0_3(Launcher.settings);
    }
 
    // XOR each character with a five-byte rotating key

@@ -6,7 +6,7 @@ import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.swing.ToolTipManager;
 
-import org._0._16;
+import org._0.Launcher;
 import org._0._5._11;
 import org._0._9._13;
 import org._1._12._1._10;
@@ -44,18 +44,18 @@ public class TextFieldsPanel extends _13 {
    }
 
    public boolean _1_2(_8 checker) {
-      _16._7_2._2_2(decode(""), this.firstField.getText());
-      _16._7_2._2_2(decode(""), this.secondField.getText());
-      this.enabledBox._1_2(_16._7_2);
+      Launcher.settings._2_2(decode(""), this.firstField.getText());
+      Launcher.settings._2_2(decode(""), this.secondField.getText());
+      this.enabledBox._1_2(Launcher.settings);
       _11._6_2();
       ToolTipManager.sharedInstance().setEnabled(this.enabledBox.isEnabled());
       return false;
    }
 
    public void _0_3(_8 checker) {
-      this.secondField.setText(String.valueOf(_16._7_2._3_2(decode(""))));
-      this.firstField.setText(String.valueOf(_16._7_2._3_2(decode(""))));
-      this.enabledBox._0_3(_16._7_2);
+      this.secondField.setText(String.valueOf(Launcher.settings._3_2(decode(""))));
+      this.firstField.setText(String.valueOf(Launcher.settings._3_2(decode(""))));
+      this.enabledBox._0_3(Launcher.settings);
    }
 
    // XOR each character with a five-byte rotating key

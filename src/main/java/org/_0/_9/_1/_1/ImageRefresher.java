@@ -10,7 +10,7 @@ class ImageRefresher extends Thread {
 
   public void run() {
     while (_9._2_2(owner) != null) {
-      _9._0_7(owner, org._0._12._11._2_2(_9._3_2(owner)));
+      _9._0_7(owner, org._0._12.ImageCache.getImage(_9._3_2(owner)));
       _9._2_2(owner).repaint();
       try {
         sleep(250);

@@ -1,6 +1,6 @@
 package org._0._9._1._1;
 
-class LogWriter extends org._0._12._1 {
+class LogWriter extends org._0._12.NativeLoader {
 
   private final Worker worker;
 
@@ -8,7 +8,7 @@ class LogWriter extends org._0._12._1 {
     this.worker = worker;
   }
 
-  public void _0_3(String message) {
+  public void report(String message) {
     _8._1_4(worker.owner())._1_2(message);
   }
 

@@ -53,7 +53,7 @@ public class PluginPanel extends _13 {
 				}
 			}
 			
-			org._0._12._11._0_2(key);
+			org._0._12.ImageCache.register(key);
 
 			panel = new _11(this);
 			org._1._16._3._2_4(panel, 320, 240);
@@ -76,7 +76,7 @@ public class PluginPanel extends _13 {
 	
 	public void _0_2() {
 		panel = null;
-		org._0._12._11._1_2(key);
+		org._0._12.ImageCache.unregister(key);
 	}
 
 	// accessors for the helper classes

@@ -10,7 +10,7 @@ class Worker extends Thread{
 
   public void run() {
     boolean flag = _8._6_2;
-    new LogWriter(this)._1_2();
+    new LogWriter(this).load();
     _8._1_4(owner)._1_2(decode(""));
     _8._2_3(owner);
     if (org._1._5._8._0_2)

@@ -5,7 +5,7 @@ import javax.swing.ButtonGroup;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 
-import org._0._16;
+import org._0.Launcher;
 import org._0._9._13;
 
 public class OptionsPanel extends _13 {
@@ -82,10 +82,10 @@ public class OptionsPanel extends _13 {
      
      org._0._10._3._0_3(firstRadio.isSelected() ? unmask("") : unmask(""));
 
-     option3._1_2(_16._7_2);
-     option2._1_2(_16._7_2);
-     option1._1_2(_16._7_2);
-     option4._1_2(_16._7_2);
+     option3._1_2(Launcher.settings);
+     option2._1_2(Launcher.settings);
+     option1._1_2(Launcher.settings);
+     option4._1_2(Launcher.settings);
 
      return false;
   }
@@ -97,10 +97,10 @@ public class OptionsPanel extends _13 {
      firstRadio.setSelected(org._0._10._3._1_2());
      secondRadio.setSelected(org._0._10._3._2_2());
 
-     option3._0_3(_16._7_2);
-     option4._0_3(_16._7_2);
-     option2._0_3(_16._7_2);
-     option1._0_3(_16._7_2);
+     option3._0_3(Launcher.settings);
+     option4._0_3(Launcher.settings);
+     option2._0_3(Launcher.settings);
+     option1._0_3(Launcher.settings);
 }
 	// XOR-decodes a string with a five-character repeating key
 	private static String unmask(String b64) {

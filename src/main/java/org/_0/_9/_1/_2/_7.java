@@ -10,7 +10,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
 
-import org._0._16;
+import org._0.Launcher;
 import org._0._9._13;
 
 public class _7 extends _13 {
@@ -83,21 +83,21 @@ public class _7 extends _13 {
     }
 
     public boolean _1_2(org._1._5._8 c) {
-        _16._7_2.setProperty(decode(""),firstPath.getText());
-        _16._7_2.setProperty(decode(""),secondPath.getText());
-        _16._7_2.setProperty(decode(""),thirdPath.getText());
-        _16._7_2.setProperty(decode(""),fourthPath.getText());
-        _16._7_2.setProperty(decode(""),fifthPath.getText());
+        Launcher.settings.setProperty(decode(""),firstPath.getText());
+        Launcher.settings.setProperty(decode(""),secondPath.getText());
+        Launcher.settings.setProperty(decode(""),thirdPath.getText());
+        Launcher.settings.setProperty(decode(""),fourthPath.getText());
+        Launcher.settings.setProperty(decode(""),fifthPath.getText());
         return false;
     }
 
     public void _0_3(org._1._5._8 c) {
-        firstPath.setText(_16._7_2.getProperty(
+        firstPath.setText(Launcher.settings.getProperty(
                            decode(""),org._0._5._10._3_2));
-        secondPath.setText(_16._7_2.getProperty(decode(""),org._0._5._10._1_2));
-        thirdPath.setText(_16._7_2.getProperty(decode(""),org._0._5._10._0_2));
-        fourthPath.setText(_16._7_2.getProperty(decode(""),org._0._5._10._4_2));
-        fifthPath.setText(_16._7_2.getProperty(decode(""),org._0._5._10._2_2));
+        secondPath.setText(Launcher.settings.getProperty(decode(""),org._0._5._10._1_2));
+        thirdPath.setText(Launcher.settings.getProperty(decode(""),org._0._5._10._0_2));
+        fourthPath.setText(Launcher.settings.getProperty(decode(""),org._0._5._10._4_2));
+        fifthPath.setText(Launcher.settings.getProperty(decode(""),org._0._5._10._2_2));
     }
 
     // Reverses the per-character XOR applied to the string literals.

@@ -64,7 +64,7 @@ public class FileListPanel extends _13 {
     public void _0_3(org._1._5._8 event) {
 		int v = mode;
 		try {
-			org._0._8._0._3 fl = org._0._8._0._5._0_3(d(""));
+			org._0._8._0._3 fl = org._0._8._0.Registry.getEntry(d(""));
 	        if (v == 0 && fl == null) return;
 	        
 	        for (Iterator iter = fl._2_2(); iter.hasNext();) {
@@ -136,8 +136,8 @@ public class FileListPanel extends _13 {
 			return false;
 		}
 
-    	org._0._8._0._5._2_2.put(d(""), org._0._8._0._3._0_2(dir));
-    	org._0._8._0._4._3_2();
+    	org._0._8._0.Registry.entries.put(d(""), org._0._8._0._3._0_2(dir));
+    	org._0._8._0.PluginLoader.sortItems();
     	org._0._8._0._7._0_2();
 
     	return false;

@@ -28,16 +28,16 @@ public class OptionsPanel extends _13 {
 		list = new JList();
 		list.setCellRenderer(new org._1._16._1());
 		
-		String[] sfl = org._0._8._0._5._0_2();
+		String[] sfl = org._0._8._0.Registry.toArray();
     	
 		fill: {
 			for (int i = 0; i < sfl.length; i++) {
 				try {
 					if (v != 0) break fill;
-					b = org._0._8._0._5._1_2(sfl[i]);
+					b = org._0._8._0.Registry.hasEntry(sfl[i]);
 					if (v == 0) {
 						if (b) {
-							final org._0._8._0._3 fm = org._0._8._0._5._0_3(sfl[i]);
+							final org._0._8._0._3 fm = org._0._8._0.Registry.getEntry(sfl[i]);
 				    		
 							JCheckBox box = new JCheckBox(fm._3_2());
 							box.setSelected(fm._4_2());
@@ -93,13 +93,13 @@ public class OptionsPanel extends _13 {
 	 * @return always false.
 	 */
 	public boolean _1_2(org._1._5._8 event) {
-		org._0._8._0._5._3_2.clear();
+		org._0._8._0.Registry.names.clear();
 		for (int i = 0; i < list.getModel().getSize(); i++) {
 			JCheckBox box = (JCheckBox) list.getModel().getElementAt(i); 
-			org._0._8._0._5._3_2.add(box.getText());
-			org._0._8._0._5._0_4(box.getText(), box.isSelected());
+			org._0._8._0.Registry.names.add(box.getText());
+			org._0._8._0.Registry.setEnabled(box.getText(), box.isSelected());
 		}
-    	org._0._8._0._4._3_2();
+    	org._0._8._0.PluginLoader.sortItems();
     	org._0._8._0._7._0_2();
     	
     	return false;

@@ -2,7 +2,7 @@ package org._0._9._1._4;
 
 import org._0._9._11;
 
-public class Poller extends org._1._11._7 {
+public class Poller extends org._1._11.FlagThread {
 	public static Poller instance = null;
 	private int countdown;
 	
@@ -13,7 +13,7 @@ public class Poller extends org._1._11._7 {
 	
 	private Poller() {
 		setName( decode( "" ) );
-		_0_2( true );
+		setFlag( true );
 		start();
 	}
 	
@@ -97,11 +97,11 @@ public class Poller extends org._1._11._7 {
 		try {
 			log( decode( "" ) );
 			while (true) {
-				if (_0_3()) {
+				if (getFlag()) {
 					log( decode( "" ) );
 					checkEntries();
 					countdown = (intervalMinutes() * 60);
-					while (countdown > 0 && _0_3()) {
+					while (countdown > 0 && getFlag()) {
 						Thread.sleep( 1000 );
 						countdown -= 1;
 					}

@@ -12,7 +12,7 @@ import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JScrollPane;
 
-import org._0._16;
+import org._0.Launcher;
 import org._0._6._4._4;
 import org._0._9._13;
 import org._1._16._3;
@@ -27,15 +27,15 @@ public class ChoicePanel extends _13 {
     ButtonGroup bg=new ButtonGroup();
     JPanel buttonPanel=new JPanel();
     buttonPanel.setLayout(new BoxLayout(buttonPanel,BoxLayout.Y_AXIS));
-    Iterator types= org._0._8._1._2._1_2();
+    Iterator types= org._0._8._1.Repository.iterator();
 
     while(types.hasNext()){
-      org._0._8._1._1 type=(org._0._8._1._1)types.next();
-      if(!type._2_2(decode("")))continue;
-      JRadioButton button=new JRadioButton(type._0_3());
+      org._0._8._1.Catalog type=(org._0._8._1.Catalog)types.next();
+      if(!type.isKind(decode("")))continue;
+      JRadioButton button=new JRadioButton(type.getName());
       buttonPanel.add(button);
       bg.add(button);
-      radioButtons.put(type._0_3(),button);
+      radioButtons.put(type.getName(),button);
     }
 
     JPanel choicePanel= _3._0_24(org._0._10._2._1_4(decode("")));
@@ -47,7 +47,7 @@ public class ChoicePanel extends _13 {
   }
 
   public void _0_3(_8 cfg) {
-    String backendName=_16._7_2.getProperty(decode(""), decode(""));
+    String backendName=Launcher.settings.getProperty(decode(""), decode(""));
     if(radioButtons.containsKey(backendName))
       ((JRadioButton)radioButtons.get(backendName)).setSelected(true);
   }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import org._0._1._4;
 import org._1._5._8;
 
-abstract public class ItemList extends org._0._11._0 {
+abstract public class ItemList extends org._0._11.Job {
     private ArrayList items;
     // Shared flag that switches the alternate control flow paths
     public static boolean toggle;

@@ -8,7 +8,7 @@ import java.util.Date;
 import java.util.StringTokenizer;
 
 import org._0._13._2._18;
-import org._0._16;
+import org._0.Launcher;
 import org._0._5._12;
 import org._0._5._15;
 import org._1._0._5;
@@ -67,7 +67,7 @@ public class TemplateExpander {
         
         // elapsed run time in seconds
         if (templ.indexOf(decode("")) != -1) {
-            int rt = (int) ((System.currentTimeMillis() - _16._0_2) / 1000);
+            int rt = (int) ((System.currentTimeMillis() - Launcher.START_TIME) / 1000);
             templ = _12._0_5(templ, decode(""),
                                  _15._0_2(rt));
         }

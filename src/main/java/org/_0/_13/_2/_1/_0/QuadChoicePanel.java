@@ -6,9 +6,9 @@ import javax.swing.ButtonGroup;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 
-import org._0._1.Scope;
-import org._0._1.Scopes;
-import org._0._10.Messages;
+import org._0._1._3;
+import org._0._1._8;
+import org._0._10._2;
 import org._0._9.OptionPanel;
 import org._1._16.PanelFactory;
 import org._1._5.Settings;
@@ -23,21 +23,21 @@ public class QuadChoicePanel extends OptionPanel {
     public static final String EMPTY = "";
 
     public QuadChoicePanel() {
-        super(Messages.translate(decode(EMPTY)));
+        super(_2._1_4(decode(EMPTY)));
         boolean flag = TriChoicePanel.swapped;
         this.setLayout(new BorderLayout());
         JPanel panel = PanelFactory.createPanel();
         ButtonGroup group = new ButtonGroup();
-        this.firstButton = new JRadioButton(Messages.translate(decode(EMPTY)));
+        this.firstButton = new JRadioButton(_2._1_4(decode(EMPTY)));
         group.add(this.firstButton);
         panel.add(this.firstButton);
-        this.secondButton = new JRadioButton(Messages.translate(decode(EMPTY)));
+        this.secondButton = new JRadioButton(_2._1_4(decode(EMPTY)));
         group.add(this.secondButton);
         panel.add(this.secondButton);
-        this.thirdButton = new JRadioButton(Messages.translate(decode(EMPTY)));
+        this.thirdButton = new JRadioButton(_2._1_4(decode(EMPTY)));
         group.add(this.thirdButton);
         panel.add(this.thirdButton);
-        this.fourthButton = new JRadioButton(Messages.translate(decode(EMPTY)));
+        this.fourthButton = new JRadioButton(_2._1_4(decode(EMPTY)));
         group.add(this.fourthButton);
         panel.add(this.fourthButton);
         this.add(panel);
@@ -47,7 +47,7 @@ public class QuadChoicePanel extends OptionPanel {
 
     public boolean save(Settings settings) {
         boolean flag = TriChoicePanel.swapped;
-        Scope scope = new Scope();
+        _3 scope = new _3();
         try {
             boolean selected = this.firstButton.isSelected();
             if(!flag) {
@@ -82,7 +82,7 @@ public class QuadChoicePanel extends OptionPanel {
             return false;
         }
         finally {
-            Scopes.close(decode(EMPTY), scope);
+            _8._0_4(decode(EMPTY), scope);
         }
         return false;
     }

@@ -62,7 +62,7 @@ public class AdvancedSelectionPanel extends SelectionPanel {
 
 	public JPanel createPresetPanel() {
 		JPanel advancedPanel = org._1._16._3._0_24(org._0._10._2._1_4(decode("")));
-		presetCombo = new JComboBox(org._0._5._7._3_2);
+		presetCombo = new JComboBox(org._0._5.SoundClips.keys);
 		presetCombo.addItemListener(new _6(this));
 		editButton = new JButton(org._0._10._2._1_4(decode("")));
 		editButton.addActionListener(new _7(this));

@@ -14,6 +14,6 @@ class OpenListener implements ActionListener
 
 	public void actionPerformed(ActionEvent e)
 	{
-		org._0._5._7._0_6(_29._0_8(target).getSelectedItem().toString(), true);
+		org._0._5.SoundClips.play(_29._0_8(target).getSelectedItem().toString(), true);
 	}
 }

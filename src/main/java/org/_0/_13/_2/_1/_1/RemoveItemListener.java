@@ -5,7 +5,7 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JOptionPane;
 
-import org._0._10.Messages;
+import org._0._10._2;
 import org._0._13._2._8._7._0.Record;
 
 class RemoveItemListener implements ActionListener {
@@ -26,7 +26,7 @@ class RemoveItemListener implements ActionListener {
         int count = selected.isProtected() ? 1 : 0;
         if(!flag) {
             if(count != 0) {
-                JOptionPane.showMessageDialog(null, Messages.translate(decode("")));
+                JOptionPane.showMessageDialog(null, _2._1_4(decode("")));
                 if(!flag) {
                     return;
                 }

@@ -13,7 +13,7 @@ class ButtonMouseListener extends MouseAdapter {
     }
 
     public void mouseClicked(MouseEvent event) {
-        org._0._8._0._3 reg = (org._0._8._0._3) org._0._8._0._5._2_2.get(decode(""));
+        org._0._8._0._3 reg = (org._0._8._0._3) org._0._8._0.Registry.entries.get(decode(""));
         new InsertItemPopup(this, reg._6_2(),
                 reg)._0_3(event);
     }

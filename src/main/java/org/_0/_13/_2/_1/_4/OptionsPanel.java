@@ -67,13 +67,13 @@ public class OptionsPanel extends org._0._9._13 {
       if (settings._14_2()!=null) {
         boolean check = secondCheckBox.isSelected();
         if (check) {
-          if (!org._0._10._4._0_3(unmask("")+settings._14_2())) {
-            org._0._10._4._1_3(unmask("")+settings._14_2());
+          if (!org._0._10.HistoryStore.contains(unmask("")+settings._14_2())) {
+            org._0._10.HistoryStore.add(unmask("")+settings._14_2());
           }
           check = secondCheckBox.isSelected();
         }
         if (!check) {
-          org._0._10._4._2_2(unmask("")+settings._14_2());
+          org._0._10.HistoryStore.remove(unmask("")+settings._14_2());
         }
       }
     	
@@ -91,7 +91,7 @@ public class OptionsPanel extends org._0._9._13 {
   	super._0_3(window);
   	
   	checkBox.setSelected(settings._26_2._0_2(unmask("")));
-  	secondCheckBox.setSelected(org._0._10._4._0_3(unmask("")+settings._14_2()));
+  	secondCheckBox.setSelected(org._0._10.HistoryStore.contains(unmask("")+settings._14_2()));
   	
   	if (settings._26_2._9_2(unmask(""))) {
   	  comboBox.setSelectedItem(org._0._13._2._8._4._6._1_2(settings._26_2.getProperty(unmask(""))));

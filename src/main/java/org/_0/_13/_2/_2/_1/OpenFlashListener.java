@@ -8,7 +8,7 @@ import javax.swing.JOptionPane;
 
 import jflashplayer.JFlashInvalidFlashException;
 
-import org._0._16;
+import org._0.Launcher;
 
 class OpenFlashListener implements ActionListener {
 
@@ -25,7 +25,7 @@ class OpenFlashListener implements ActionListener {
 			return;
 		}
 
-		boolean confirmed = _16._7_2._0_5(decode(""), decode(""));
+		boolean confirmed = Launcher.settings._0_5(decode(""), decode(""));
 		if (confirmed) {
 			try {
 				FilePanel.playFlash(parent, file);

@@ -11,7 +11,7 @@ class RepaintThread extends Thread {
 			while (true) {
 				parent._10_2();
 				
-				yield();
+				Thread.yield();
 				parent._3_2.repaint();
 				sleep(1000);
 			}

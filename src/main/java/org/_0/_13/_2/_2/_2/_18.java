@@ -156,7 +156,7 @@ public class _18 extends org._1._3._4._2 {
         }
     }
 
-    private static org._0._8._1._1 cache = null;
+    private static org._0._8._1.Catalog cache = null;
 
     public final static int _8_2 = 25;
 
@@ -171,26 +171,26 @@ public class _18 extends org._1._3._4._2 {
                     icon.equals(decode(""))) {
                 icon = decode("");
             }
-            theme = org._0._16._7_2.getProperty(decode(""), decode(""));
-            if (cache == null || !cache._0_4(theme)) {
-                cache = org._0._8._1._2._0_3(theme, decode(""));
+            theme = org._0.Launcher.settings.getProperty(decode(""), decode(""));
+            if (cache == null || !cache.isName(theme)) {
+                cache = org._0._8._1.Repository.find(theme, decode(""));
             }
             if (cache == null) {
-                cache = org._0._8._1._2._0_3(decode(""), decode(""));
+                cache = org._0._8._1.Repository.find(decode(""), decode(""));
             }
 
-            org._0._8._1._0 iconTree = cache._1_3(icon);
+            org._0._8._1.Entry iconTree = cache.getEntry(icon);
             if (iconTree == null) {
-                iconTree = cache._1_3(decode(""));
+                iconTree = cache.getEntry(decode(""));
             }
             if (iconTree == null) {
                 System.err.println(decode("") + icon);
                 name = null;
-            } else if (iconTree._0_2() == null) {
+            } else if (iconTree.getPath() == null) {
                 System.err.println(decode("") + icon);
                 name = null;
             } else {
-                name = iconTree._0_2();
+                name = iconTree.getPath();
             }
         } finally {
             org._0._1._8._0_4(decode(""), fallback);

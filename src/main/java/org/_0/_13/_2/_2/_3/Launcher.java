@@ -9,7 +9,6 @@ import javax.swing.JTextPane;
 
 import org._0._13._2._18;
 import org._0._13._2._8._12;
-import org._0._16;
 import org._0._6._6._9;
 import org._0._9._11;
 
@@ -24,7 +23,7 @@ public class Launcher {
 
     private static void start() {
         org._0._13._2._8._7._3 sample = new org._0._13._2._8._7._3(decode(""), decode(""));
-        _16._7_2 = new _11();
+        org._0.Launcher.settings = new _11();
         _18 app = new _18();
         app._17_2 = new _12(app);
         app._17_2._1_3(decode(""));
@@ -76,7 +75,7 @@ public class Launcher {
         org._0._13._2._8._7._0._9 basic = new org._0._13._2._8._7._0._9(null, decode(""), decode(""));
         basic._1_8(true);
         basic._15_2(decode(""));
-        _16._7_2 = new _11();
+        org._0.Launcher.settings = new _11();
         _18 app = new _18();
         app._17_2 = new _12(app);
         app._17_2._1_3(decode(""));

@@ -66,7 +66,7 @@ public class ColorTagParser extends org._0._13._2._2._8._6
 				eq = Short.MAX_VALUE;
 			}
 
-			next = org._1._11._3._0_6(predText, red2, green2, yellow2, blue2, eq);
+			next = org._1._11.Ints.min(predText, red2, green2, yellow2, blue2, eq);
 
 			if (next == red2)
 			{
@@ -281,7 +281,7 @@ public class ColorTagParser extends org._0._13._2._2._8._6
 					predText = Short.MAX_VALUE;
 				}
 
-				beginPos = org._1._11._3._0_6(predText, black, red, green, blue, yellow);
+				beginPos = org._1._11.Ints.min(predText, black, red, green, blue, yellow);
 
 				if (beginPos == black)
 				{
@@ -444,7 +444,7 @@ public class ColorTagParser extends org._0._13._2._2._8._6
 					predText = Short.MAX_VALUE;
 				}
 
-				beginPos = org._1._11._3._0_6(predText, black, red, green, blue, yellow);
+				beginPos = org._1._11.Ints.min(predText, black, red, green, blue, yellow);
 
 				// before we do anything with these need to append the unclaimed text.
 				sb.append(s.substring(0, Math.min(max, beginPos)));

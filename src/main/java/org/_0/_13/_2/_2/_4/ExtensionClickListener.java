@@ -20,7 +20,7 @@ class ExtensionClickListener extends MouseAdapter {
             owner._0_2()._34_2.actionShowExtensionPanel(null);
             return;
         }
-        org._0._8._0._3 bExt = (org._0._8._0._3) org._0._8._0._5._2_2.get(decode(""));
+        org._0._8._0._3 bExt = (org._0._8._0._3) org._0._8._0.Registry.entries.get(decode(""));
         new _47(this, bExt._6_2(), bExt)._0_3(e);
     }
 

@@ -19,11 +19,11 @@ public class FormattedTextPane extends JTextPane
     int selectionEnd = getSelectionEnd();
     String text = org._0._5._12._0_5(getText(), unscramble(""), "\n");
 
-    for (int index = 0; index < org._0._8._0._4._0_2.size(); index++)
+    for (int index = 0; index < org._0._8._0.PluginLoader.items.size(); index++)
     {
-      org._0._8._0._1 entry = (org._0._8._0._1)org._0._8._0._4._0_2.get(index);
+      org._0._8._0._1 entry = (org._0._8._0._1)org._0._8._0.PluginLoader.items.get(index);
 
-      if (!org._0._8._0._5._2_2(entry._1_2()))
+      if (!org._0._8._0.Registry.isEnabled(entry._1_2()))
         continue;
       String code = entry._0_2();
       int position;
@@ -209,7 +209,7 @@ public class FormattedTextPane extends JTextPane
         if (resetIndex == -1)
           resetIndex = 32767;
         // The earliest code is handled first
-        int first = org._1._11._3._0_6(boldIndex, strikeIndex, colorIndex, italicIndex, underlineIndex, resetIndex);
+        int first = org._1._11.Ints.min(boldIndex, strikeIndex, colorIndex, italicIndex, underlineIndex, resetIndex);
 
         if (first == boldIndex)
         {

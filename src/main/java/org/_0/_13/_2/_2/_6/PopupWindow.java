@@ -16,7 +16,7 @@ import javax.swing.JWindow;
 
 import org._0._13._2._18;
 import org._0._13._2._8._7._0._9;
-import org._0._16;
+import org._0.Launcher;
 import org._0._5._5;
 import org._1._5._8;
 
@@ -144,7 +144,7 @@ public class PopupWindow extends JWindow {
 
 
 	protected static int getMargin() {
-        return _16._7_2._0_7(decrypt(""), 0);
+        return Launcher.settings._0_7(decrypt(""), 0);
 	}
     
     private static ArrayList pool = new ArrayList();

@@ -1,6 +1,6 @@
 package org._0._13._2._2._7;
 
-import org._0._16;
+import org._0.Launcher;
 
 class CountdownTask extends _7 {
 	private final org._1._5._8 target;
@@ -15,7 +15,7 @@ class CountdownTask extends _7 {
 		int flag = _12._5_2;
 		try {
 			_13._1_2(this.owner)._12_2();
-			int i = _16._7_2._3_2(decode(""));
+			int i = Launcher.settings._3_2(decode(""));
 			
 			for (int i1 = 0; i1 < i; i1++) {
 				this.owner._0_2.setText(org._0._10._2._0_7(decode(""), String.valueOf(i - i1)));

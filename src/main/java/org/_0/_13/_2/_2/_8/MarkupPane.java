@@ -25,8 +25,8 @@ public abstract class MarkupPane extends DocumentPane {
   // Start of the word ending at index: just after the last space or separator before it.
   public int wordStart(String text, int index) {
     int i = text.substring(0, index).lastIndexOf(" ");
-    for (int j = 0; j < _12._0_2.length; j++) {
-      int k = text.substring(0, index).lastIndexOf(_12._0_2[j], index + 1);
+    for (int j = 0; j < _12.WHITESPACES.length; j++) {
+      int k = text.substring(0, index).lastIndexOf(_12.WHITESPACES[j], index + 1);
       if (k > i && k != -1 || i == -1)
         i = k; 
     } 
@@ -168,11 +168,11 @@ public abstract class MarkupPane extends DocumentPane {
     org._0._1._3 stopwatch = new org._0._1._3();
     String str = this.document.getText(offset, this.document.getLength() - offset);
     int i;
-    for (i = 0; i < org._0._8._0._4._0_2.size(); i++) {
-      org._0._8._0._1 entry = (org._0._8._0._1)org._0._8._0._4._0_2.get(i);
+    for (i = 0; i < org._0._8._0.PluginLoader.items.size(); i++) {
+      org._0._8._0._1 entry = (org._0._8._0._1)org._0._8._0.PluginLoader.items.get(i);
       Image image = null;
       String key = entry._1_2();
-      if (org._0._8._0._5._2_2(key) && ((handler != null && handler._31_3()) || org._0._8._0._5._3_2(key))) {
+      if (org._0._8._0.Registry.isEnabled(key) && ((handler != null && handler._31_3()) || org._0._8._0.Registry.isSentinel(key))) {
         String token = entry._0_2();
         int j;
         for (j = 0; (j = str.indexOf(token, j)) != -1 && 

@@ -9,7 +9,7 @@ import org._0._12._10;
 import org._0._12._3;
 import org._0._13._2._7._1._0._9;
 import org._0._13._2._7._1._1._8;
-import org._0._16;
+import org._0.Launcher;
 import org._0._5._2;
 import org._0._9._11;
 
@@ -36,12 +36,12 @@ public class MainPanel extends JPanel
 	/** launch an instance of the MainPanel */
 	private static void launch()
 	{
-		_16._7_2 = new _11();
-		_16._7_2.setProperty(decode(""),_2._1_2(decode("")));
-		_16._7_2.setProperty(decode(""), decode(""));
-		_16._7_2._1_5(decode(""), 320);
-		_16._7_2._1_5(decode(""), 240);
-		_16._7_2._1_5(decode(""), 600);
+		Launcher.settings = new _11();
+		Launcher.settings.setProperty(decode(""),_2._1_2(decode("")));
+		Launcher.settings.setProperty(decode(""), decode(""));
+		Launcher.settings._1_5(decode(""), 320);
+		Launcher.settings._1_5(decode(""), 240);
+		Launcher.settings._1_5(decode(""), 600);
 		_3._3_2();
 		_3._1_2();
 

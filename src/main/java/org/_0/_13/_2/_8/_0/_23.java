@@ -222,7 +222,7 @@ public class _23 extends _22
                         username = identifierRoot.getAttributeValue(decode(""));
                         filename = identifierRoot.getAttributeValue(decode(""));
                     } else {
-                        String[] values = org._1._11._0._0_2(identifier, decode(""));
+                        String[] values = org._1._11.StringArrays.split(identifier, decode(""));
                         if (values.length > 6 && values[1].equals(decode(""))) {
                             password = values[4];
                             username = values[5];
@@ -437,7 +437,7 @@ public class _23 extends _22
         countryCode = _4_2._26_2.getProperty(decode(""), decode(""));
         _4_2._18_2._1_6();
         workerThread.start();
-        if (firstTime && org._0._16._7_2._0_2(decode(""))) {
+        if (firstTime && org._0.Launcher.settings._0_2(decode(""))) {
             _4_2._22_2.actionFirstTimeSettingsWizard();
         }
     }

@@ -7,7 +7,7 @@ import org._0._1._5;
 import org._0._1._6;
 import org._0._1._7;
 import org._0._10._1;
-import org._0._16;
+import org._0.Launcher;
 import org._1._5._8;
 
 public class FileStore
@@ -47,7 +47,7 @@ public class FileStore
     public static File fileFor(String filename)
     {
     	boolean flag = busy;
-        File file = new File(_1._1_2(decode("")), _16._0_2 + decode("") + filename + decode(""));
+        File file = new File(_1._1_2(decode("")), Launcher.START_TIME + decode("") + filename + decode(""));
         _8._0_2 ^= flag;
         return file;
     }

@@ -23,12 +23,12 @@ public class NodeRenderer extends org._1._3._4._2 {
 	/**
 	 * Conjunto de ícones usado.
 	 */
-	private org._0._8._1._1 iconSet;
+	private org._0._8._1.Catalog iconSet;
 
 	public NodeRenderer(_9 owner) {
 		super();
 		this.owner = owner;
-		this.iconSet = org._0._8._1._2._0_3(decode(""),
+		this.iconSet = org._0._8._1.Repository.find(decode(""),
 					decode(""));
 	}
 
@@ -63,11 +63,11 @@ public class NodeRenderer extends org._1._3._4._2 {
 			_10 user = owner._13_2._5_2()._4_3(name);
 			String value = decode("");
 			if (user != null) value = user._12_2().toString();
-			return _6._1_3(iconSet._1_3(value)._0_2());
+			return _6._1_3(iconSet.getEntry(value).getPath());
 		} else
 		if (text.startsWith(decode(""))) {
 			String value = owner._13_2._17_2.toString();
-			return _6._1_3(iconSet._1_3(value)._0_2());
+			return _6._1_3(iconSet.getEntry(value).getPath());
 		}
 		return null;
 	}

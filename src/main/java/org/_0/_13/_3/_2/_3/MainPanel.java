@@ -22,7 +22,7 @@ import org._1._3._12;
 public class MainPanel extends JPanel {
 	private _10 host;
 	private org._0._6._6._9 components;
-	private static org._0._8._1._1 settings = org._0._8._1._2._0_3(unscramble(""), unscramble(""));
+	private static org._0._8._1.Catalog settings = org._0._8._1.Repository.find(unscramble(""), unscramble(""));
 	protected PrintWriter logWriter;
 
 	public MainPanel(_10 host) {
@@ -142,7 +142,7 @@ public class MainPanel extends JPanel {
 		return panel.host;
 	}
 
-	static org._0._8._1._1 getSettings() {
+	static org._0._8._1.Catalog getSettings() {
 		return settings;
 	}
 

@@ -5,7 +5,7 @@ import java.io.File;
 import java.util.StringTokenizer;
 
 import org._0._13._2._18;
-import org._0._16;
+import org._0.Launcher;
 
 public class FileTransfer extends org._0._13._2._4._3._1 {
 
@@ -45,7 +45,7 @@ public class FileTransfer extends org._0._13._2._4._3._1 {
           if (resume) {
             resume = msg._4_2._0_2(decode(""));
             if (resume) {
-              resume = (file.length() >= _16._7_2._3_2(decode("")));
+              resume = (file.length() >= Launcher.settings._3_2(decode("")));
             }
           }
           StringBuffer buf = new StringBuffer();
