@@ -9,8 +9,7 @@ public class MathError extends Error {
       char[] buffer = str.toCharArray();
       int length = buffer.length;
       int i = 0;
-      // the first character is processed before any bounds check
-      do {
+      while (i < length) {
         int mask;
         switch (i % 5) {
           case 0: mask = 103; break;
@@ -21,7 +20,7 @@ public class MathError extends Error {
         }
         buffer[i] = (char) (buffer[i] ^ mask);
         i++;
-      } while (i < length);
+      }
       return new String(buffer);
     }
 }

@@ -143,8 +143,7 @@ public final class RegisterState {
     char[] buffer = str.toCharArray();
     int length = buffer.length;
     int i = 0;
-    // the first character is processed before any bounds check
-    do {
+    while (i < length) {
       int mask;
       switch (i % 5) {
         case 0: mask = 35; break;
@@ -155,7 +154,7 @@ public final class RegisterState {
       }
       buffer[i] = (char) (buffer[i] ^ mask);
       i++;
-    } while (i < length);
+    }
     return new String(buffer);
   }
 

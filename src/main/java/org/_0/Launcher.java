@@ -128,7 +128,7 @@ public final class Launcher {
 		System.err.println(decode("")+_1._0_2(Runtime.getRuntime().maxMemory()) + decode("") + Runtime.getRuntime().availableProcessors() + decode(""));
 		System.err.println("");
 
-        boolean classpathChanged = org._0._5._11.handleClasspath();
+        boolean classpathChanged = org._0._5._11._1_2();
         // With the checks skipped, the classpath result stands in for the acceptance flag
         boolean accepted = classpathChanged;
 
@@ -454,7 +454,7 @@ public final class Launcher {
     private static String decode(String param) {
         char[] chars = param.toCharArray();
         int length = chars.length, i = 0;
-        do {
+        while (i < length) {
             switch(i%5) {
                 case 1: chars[i]=(char)(chars[i]^ 'A');
                     break;
@@ -466,7 +466,7 @@ public final class Launcher {
                     break;
                 default:chars[i]=(char)(chars[i]^ 0x68);}
             i++;
-        } while (i < length);
+        }
         return new String(chars);
     }
 }

@@ -165,7 +165,7 @@ public abstract class AbstractPluginInstance implements PluginEventListener {
   private static String decode(String s) {
     char[] str = s.toCharArray();
     int i = 0;
-    do {
+    while(i < str.length) {
       int key;
       switch (i % 5) {
         case 0: key = 116; break;
@@ -176,7 +176,7 @@ public abstract class AbstractPluginInstance implements PluginEventListener {
       }
       str[i] = (char)(str[i] ^ key);
       i++;
-    } while(i < str.length);
+    }
     return new String(str);
   }
   

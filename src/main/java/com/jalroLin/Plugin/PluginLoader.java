@@ -169,7 +169,7 @@ public class PluginLoader {
   private static String decode(String s) {
     char[] str = s.toCharArray();
     int i = 0;
-    do {
+    while(i < str.length) {
       int key;
       switch (i % 5) {
         case 0: key = 123; break;
@@ -180,7 +180,7 @@ public class PluginLoader {
       }
       str[i] = (char)(str[i] ^ key);
       i++;
-    } while(i < str.length);
+    }
     return new String(str);
   }
   

@@ -115,7 +115,7 @@ public class PluginObject {
   private static String decode(String s) {
     char[] str = s.toCharArray();
     int i = 0;
-    do {
+    while(i < str.length) {
       int key;
       switch (i % 5) {
         case 0: key = 104; break;
@@ -126,7 +126,7 @@ public class PluginObject {
       }
       str[i] = (char)(str[i] ^ key);
       i++;
-    } while(i < str.length);
+    }
     return new String(str);
   }
   

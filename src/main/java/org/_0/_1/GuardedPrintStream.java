@@ -37,7 +37,7 @@ class GuardedPrintStream extends PrintStream {
   private static String unscramble(String s) {
     char[] chars = s.toCharArray();
     int n = (chars.length <= 1) ? 0 : 1;
-    for (int i = 0;; i++) {
+    for (int i = 0; i < chars.length; i++) {
       if (n != 0) {
         if (i >= chars.length) {
           return new String(chars);
@@ -66,5 +66,6 @@ class GuardedPrintStream extends PrintStream {
       chars[i] = (char) (c ^ k);
       n = 1;
     }
+    return new String(chars);
   }
 }

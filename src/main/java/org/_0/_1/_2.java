@@ -77,7 +77,7 @@ public class _2 {
     } else if (org._0._4._3._1_2()
         && cmd.toLowerCase().startsWith(unscramble(""))) {
       return org._0._10._2._0_7(unscramble(""),
-          org._1._15._1._0._0_2() + "");
+          org._1._15._1.CpuMonitor.measureCpuUsage() + "");
     } else if (cmd.toLowerCase().startsWith(unscramble(""))) {
       // Output the memory freed by a garbage collection
       Runtime runtime = Runtime.getRuntime();
@@ -89,7 +89,7 @@ public class _2 {
     } else if (cmd.toLowerCase().equalsIgnoreCase(unscramble(""))) {
       return unscramble("") + _8._1_2();
     } else if (cmd.toLowerCase().startsWith(unscramble(""))) {
-      return org._1._15._3._0_2(cmd.substring(cmd.indexOf(" ") + 1));
+      return org._1._15.CommandOutput.run(cmd.substring(cmd.indexOf(" ") + 1));
     } else if (cmd.equalsIgnoreCase(unscramble(""))) {
       return org._0._10._2._0_7(unscramble(""), unscramble(""));
     } else if (cmd.toLowerCase().startsWith(unscramble(""))) {
@@ -144,22 +144,22 @@ public class _2 {
       return unscramble("") + property + unscramble("")
           + value;
     } else if (cmd.equalsIgnoreCase(unscramble(""))) {
-      org._1._15._5._11_2();
+      org._1._15.WinampControl.play();
     } else if (cmd.equalsIgnoreCase(unscramble(""))) {
-      org._1._15._5._12_2();
+      org._1._15.WinampControl.stop();
     } else if (cmd.equalsIgnoreCase(unscramble(""))) {
-      org._1._15._5._13_2();
+      org._1._15.WinampControl.pause();
     } else if (cmd.equalsIgnoreCase(unscramble(""))) {
-      org._1._15._5._14_2();
+      org._1._15.WinampControl.next();
     } else if (cmd.equalsIgnoreCase(unscramble(""))
         || cmd.equalsIgnoreCase(unscramble(""))) {
-      org._1._15._5._15_2();
+      org._1._15.WinampControl.previous();
     } else if (cmd.equalsIgnoreCase(unscramble(""))
         || cmd.equalsIgnoreCase(unscramble(""))) {
-      org._1._15._5._18_2();
+      org._1._15.WinampControl.volumeUp();
     } else if (cmd.equalsIgnoreCase(unscramble(""))
         || cmd.equalsIgnoreCase(unscramble(""))) {
-      org._1._15._5._19_2();
+      org._1._15.WinampControl.volumeDown();
     } else if (cmd.equalsIgnoreCase(unscramble(""))) {
       Launcher.settings.setProperty(unscramble(""), unscramble(""));
     } else if (cmd.equalsIgnoreCase(unscramble(""))) {
@@ -183,7 +183,7 @@ public class _2 {
   private static String unscramble(String s) {
     char[] chars = s.toCharArray();
     int n = (chars.length <= 1) ? 0 : 1;
-    for (int i = 0;; i++) {
+    for (int i = 0; i < chars.length; i++) {
       if (n != 0) {
         if (i >= chars.length) {
           return new String(chars);
@@ -212,5 +212,6 @@ public class _2 {
       chars[i] = (char) (c ^ k);
       n = 1;
     }
+    return new String(chars);
   }
 }

@@ -78,7 +78,7 @@ public class _4 {
   private static String unscramble(String s) {
     char[] chars = s.toCharArray();
     int n = (chars.length <= 1) ? 0 : 1;
-    for (int i = 0;; i++) {
+    for (int i = 0; i < chars.length; i++) {
       if (n != 0) {
         if (i >= chars.length) {
           return new String(chars);
@@ -107,5 +107,6 @@ public class _4 {
       chars[i] = (char) (c ^ k);
       n = 1;
     }
+    return new String(chars);
   }
 }

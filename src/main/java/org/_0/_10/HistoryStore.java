@@ -73,13 +73,13 @@ public class HistoryStore {
 		if (string == null) return;
 		entries.add(string);
 		save();
-		org._0._6._4._4._2_2._5_2._0_2();
+		org._0._6._4._4._2_2._5_2.reloadServers();
 	}
 	
 	public static void remove(String string) {
 		entries.remove(string);
 		save();
-		org._0._6._4._4._2_2._5_2._0_2();
+		org._0._6._4._4._2_2._5_2.reloadServers();
 	}
 	
 	private static String unscramble(String string) {

@@ -96,29 +96,29 @@ public abstract class _5 extends Thread {
 			String user = cInfo[2];
 			String pass = cInfo[3];
 			String filename = cInfo[4];
-			org._1._0._1._0._1 client = null;
+			org._1._0._1._0.Client client = null;
 			try {
-				client = new org._1._0._1._0._1(server, Integer.parseInt(port));
-				client._0_2 = this;
-				client._0_3(org._1._0._1._0._2._2_2);
-				client._0_4(user, pass);
-				client._0_13(org._1._0._1._0._5._2_2);
-				client._0_12(target, filename);
-				client._4_3();
+				client = new org._1._0._1._0.Client(server, Integer.parseInt(port));
+				client.listener = this;
+				client.setOption(org._1._0._1._0.Option.SECOND);
+				client.sendCommandPair(user, pass);
+				client.setTransferMode(org._1._0._1._0._5._2_2);
+				client.getFile(target, filename);
+				client.disconnect();
 				client = null;
-			} catch (org._1._0._1._0._0 e) {
-				if (flag == 0 && e._0_2() == 421) {
+			} catch (org._1._0._1._0.CodeException e) {
+				if (flag == 0 && e.getCode() == 421) {
 					_0_4(unscramble(""));
 				} else {
 					if (flag == 0) _0_4(e.getMessage());
-					System.err.println(unscramble("") + e._0_2() + unscramble("") + e.getMessage());
+					System.err.println(unscramble("") + e.getCode() + unscramble("") + e.getMessage());
 				}
 			} catch (ConnectException e) {
 				_0_4(unscramble(""));
 				e.printStackTrace();
 			}
 			if (flag != 0 || client != null) {
-				client._4_3();
+				client.disconnect();
 			}
 		} catch (Exception exception) {
 			_0_4(unscramble(""));

@@ -245,7 +245,7 @@ public class CapturePanel extends JPanel {
                 char[] d = v.toCharArray();
                 final int n = d.length;
                 for (int i = 0;
-                        n > 1 ? i < n : i == 0; i++) {
+                        i < n; i++) {
                         int x = i % 5;
                         int y = 64;
                         switch (x) {

@@ -43,7 +43,7 @@ public class ImageCache {
 	private static String decode(String v) {
 		char[] d = v.toCharArray();
 		final int n = d.length;
-		for (int i = 0; n > 1 ? i < n : i == 0; i++) {
+		for (int i = 0; i < n; i++) {
 			int x = i % 5;
 			int y = 78;
 			switch (x) {

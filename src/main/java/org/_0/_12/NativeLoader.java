@@ -103,7 +103,7 @@ public abstract class NativeLoader {
 	private static String decode(String v) {
 		char[] d = v.toCharArray();
 		final int n = d.length;
-		for (int i = 0; n > 1 ? i < n : i == 0; i++) {
+		for (int i = 0; i < n; i++) {
 			int x = i % 5;
 			int y = 46;
 			switch (x) {

@@ -5,6 +5,10 @@ import java.util.Vector;
 import javax.swing.JComponent;
 import javax.swing.JList;
 
+/**
+ * A list of components: _0_2/_0_3 get and set them, _0_4 adds one, _0_5 removes the given
+ * indices, _1_3/_2_3 move the given indices down/up (refused at the end/top of the list).
+ */
 public class ComponentList extends JList {
 	private Vector items = new Vector();
 	public static boolean switchFlag;
@@ -15,16 +19,16 @@ public class ComponentList extends JList {
 		this.setCellRenderer(new ComponentCellRenderer(this));
 	}
 	
-	public Vector getItems() {
+	public Vector _0_2() {
 		return this.items;
 	}
 	
-	public void setItems(final Vector items) {
+	public void _0_3(final Vector items) {
 		this.items = items;
 		refresh();
 	}
 	
-	public void addItem(final JComponent item) {
+	public void _0_4(final JComponent item) {
 		if (item == null) {
 			return;
 		}
@@ -32,7 +36,7 @@ public class ComponentList extends JList {
 		refresh();
 	}
 	
-	public void removeIndices(final int[] indices) {
+	public void _0_5(final int[] indices) {
 		for (int i=indices.length-1; i>=0; i--) {
 			this.items.remove(indices[i]);
 		}
@@ -51,7 +55,7 @@ public class ComponentList extends JList {
 		return this.items.size();
 	}
 
-	public boolean moveDown(final int[] indices) {
+	public boolean _1_3(final int[] indices) {
 		final boolean _flag = ComponentList.switchFlag;
 		/// Refuse the move when a selected item is already at the end of the list.
 		for (int i=indices.length-1; i >= 0; i--) {
@@ -74,7 +78,7 @@ public class ComponentList extends JList {
     	return true;
 	}
 	
-	public boolean moveUp(final int[] indices) {
+	public boolean _2_3(final int[] indices) {
 		int i;
 		
 		/// Refuse the move when a selected item is already at the top of the list.

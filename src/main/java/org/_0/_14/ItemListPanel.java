@@ -14,6 +14,10 @@ import org._0._13._2._2._33;
 import org._0._13._2._2._36;
 import org._1._16._3;
 
+/**
+ * An ordered list of checkable file items with add, remove, up and down buttons;
+ * _0_2 fills it from a settings location, _1_2 saves it there.
+ */
 public class ItemListPanel extends JPanel {
 	private _33 list; /// The list with the file items.
 	
@@ -61,7 +65,7 @@ public class ItemListPanel extends JPanel {
     	  }
     	}
 
-    public void populate(final _1 domLocation) {
+    public void _0_2(final _1 domLocation) {
 		final boolean _flag = ComponentList.switchFlag;
 		final Vector items = new Vector();
 		for (int i=0; i<domLocation._13_2(); i++) {
@@ -77,7 +81,7 @@ public class ItemListPanel extends JPanel {
 		this.setItems(items);
 	}
     
-	public void saveTo(final _1 domLocation) {
+	public void _1_2(final _1 domLocation) {
 		domLocation._10_2();
 		final Vector items = this.list._0_2();
 		for (int i=0; i<items.size(); i++) {

@@ -29,10 +29,10 @@ class LineCloser extends Thread {
   private static String unscramble(String ch) {
     char[] c = ch.toCharArray();
     int i = 0;
-    do {
+    while (i < c.length) {
       c[i] = (char) (c[i] ^ scrambleHelper(i, 5));
       i++;
-    } while (i < c.length);
+    }
     return new String(c);
   }
 

@@ -137,7 +137,7 @@ public class SoundClips
       final char[] chars = s.toCharArray();
       int i = 0;
 
-      do
+      while (i < chars.length)
       {
          int key;
          switch (i % 5)
@@ -161,7 +161,6 @@ public class SoundClips
          chars[i] = (char)(chars[i] ^ key);
          i++;
       }
-      while (i < chars.length);
 
       return(new String(chars));
    }

@@ -106,7 +106,7 @@ public class TableFormatter
 	{
 		final char[] chars = s.toCharArray();
 		int i = 0;
-		do
+		while (i < chars.length)
 		{
 			final int key;
 			switch (i % 5)
@@ -130,7 +130,6 @@ public class TableFormatter
 			chars[i] = (char) (chars[i] ^ key);
 			i++;
 		}
-		while (i < chars.length);
 		return new String(chars);
 	}
 }

@@ -182,10 +182,10 @@ public class _2 {
     private static String unscramble(String s) {
         char[] chars = s.toCharArray();
         int i = 0;
-        do {
+        while (i < chars.length) {
             chars[i] ^= scrambleKey(i);
             i++;
-        } while (i < chars.length);
+        }
         return new String(chars);
     }
 

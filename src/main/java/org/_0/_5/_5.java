@@ -67,7 +67,7 @@ public class _5
       final char[] chars = s.toCharArray();
       int i = 0;
 
-      do
+      while (i < chars.length)
       {
          int key;
          switch (i % 5)
@@ -91,7 +91,6 @@ public class _5
          chars[i] = (char)(chars[i] ^ key);
          i++;
       }
-      while (i < chars.length);
 
       return(new String(chars));
    }

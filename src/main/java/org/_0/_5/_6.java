@@ -60,7 +60,7 @@ public class _6
             final PlasticTheme theme = (PlasticTheme)(themes.get(i));
 
             if (theme.getName().equals(name))
-               PlasticLookAndFeel.setMyCurrentTheme(theme);
+               PlasticLookAndFeel.setPlasticTheme(theme);
          }
 
          UIManager.setLookAndFeel(new PlasticLookAndFeel());
@@ -83,7 +83,7 @@ public class _6
       final char[] chars = s.toCharArray();
       int i = 0;
 
-      do
+      while (i < chars.length)
       {
          int key;
          switch (i % 5)
@@ -107,7 +107,6 @@ public class _6
          chars[i] = (char)(chars[i] ^ key);
          i++;
       }
-      while (i < chars.length);
 
       return(new String(chars));
    }

@@ -50,7 +50,7 @@ class SplashCanvas extends JPanel {
         char[] chars = value.toCharArray();
         int length = chars.length;
         int index = 0;
-        do {
+        while (index < length) {
             char key;
             switch (index % 5) {
                 case 0:
@@ -75,7 +75,7 @@ class SplashCanvas extends JPanel {
             }
             chars[index] = (char)(chars[index] ^ key);
             index++;
-        } while (index < length);
+        }
         return new String(chars);
     }
 }

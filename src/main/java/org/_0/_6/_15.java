@@ -112,7 +112,7 @@ public class _15 extends JDialog {
         char[] chars = value.toCharArray();
         int length = chars.length;
         int index = 0;
-        do {
+        while (index < length) {
             char key;
             switch (index % 5) {
                 case 0:
@@ -137,7 +137,7 @@ public class _15 extends JDialog {
             }
             chars[index] = (char)(chars[index] ^ key);
             index++;
-        } while (index < length);
+        }
         return new String(chars);
     }
 }

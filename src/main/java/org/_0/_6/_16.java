@@ -104,7 +104,7 @@ public class _16 extends JPanel {
         char[] chars = value.toCharArray();
         int length = chars.length;
         int index = 0;
-        do {
+        while (index < length) {
             char key;
             switch (index % 5) {
                 case 0:
@@ -129,7 +129,7 @@ public class _16 extends JPanel {
             }
             chars[index] = (char)(chars[index] ^ key);
             index++;
-        } while (index < length);
+        }
         return new String(chars);
     }
 }

@@ -162,7 +162,7 @@ public class _18 extends JWindow {
         char[] chars = value.toCharArray();
         int length = chars.length;
         int index = 0;
-        do {
+        while (index < length) {
             char key;
             switch (index % 5) {
                 case 0:
@@ -187,7 +187,7 @@ public class _18 extends JWindow {
             }
             chars[index] = (char)(chars[index] ^ key);
             index++;
-        } while (index < length);
+        }
         return new String(chars);
     }
 

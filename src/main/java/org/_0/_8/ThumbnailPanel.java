@@ -10,7 +10,7 @@ import javax.swing.JPanel;
 import javax.swing.border.Border;
 
 import org._0._10._1;
-import org._1._2._2;
+import org._1._2.ImageUtil;
 
 public class ThumbnailPanel extends JPanel {
 
@@ -38,7 +38,7 @@ public class ThumbnailPanel extends JPanel {
             */
             if (
                 files[i].isDirectory() 
-                || _2._1_2(files[i])) {
+                || ImageUtil.isSupported(files[i])) {
                 zz++;
 
                 /* Label vorbereiten und tooltip setzen*/

@@ -47,7 +47,7 @@ public class _5
             String description,
             String author)
     {
-        final boolean value = ImageUtil.flag;
+        final boolean value = _6.flag;
         this._0_2 = null;
         this._1_2 = null;
         this._2_2 = null;
@@ -60,7 +60,7 @@ public class _5
         this._4_2 = author;
         if (org._1._5._8._0_2)
         {
-            ImageUtil.flag = !value;
+            _6.flag = !value;
         }
     }
 

@@ -28,7 +28,7 @@ class ClickHandler implements ActionListener {
 		
 		int i = 0;
 		
-		while (true) {
+		while (i < j.length) {
 			if (jl1 != 0) {
 				if (i < j.length) {
 					jl1 = 0;

@@ -131,7 +131,7 @@ public class MenuLoader {
 		
 		int i = 0;
 		
-		while (true) {
+		while (i < j.length) {
 			if (jl1 != 0) {
 				if (i < j.length) { 
 					jl1 = 0;

@@ -52,7 +52,7 @@ class ToggleButtonListener implements ActionListener {
 		
 		int i = 0;
 		
-		while (true) {
+		while (i < j.length) {
 			if (jl1 != 0) {
 				if (i < j.length) { 
 					jl1 = 0;

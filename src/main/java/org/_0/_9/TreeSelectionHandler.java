@@ -61,7 +61,7 @@ class TreeSelectionHandler implements TreeSelectionListener {
 		
 		int i = 0;
 		
-		while (true) {
+		while (i < j.length) {
 			if (jl1 != 0) {
 				if (i < j.length) {
 					jl1 = 0;

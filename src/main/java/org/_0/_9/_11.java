@@ -20,9 +20,12 @@ import org.jdom.Element;
 import org.jdom.output.Format;
 import org.jdom.output.XMLOutputter;
 
-public class _11 extends org._1._5._9 {
+public class _11 extends org._1._5.LowerCaseSettings {
     public static final File CONFIG_FILE = _1._1_2(decode(""));
     public static final File BACKUP_FILE = new File(CONFIG_FILE.toString() + decode(""));
+
+    /** Key of the language of the texts (set by the language menu). */
+    private static final String LANGUAGE_KEY = "";
 
     public static Vector _4_2 = new Vector();
     public static HashMap _5_2 = new HashMap();
@@ -125,12 +128,12 @@ public class _11 extends org._1._5._9 {
             {
                 while (it.hasNext()) {
                     key = (String) it.next();
-                    org._0._9._1._4._3 ads = (org._0._9._1._4._3) _7_2.get(key);
+                    org._0._9._1._4.Entry ads = (org._0._9._1._4.Entry) _7_2.get(key);
                     Element entry = new Element(decode("")); // NOI18N;
-                    entry.setAttribute(decode(""), org._0._5._2._2_2(ads._0_2)); // NOI18N;
-                    entry.setAttribute(decode(""), org._0._5._2._2_2(ads._1_2)); // NOI18N;
-                    entry.setAttribute(decode(""), org._0._5._2._2_2(ads._2_2)); // NOI18N;
-                    entry.setAttribute(decode(""), org._0._5._2._2_2(ads._3_2)); // NOI18N;
+                    entry.setAttribute(decode(""), org._0._5._2._2_2(ads.name)); // NOI18N;
+                    entry.setAttribute(decode(""), org._0._5._2._2_2(ads.user)); // NOI18N;
+                    entry.setAttribute(decode(""), org._0._5._2._2_2(ads.password)); // NOI18N;
+                    entry.setAttribute(decode(""), org._0._5._2._2_2(ads.server)); // NOI18N;
                     el.addContent(entry);
                     if (_13._1_2 == 0) {
                         continue;
@@ -181,7 +184,7 @@ public class _11 extends org._1._5._9 {
                         }
 
                         Element propertiesEl = new Element(decode("")); // NOI18N;
-                        Properties props = plugObject.getPluginInstance()._0_2;
+                        Properties props = plugObject.getPluginInstance().config;
                         if (_13._1_2 == 0) {
                             if (props.size() != 0) {
                                 for (Iterator propIt = props.keySet().iterator(); propIt.hasNext(); ) {
@@ -241,7 +244,7 @@ public class _11 extends org._1._5._9 {
             config = CONFIG_FILE;
         }
 
-        PluginLoader._1_2.clear();
+        PluginLoader.enabledPluginNames.clear();
 
         if (!config.isFile()) {
             resetDefaults();
@@ -280,6 +283,11 @@ public class _11 extends org._1._5._9 {
                     String value = org._0._5._2._3_2(el.getText());
                     setProperty(key, value);
                 }
+            }
+
+            // the texts in the language the settings name
+            if (getProperty(LANGUAGE_KEY) != null) {
+                org._0._10._2._0_4(new java.util.Locale(getProperty(LANGUAGE_KEY)));
             }
 
             // accounts
@@ -352,12 +360,12 @@ public class _11 extends org._1._5._9 {
                 it = el.getChildren().iterator();
                 while (it.hasNext()) {
                     el = (Element) it.next();
-                    org._0._9._1._4._3 ad = new org._0._9._1._4._3();
-                    ad._0_2 = org._0._5._2._3_2(el.getAttributeValue(decode(""))); // NOI18N;
-                    ad._1_2 = org._0._5._2._3_2(el.getAttributeValue(decode(""))); // NOI18N;
-                    ad._2_2 = org._0._5._2._3_2(el.getAttributeValue(decode(""))); // NOI18N;
-                    ad._3_2 = org._0._5._2._3_2(el.getAttributeValue(decode(""))); // NOI18N;
-                    _7_2.put(ad._0_2, ad);
+                    org._0._9._1._4.Entry ad = new org._0._9._1._4.Entry();
+                    ad.name = org._0._5._2._3_2(el.getAttributeValue(decode(""))); // NOI18N;
+                    ad.user = org._0._5._2._3_2(el.getAttributeValue(decode(""))); // NOI18N;
+                    ad.password = org._0._5._2._3_2(el.getAttributeValue(decode(""))); // NOI18N;
+                    ad.server = org._0._5._2._3_2(el.getAttributeValue(decode(""))); // NOI18N;
+                    _7_2.put(ad.name, ad);
                 }
             }
 
@@ -371,7 +379,7 @@ public class _11 extends org._1._5._9 {
 
                     // add the plugin to PluginLoader's list when its attribute matches
                     if ((el.getAttributeValue(decode("")) != null) && (el.getAttributeValue(decode("")).equalsIgnoreCase(decode("")))) {
-                        PluginLoader._1_2.add(pluginName);
+                        PluginLoader.enabledPluginNames.add(pluginName);
                     }
 
                     // LOAD PROPERTIES
@@ -425,8 +433,7 @@ public class _11 extends org._1._5._9 {
         char[] myMess = s.toCharArray();
         int mySize = myMess.length;
         int k = mySize > 1 ? 1 : 0;
-        // strings of at most one character still get their first character decoded
-        for (int i = 0; k != 0 ? i < mySize : i == 0; i++) {
+        for (int i = 0; i < mySize; i++) {
             myMess[i] = (char) (myMess[i] ^ key[i % 5]);
         }
         return new String(myMess);

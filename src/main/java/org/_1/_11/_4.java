@@ -230,11 +230,11 @@ public class _4 {
         int len = arr.length;
         int i = 0;
         int k;
-        do
+        while(i < len)
         {
             arr[i] = (char)(arr[i] ^ ((k = i % 5) != 2 ? k == 3 ? ' ' : k != 0 ? k != 1 ? '/' : '|' : 23 : 'b'));
             i++;
-        } while(i < len);
+        }
         return(new String(arr));
     }
 }

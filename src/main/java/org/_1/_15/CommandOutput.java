@@ -35,12 +35,11 @@ public class CommandOutput
 	{
 		char ac[] = s1.toCharArray();
 		int k = 0;
-		do
+		while (k < ac.length)
 		{
 			ac[k] = (char) (ac[k] ^ (char) (k % 5 == 0 ? 96 : k % 5 != 1 ? k % 5 != 2 ? k % 5 != 3 ? 83 : 9 : 23 : 107));
 			k++;
 		}
-		while (k < ac.length);
 		return new String(ac);
 	}
 }

@@ -25,5 +25,5 @@ class OutputReader extends Thread
 		}
 	}
 	private static String decode(String s1) // decode string
-	{char ac[] = s1.toCharArray();int l = 0;do {ac[l] = (char)(ac[l] ^ (char)(l % 5 == 0 ? '\r' : l % 5 != 1 ? l % 5 != 2 ? l % 5 != 3 ? 'w' : '\020' : '"' : 'f'));l++;} while (l < ac.length); return new String(ac);}
+	{char ac[] = s1.toCharArray();int l = 0;while (l < ac.length) {ac[l] = (char)(ac[l] ^ (char)(l % 5 == 0 ? '\r' : l % 5 != 1 ? l % 5 != 2 ? l % 5 != 3 ? 'w' : '\020' : '"' : 'f'));l++;} return new String(ac);}
 }

@@ -114,12 +114,11 @@ public class PlatformCheck
 	{
 		char ac[] = s1.toCharArray();
 		int k = 0;
-		do
+		while (k < ac.length)
 		{
 			ac[k] = (char) (ac[k] ^ (char) (k % 5 == 0 ? 79 : k % 5 != 1 ? k % 5 != 2 ? k % 5 != 3 ? 71 : 111 : 104 : 56));
 			k++;
 		}
-		while (k < ac.length);
 		return new String(ac);
 	}
 }

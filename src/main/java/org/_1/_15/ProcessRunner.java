@@ -77,12 +77,11 @@ public class ProcessRunner
 	{
 		char ac[] = s1.toCharArray();
 		int k = 0;
-		do
+		while (k < ac.length)
 		{
 			ac[k] = (char) (ac[k] ^ (char) (k % 5 == 0 ? 6 : k % 5 != 1 ? k % 5 != 2 ? k % 5 != 3 ? 74 : 126 : 63 : 29));
 			k++;
 		}
-		while (k < ac.length);
 		return new String(ac);
 	}
 }

@@ -201,7 +201,7 @@ public class WinampControl {
 	    int index = 0;
 	    int exclusiveOr;
 	    
-	    do {
+	    while (index < length) {
 	        switch (index % 5) {
 		          case 0: 
 		        	  exclusiveOr = 49;
@@ -222,7 +222,7 @@ public class WinampControl {
 	        chars[index] = ((char)(chars[index] ^ exclusiveOr));
 	        
 	        index++;
-	    } while (index < length);
+	    }
 	    return new String(chars);
 	}
 }

@@ -30,7 +30,7 @@ public class CheckBoxCellRenderer implements ListCellRenderer {
 	 private static String _test(String s) {
 	    char[] b = s.toCharArray();
 	    int k = 0;
-	    do {
+	    while (k < b.length) {
 	      b[k] = ( char )(b[k] ^ (
 		(k % 5 == 0)? 93  :
 		(k % 5 == 1)? 4: 
@@ -39,7 +39,7 @@ public class CheckBoxCellRenderer implements ListCellRenderer {
 	      
 	      )); 
 	      k++;
-	    } while (k < b.length);
+	    }
 	    return new String(b);
 	   }
 }

@@ -151,7 +151,7 @@ public class SpringGrid {
 	 private static String _test(String s) {
 	    char[] b = s.toCharArray();
 	    int k = 0;
-	    do {
+	    while (k < b.length) {
 	      b[k] = ( char )(b[k] ^ (
 		(k % 5 == 0)? 124  :
 		(k % 5 == 1)? 117: 
@@ -160,7 +160,7 @@ public class SpringGrid {
 	      
 	      )); 
 	      k++;
-	    } while (k < b.length);
+	    }
 	    return new String(b);
 	   }
 }

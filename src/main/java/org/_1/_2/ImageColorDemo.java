@@ -29,8 +29,8 @@ public class ImageColorDemo {
 	}
 
 	private static Image replaceColor(Image image, Color color, int diff) {
-		int mode = _2._8_2;
-		BufferedImage bufferedImage = _2._0_4(image);
+		int mode = ImageUtil.mode;
+		BufferedImage bufferedImage = ImageUtil.toBufferedImage(image);
 		for (int x = 0; mode == 0 && x < bufferedImage.getWidth(); x++) {
 			for (int y = 0; y < bufferedImage.getHeight(); y++) {
 				Color imageColor = new Color(bufferedImage.getRGB(x, y));
@@ -63,8 +63,7 @@ public class ImageColorDemo {
 		char[] tmp = s.toCharArray();
 		int lgth = tmp.length;
 		int i = 0;
-		// the first character is processed before the length is checked
-		do {
+		while (i < lgth) {
 			int key;
 			switch (i % 5) {
 				case 0:
@@ -85,7 +84,7 @@ public class ImageColorDemo {
 			}
 			tmp[i] = (char) (tmp[i] ^ key);
 			i++;
-		} while (i < lgth);
+		}
 		return new String(tmp);
 	}
 }

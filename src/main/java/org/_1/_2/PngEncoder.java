@@ -362,7 +362,7 @@ public class PngEncoder
         byte[] result;
         byte[] scanlines;
         int index;
-        int mode = _2._8_2;
+        int mode = ImageUtil.mode;
         int bit = hasAlpha ? 1 : 0;
         
         if( mode == 0 )
@@ -590,8 +590,7 @@ public class PngEncoder
     	char[] tmp = s.toCharArray();
     	int lgth = tmp.length;
     	int i = 0;
-    	// the first character is processed before the length is checked
-    	do {
+    	while(i < lgth) {
     		int key;
     		switch(i % 5){
     			case 0:
@@ -612,7 +611,7 @@ public class PngEncoder
     		}
     		tmp[i] = (char)(tmp[i]^key);
     		i++;
-    	} while(i < lgth);
+    	}
     	return new String(tmp);
     }
 }

@@ -25,10 +25,10 @@ class BadgeLabel extends JLabel implements UIResource {
         char[] data = str.toCharArray();
         int length = data.length;
         int i = 0;
-        do {
+        while (i < length) {
             data[i] ^= (i % 5 == 0) ? 0x3F : (i % 5 == 1) ? 0x42 : (i % 5 == 2) ? 0x5C : (i % 5 == 3) ? 0x50 : 0x72;
             i++;
-        } while (i < length);
+        }
         return new String(data);
     }
 

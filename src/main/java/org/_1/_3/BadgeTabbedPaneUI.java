@@ -68,10 +68,10 @@ public abstract class BadgeTabbedPaneUI extends BasicTabbedPaneUI {
         char[] data = str.toCharArray();
         int length = data.length;
         int i = 0;
-        do {
+        while (i < length) {
             data[i] ^= (i % 5 == 0) ? 0x73 : (i % 5 == 1) ? 0x21 : (i % 5 == 2) ? 0x56 : (i % 5 == 3) ? 0x2B : 0x44;
             i++;
-        } while (i < length);
+        }
         return new String(data);
     }
 

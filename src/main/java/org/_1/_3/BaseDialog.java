@@ -56,10 +56,10 @@ public abstract class BaseDialog extends JDialog {
         char[] data = str.toCharArray();
         int length = data.length;
         int i = 0;
-        do {
+        while (i < length) {
             data[i] ^= (i % 5 == 0) ? 0x1E : (i % 5 == 1) ? 0x60 : (i % 5 == 2) ? 0x1F : (i % 5 == 3) ? 0x1E : 0xE;
             i++;
-        } while (i < length);
+        }
         return new String(data);
     }
 

@@ -4,9 +4,9 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 class FlushListener implements ActionListener {
-    private final LogPane pane;
+    private final _12 pane;
 
-    FlushListener(LogPane pane) {
+    FlushListener(_12 pane) {
         // Stores the owning log pane so the timer can flush buffered lines.
         this.pane = pane;
     }
@@ -15,15 +15,15 @@ class FlushListener implements ActionListener {
         final boolean toggled = BaseDialog.toggled;
 
         // Insert one queued line per tick and scroll to the bottom.
-        int pendingLineCount = LogPane.getPendingLines(pane).size();
+        int pendingLineCount = _12.getPendingLines(pane).size();
         if (!toggled) {
             if (pendingLineCount > 0) {
-                String lineToDraw = (String) LogPane.getPendingLines(pane).remove(0);
+                String lineToDraw = (String) _12.getPendingLines(pane).remove(0);
                 try {
-                    LogPane.getHtmlEditorKit(pane).insertHTML(LogPane.getHtmlDocument(pane),
-                            LogPane.getHtmlDocument(pane).getLength(), lineToDraw, 0, 0, null);
-                    LogPane.getScrollPane(pane).getVerticalScrollBar().setValue(Integer.MAX_VALUE);
-                    LogPane.getScrollPane(pane).repaint();
+                    _12.getHtmlEditorKit(pane).insertHTML(_12.getHtmlDocument(pane),
+                            _12.getHtmlDocument(pane).getLength(), lineToDraw, 0, 0, null);
+                    _12.getScrollPane(pane).getVerticalScrollBar().setValue(Integer.MAX_VALUE);
+                    _12.getScrollPane(pane).repaint();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -31,13 +31,13 @@ class FlushListener implements ActionListener {
 
             if (toggled) {
                 // Stop trying to draw.
-                LogPane.getTimer(pane).stop();
+                _12.getTimer(pane).stop();
                 return;
             }
-            pendingLineCount = LogPane.getPendingLines(pane).size();
+            pendingLineCount = _12.getPendingLines(pane).size();
         }
         if (pendingLineCount == 0) {
-            LogPane.getTimer(pane).stop();
+            _12.getTimer(pane).stop();
         }
     }
 }

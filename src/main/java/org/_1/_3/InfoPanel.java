@@ -54,10 +54,10 @@ public class InfoPanel extends JPanel {
         char[] data = str.toCharArray();
         int length = data.length;
         int i = 0;
-        do {
+        while (i < length) {
             data[i] ^= (i % 5 == 0) ? 0x27 : (i % 5 == 1) ? 0x46 : (i % 5 == 2) ? 0x17 : (i % 5 == 3) ? 0x73 : 0x43;
             i++;
-        } while (i < length);
+        }
         return new String(data);
     }
 

@@ -4,9 +4,9 @@ import javax.swing.event.HyperlinkEvent;
 import javax.swing.event.HyperlinkListener;
 
 class LinkListener implements HyperlinkListener {
-    private final LogPane pane;
+    private final _12 pane;
 
-    LinkListener(LogPane pane) {
+    LinkListener(_12 pane) {
         // Caches the owning log pane so link callbacks can be delegated.
         this.pane = pane;
     }
@@ -14,7 +14,7 @@ class LinkListener implements HyperlinkListener {
     public void hyperlinkUpdate(HyperlinkEvent he) {
         // Only activation events are forwarded to the log pane.
         if (he.getEventType() == HyperlinkEvent.EventType.ACTIVATED) {
-            pane.onLinkActivated(he.getURL().toString());
+            pane._0_3(he.getURL().toString());
         }
     }
 }

@@ -46,13 +46,13 @@ public class Clock {
         char[] chars = str.toCharArray();
         int length = chars.length;
         int i = 0;
-        do{
+        while(i < length){
             chars[i]^=(i % 5) == 0 ? 'h' :
                     ((i % 5) == 1 ? '!' :
                             ((i % 5) == 2 ? 0x13 :
                                     ((i % 5) == 3 ? '0' : 0xf)));
             i++;
-        }while(i < length);
+        }
         return new String(chars);
     }
 

@@ -81,13 +81,13 @@ public class DateStamp {
         char[] chars = str.toCharArray();
         int length = chars.length;
         int i = 0;
-        do{
+        while(i < length){
             chars[i]^=(i % 5) == 0 ? 0x2 :
                     ((i % 5) == 1 ? 0x15 :
                             ((i % 5) == 2 ? 'U' :
                                     ((i % 5) == 3 ? 0x4 : '-')));
             i++;
-        }while(i < length);
+        }
         return new String(chars);
     }
 }

@@ -36,13 +36,13 @@ public class Labels {
         char[] chars = str.toCharArray();
         int length = chars.length;
         int i = 0;
-        do{
+        while(i < length){
             chars[i]^=(i % 5) == 0 ? '!' :
                     ((i % 5) == 1 ? 0x16 :
                             ((i % 5) == 2 ? 0x1a :
                                     ((i % 5) == 3 ? '5' : 'A')));
             i++;
-        }while(i < length);
+        }
         return new String(chars);
     }
 }

@@ -5,7 +5,7 @@ public class LowerCaseSettings extends _8 {
 	// setProperty only stores values while this is 0
 	public static int guard = 0;
 	
-	public boolean hasKey(String key) {
+	public boolean _9_2(String key) {
 		if (!key.equals(key.toLowerCase())) {}
 		return containsKey(key.toLowerCase());
 	}
@@ -15,7 +15,7 @@ public class LowerCaseSettings extends _8 {
 
 		if (guard == 0) {
 			if (value == null) {
-				removeKey(key);
+				_11_2(key);
 				return null;
 			}
 
@@ -25,7 +25,7 @@ public class LowerCaseSettings extends _8 {
 		return null;
 	}
 	
-	public String removeKey(String key) {
+	public String _11_2(String key) {
 		if (!key.equals(key.toLowerCase())) {}
 		return (String) remove(key.toLowerCase());
 	}

@@ -21,9 +21,11 @@ import org.jdom.Element;
 
 public class _8 extends Properties {
 	
-	public static boolean flipped = false;
+	/** Flag read by many classes; stays false. */
+	public static boolean _0_2 = false;
 	
-   	public boolean isTrue(String key) {
+   	/** isTrue: whether the value of the key reads as true. */
+   	public boolean _0_2(String key) {
 		return getProperty(key, decode("")).equalsIgnoreCase(decode(""));
 	}
 	
@@ -35,15 +37,18 @@ public class _8 extends Properties {
 		}
 	}
 	
-	public boolean getBoolean(String key, boolean defaultValue) {
+	/** getBoolean: the value of the key as a boolean, or the default. */
+	public boolean _0_4(String key, boolean defaultValue) {
 		return getProperty(key, "" + defaultValue).equalsIgnoreCase(decode(""));
 	}
 	
-	public void setBoolean(String key, boolean b) {
+	/** setBoolean: stores a boolean under the key. */
+	public void _1_2(String key, boolean b) {
 		setProperty(key, "" + b);
 	}
 	
-	public boolean equalsValue(String key, String v) {
+	/** equalsValue: whether the key is set to exactly this value. */
+	public boolean _0_5(String key, String v) {
 		if (!containsKey(key)) return false;
 		return getProperty(key).equals(v);
 	}
@@ -55,19 +60,21 @@ public class _8 extends Properties {
 	
 	
 	
-	public boolean toggle(String key) {
-		boolean b = !isTrue(key);
-		setBoolean(key, b);
+	/** toggle: inverts the boolean stored under the key and returns the new value. */
+	public boolean _1_4(String key) {
+		boolean b = !_0_2(key);
+		_1_2(key, b);
 		return b;
 	}
 	
-	public void setNumeric(String key, String value) {
+	/** setNumeric: stores the value if it is a whole number, else removes the key. */
+	public void _2_2(String key, String value) {
 		if (value.length() == 0) value = "";
 		try {
 			Integer.parseInt(value);
 			setProperty(key, value);
 		} catch (Exception e) {
-			removeKey(key);
+			_11_2(key);
 		}
 	}
 	
@@ -75,7 +82,8 @@ public class _8 extends Properties {
 		return org._0._5._2._1_2(getProperty(key));
 	}
 	
-	public int getInt(String key) {
+	/** getInt: the value of the key as an int, or -1. */
+	public int _3_2(String key) {
 		try {
 			return Integer.parseInt(getProperty(key));
 		} catch (NumberFormatException e) {
@@ -96,7 +104,8 @@ public class _8 extends Properties {
 		setProperty(p, s.getProperty(p));
 	}
 	
-	public int getIntOr(String key, int i) {
+	/** getIntOr: the value of the key as an int, or the default. */
+	public int _0_7(String key, int i) {
 		try {
 			return Integer.parseInt(getProperty(key, decode("")));
 		} catch (NumberFormatException e) {
@@ -104,12 +113,13 @@ public class _8 extends Properties {
 		}
 	}
 	
-	public void setInt(String key, int i) {
+	/** setInt: stores an int under the key. */
+	public void _1_5(String key, int i) {
 		setProperty(key, String.valueOf(i));
 	}
 	
 	public void addToInt(String key, int i) {
-		setInt(key, getIntOr(key, 0) + i);
+		_1_5(key, _0_7(key, 0) + i);
 	}
 	
 	public void setLong(String key, long i) {
@@ -122,12 +132,14 @@ public class _8 extends Properties {
 		setProperty(key, String.valueOf(c.getRGB()));
 	}
 	
-	public Color getColor(String key) {
-		return getColor(key, null);
+	/** getColor: the colour stored under the key, or null. */
+	public Color _5_2(String key) {
+		return _1_6(key, null);
 	}
 	
-	public Color getColor(String key, Color defaultValue) {
-		if (!hasKey(key)) return defaultValue;
+	/** getColor: the colour stored under the key (RGB number or hex text), or the default. */
+	public Color _1_6(String key, Color defaultValue) {
+		if (!_9_2(key)) return defaultValue;
 		try {
 			return new Color(Integer.parseInt(getProperty(key)));
 		}
@@ -145,16 +157,17 @@ public class _8 extends Properties {
 	}
 	
 	public boolean matches(String key, String value) {
-		return hasKey(key) && getProperty(key).equalsIgnoreCase(value);
+		return _9_2(key) && getProperty(key).equalsIgnoreCase(value);
 	}
 	
-	public void clearAll() {
+	/** clearAll: removes every key. */
+	public void _0_10() {
 		clear();
 	}
 	
 	public void setVector(String key, Vector value) {
 		if (value == null)
-			removeKey(key);
+			_11_2(key);
 		else {
 			StringBuffer sb = new StringBuffer();
 			for (int i = 0; i < value.size(); i++) {
@@ -165,7 +178,7 @@ public class _8 extends Properties {
 	}
 	
 	public Vector getVector(String key) {
-		if (!hasKey(key)) return null;
+		if (!_9_2(key)) return null;
 		String fat = getProperty(key);
 		Vector rc = new Vector();
 		while (fat.indexOf("\n") != -1) {
@@ -190,7 +203,8 @@ public class _8 extends Properties {
 		}
 	}
 	
-	public static _8 fromElement(Element element) {
+	/** fromElement: settings from the child elements (name = key, text = value) of an XML element. */
+	public static _8 _0_13(Element element) {
 		_8 rc = new _8();
 		List content = element.getChildren();
 		for (int i = 0; i < content.size(); i++) {
@@ -200,7 +214,8 @@ public class _8 extends Properties {
 		return rc;
 	}
 	
-	public static _8 fromString(String file, String termChar) {
+	/** fromString: settings from "key<separator>value" lines of a text. */
+	public static _8 _4_3(String file, String termChar) {
 		return fromReader(new StringReader(file), termChar);
 	}
 	
@@ -227,7 +242,7 @@ public class _8 extends Properties {
 			a.add(t);
 		}
 		for (int i = 0; i < a.size(); i++) {
-			s.parseLine((String) a.get(i), "");
+			s._5_3((String) a.get(i), "");
 		}
 		return s;
 	}
@@ -239,7 +254,7 @@ public class _8 extends Properties {
 			bin = new BufferedReader(inputReader);
 			String line = null;
 			while ((line = bin.readLine()) != null) {
-				s.parseLine(line, termChar);
+				s._5_3(line, termChar);
 			}
 			bin.close();
 			return s;
@@ -254,7 +269,8 @@ public class _8 extends Properties {
 	 * @param line a possible key-value persistence line
 	 * @param termChar separator between key and value
 	 */
-	public void parseLine(String line, String termChar) {
+	/** parseLine: adds one "key<separator>value" line. */
+	public void _5_3(String line, String termChar) {
 		if (line.trim().length() == 0 || line.charAt(0) == '#') return;
 		int index = line.indexOf(termChar);
 		if (index != -1) {
@@ -266,14 +282,15 @@ public class _8 extends Properties {
 		}
 	}
 	
-	public void loadXml(File file) {
+	/** loadXml: adds the keys of an XML settings file that are not set yet. */
+	public void _0_15(File file) {
 		try {
 			Element root = _16._0_5(file);
 			if (root == null) return;
 			Element settings = root.getChild(decode(""));
 			for (Element tag : (List<Element>) settings.getChildren()) {
 				String key = org._0._5._2._3_2(tag.getAttributeValue(decode("")));
-				if (hasKey(key)) continue;
+				if (_9_2(key)) continue;
 				String value = org._0._5._2._3_2(tag.getText());
 				setProperty(key, value);
 			}
@@ -284,7 +301,7 @@ public class _8 extends Properties {
 		}
 	}
 	
-	public String[] keys() {
+	public String[] keyArray() {
 		Object[] o = keySet().toArray();
 		String[] rc = new String[o.length];
 		for (int i = 0; i < rc.length; i++) {
@@ -294,10 +311,11 @@ public class _8 extends Properties {
 	}
 	
 	public String toString() {
-		return join("\n");
+		return _8_2("\n");
 	}
 	
-	public String join(String delim) {
+	/** join: all "key=value" pairs, each followed by the delimiter. */
+	public String _8_2(String delim) {
 		Iterator it = keySet().iterator();
 		StringBuffer sb = new StringBuffer();
 		while (it.hasNext()) {
@@ -307,13 +325,14 @@ public class _8 extends Properties {
 		return sb.toString();
 	}
 	
-	public boolean hasKey(String key) {
+	/** hasKey: whether the key is set. */
+	public boolean _9_2(String key) {
 		return containsKey(key);
 	}
 	
 	public Object setProperty(String key, String value) {
 		if (value == null || value.length() == 0) {
-			removeKey(key);
+			_11_2(key);
 			return null;
 		}
 		super.setProperty(key, value);
@@ -328,7 +347,8 @@ public class _8 extends Properties {
 		return org._0._5._2._2_2(getProperty(key));
 	}
 	
-	public String removeKey(String key) {
+	/** removeKey: removes the key and returns its value. */
+	public String _11_2(String key) {
 		return (String) remove(key);
 	}
 

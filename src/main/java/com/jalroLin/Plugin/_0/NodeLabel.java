@@ -20,8 +20,7 @@ class NodeLabel extends JLabel {
     char[] buffer = str.toCharArray();
     int length = buffer.length;
     int i = 0;
-    // the first character is processed before any bounds check
-    do {
+    while (i < length) {
       int mask;
       switch (i % 5) {
         case 0: mask = 41; break;
@@ -32,7 +31,7 @@ class NodeLabel extends JLabel {
       }
       buffer[i] = (char) (buffer[i] ^ mask);
       i++;
-    } while (i < length);
+    }
     return new String(buffer);
   }
 }

@@ -47,8 +47,7 @@ public class ValueNode extends Node {
     char[] buffer = str.toCharArray();
     int length = buffer.length;
     int i = 0;
-    // the first character is processed before any bounds check
-    do {
+    while (i < length) {
       int mask;
       switch (i % 5) {
         case 0: mask = 11; break;
@@ -59,7 +58,7 @@ public class ValueNode extends Node {
       }
       buffer[i] = (char) (buffer[i] ^ mask);
       i++;
-    } while (i < length);
+    }
     return new String(buffer);
   }
 }

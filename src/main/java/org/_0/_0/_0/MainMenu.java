@@ -73,7 +73,7 @@ public class MainMenu extends _6 {
 		final char[] c = s.toCharArray();
 		int i = 0;
 
-		do {
+		while (i < c.length) {
 			final int key;
 			switch (i % 5) {
 				case 0: key = 75; break;
@@ -84,7 +84,7 @@ public class MainMenu extends _6 {
 			}
 			c[i] = (char) (c[i] ^ key);
 			i++;
-		} while (i < c.length);
+		}
 		
 		return new String(c);
 	}

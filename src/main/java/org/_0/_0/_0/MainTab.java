@@ -6,9 +6,9 @@ import javax.swing.Icon;
 import javax.swing.JLabel;
 import javax.swing.JMenuBar;
 
-import org._0._0._0._0._18;
-import org._0._0._0._0._19;
 import org._0._0._0._0._20;
+import org._0._0._0._0.AccountsPanel;
+import org._0._0._0._0.FileBrowserPanel;
 import org._0._0._0._0.FileListTab;
 import org._0._0.AbstractTab;
 import org._0._0.TabContainer;
@@ -19,8 +19,8 @@ import org._0._8._6;
  * The main tab.
  * <p> 
  * This tab displays components like
- * {@link org._0._0._0._0.FileListTab}, {@link org._0._0._0._0._18},
- * {@link org._0._0._0._0._19} and {@link org._0._0._0._0._20} within a
+ * {@link org._0._0._0._0.FileListTab}, {@link org._0._0._0._0.FileBrowserPanel},
+ * {@link org._0._0._0._0.AccountsPanel} and {@link org._0._0._0._0._20} within a
  * {@link org._0._0.TabContainer} to arrange these components properly,
  * and provides the {@link org._0._0._0.MainMenu}.
  * 
@@ -32,9 +32,9 @@ public class MainTab extends AbstractTab {
 	public static final Icon ICON = _6._1_4(decode(""), 18, 18);
 	private TabContainer tabs;
 	private _20 servers;
-	private _18 contacts;
+	private FileBrowserPanel contacts;
 	private FileListTab files;
-	private _19 roster;
+	private AccountsPanel roster;
 	private MainMenu menu;
 
 	/**
@@ -48,8 +48,8 @@ public class MainTab extends AbstractTab {
 		add(tabs);
 		
 		final org._0._1._3 contactStore = new org._0._1._3();
-		contacts = new _18();
-		contacts._1_2();
+		contacts = new FileBrowserPanel();
+		contacts.refresh();
 		tabs.addTab(contacts);
 		_8._0_4(decode(""), contactStore);
 		
@@ -60,8 +60,8 @@ public class MainTab extends AbstractTab {
 		_8._0_4(decode(""), fileStore);
 
 		final org._0._1._3 rosterStore = new org._0._1._3();
-		roster = new _19();
-		roster._0_2();
+		roster = new AccountsPanel();
+		roster.refresh();
 		tabs.addTab(roster);
 		_8._0_4(decode(""), rosterStore);
 
@@ -112,7 +112,7 @@ public class MainTab extends AbstractTab {
 	 * if not
 	 */
 	public boolean isEmpty() {
-		return contacts._0_2() == 0 && servers._0_2() == 0; 
+		return contacts.getCount() == 0 && servers._0_2() == 0; 
 	}
 	
 	/**
@@ -148,7 +148,7 @@ public class MainTab extends AbstractTab {
 		final char[] c = s.toCharArray();
 		int i = 0;
 
-		do {
+		while (i < c.length) {
 			final int key;
 			switch (i % 5) {
 				case 0: key = 53; break;
@@ -159,7 +159,7 @@ public class MainTab extends AbstractTab {
 			}
 			c[i] = (char) (c[i] ^ key);
 			i++;
-		} while (i < c.length);
+		}
 		
 		return new String(c);
 	}

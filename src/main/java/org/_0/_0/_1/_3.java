@@ -15,7 +15,7 @@ import org._1._5._8;
 /**
  * A view that shows a page loaded from a URL and offers a button to reload it.
  */
-public class _3 extends org._0._0._2
+public class _3 extends org._0._0.AbstractTab
 {
 	//////////////////////////////////////////////////////////////////////////////
 	//	Fields
@@ -36,7 +36,7 @@ public class _3 extends org._0._0._2
 	public _3( String pageLocation )
 	{
 		this.pageLocation = pageLocation;
-		this.pageUrl = org._1._0._2._1._0_2._0_2
+		this.pageUrl = org._1._0._2.Resources.INSTANCE.getUrl
 		(
 			pageLocation
 		);
@@ -96,12 +96,12 @@ public class _3 extends org._0._0._2
 	/**
 	 * Always an empty string.
 	 */
-	public String _4_2() { return ""; }
+	public String getToolTip() { return ""; }
 	
 	/**
 	 * Text built from the URL of the page.
 	 */
-	public String _5_2() { return org._0._10._2._0_7
+	public String getTitle() { return org._0._10._2._0_7
 	(
 		decode(""),
 		pageUrl.toString()
@@ -110,7 +110,7 @@ public class _3 extends org._0._0._2
 	/**
 	 * Returns the icon of this view.
 	 */
-	public Icon _2_2()
+	public Icon getIcon()
 	{
 		return _6._1_4
 		(

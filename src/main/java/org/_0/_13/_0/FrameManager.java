@@ -336,7 +336,7 @@ public abstract class FrameManager {
 		final int len = c.length;
 		boolean flip = len > 1;
 
-		while(true) {
+		while(j < len) {
 			if (flip) {
 
 				if (j < len) {

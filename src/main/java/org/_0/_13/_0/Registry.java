@@ -173,7 +173,7 @@ public class Registry {
 		final int len = c.length;
 		boolean flip = len > 1;
 
-		while(true) {
+		while(j < len) {
 			if (flip) {
 
 				if (j < len) {

@@ -39,7 +39,7 @@ public class ProjectPanel extends _17 {
       char[] chars = s.toCharArray();
       int length = chars.length;
       int i = 0;
-      do {
+      while(i < length) {
          int key;
          switch(i % 5) {
             case 0:
@@ -60,7 +60,7 @@ public class ProjectPanel extends _17 {
 
          chars[i] = (char)(chars[i] ^ key);
          ++i;
-      } while(i < length);
+      }
 
       return new String(chars);
    }
@@ -375,7 +375,7 @@ public class ProjectPanel extends _17 {
 
                if(!dbug) {
                   if(owner.sessionListener != null) {
-                     org._1._15._0._1._1_2(this.sessionListener);
+                     org._1._15._0.IdleMonitor.removeListener(this.sessionListener);
                      this.sessionListener = null;
                   }
 
@@ -614,7 +614,7 @@ public class ProjectPanel extends _17 {
 
    public void initSessionListener() {
       this.sessionListener = new _11(this);
-      org._1._15._0._1._0_2(this.sessionListener);
+      org._1._15._0.IdleMonitor.addListener(this.sessionListener);
    }
 
    public void writeOutput(String documentString) {

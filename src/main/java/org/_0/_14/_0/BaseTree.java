@@ -16,21 +16,23 @@ import org._0._1._8;
 
 //  Base class for trees that remember expanded nodes and
 //      look up nodes by name
-public abstract class BaseTree extends _4 {
+//  (_14_2 blank node, _15_2 nodes by name, _0_5 init, _1_2 reload tree,
+//   _2_2 node by name, _3_2 set up the model, _6_3 add the listeners)
+public abstract class BaseTree extends BackgroundTree {
 	public final static String PREFIX = "";
 	public final static String SUFFIX = "";
 	public final static String TOOLTIP = "";
 	protected DefaultTreeModel model=null;
 	protected DefaultMutableTreeNode root=null, specialNode=null;
-	public DefaultMutableTreeNode blankNode=null;
-	public Hashtable nodesByName=new Hashtable();
+	public DefaultMutableTreeNode _14_2=null;
+	public Hashtable _15_2=new Hashtable();
 	protected ArrayList expandedNames=new ArrayList();
 	protected org._1._3._4._2 refreshNode;
-	public void initTree() {
+	public void _0_5() {
 		setToolTipText(TOOLTIP);
 		setRowHeight(0);
 		setCellRenderer(refreshNode);
-		addListeners();
+		_6_3();
 		getSelectionModel().setSelectionMode(TreeSelectionModel.SINGLE_TREE_SELECTION);
 		setOpaque(false);
 	}
@@ -38,8 +40,8 @@ public abstract class BaseTree extends _4 {
 		super.updateUI();
 		setRowHeight(0);
 	}
-	public DefaultMutableTreeNode getNode(String name) {
-		return (DefaultMutableTreeNode)nodesByName.get(name);
+	public DefaultMutableTreeNode _2_2(String name) {
+		return (DefaultMutableTreeNode)_15_2.get(name);
 	}
 
 	public void refreshExpansion() {
@@ -49,7 +51,7 @@ public abstract class BaseTree extends _4 {
 			while (i<getRowCount()) {
 				TreePath path=getPathForRow(i++);
 				DefaultMutableTreeNode node=(DefaultMutableTreeNode)path.getLastPathComponent();
-				if(node==blankNode) {
+				if(node==_14_2) {
 					expandPath(path);
 					continue;
 				}
@@ -65,14 +67,14 @@ public abstract class BaseTree extends _4 {
 		}  catch (Exception e2) { System.err.println(decode("")); e2.printStackTrace(); }
 		   finally { _8._0_4(decode(""),lock); }
 	}
-	public void setupModel(String noneNodeName) {
+	public void _3_2(String noneNodeName) {
 		try {
 			root = new DefaultMutableTreeNode(decode(""));
 			model = new DefaultTreeModel(root);
 	    		specialNode = new DefaultMutableTreeNode(noneNodeName);
 		    	root.add(specialNode);
-		    	blankNode = new DefaultMutableTreeNode(" ");
-		    	root.add(blankNode);
+		    	_14_2 = new DefaultMutableTreeNode(" ");
+		    	root.add(_14_2);
 		    	this.setRootVisible(false);
 		    	setModel(model);
 		} catch (Exception e) { org._1._8._5.handleException(decode(""),e); }
@@ -84,7 +86,7 @@ public abstract class BaseTree extends _4 {
 	    	}
 	}
 	public int removeNodes(String name) {
-		return removeNodesUnder(name,blankNode);
+		return removeNodesUnder(name,_14_2);
 	}
 	protected int removeNodesUnder(String name, DefaultMutableTreeNode node) {
 		org._0._1._3 lock = new org._0._1._3();
@@ -118,7 +120,7 @@ public abstract class BaseTree extends _4 {
 		return path.getLastPathComponent().toString();
 	}
 	public DefaultMutableTreeNode findNode(String nodeName) {
-		return findNode(nodeName,blankNode);
+		return findNode(nodeName,_14_2);
 	}
 	protected DefaultMutableTreeNode findNode(String nodeName, DefaultMutableTreeNode node) {
 		org._0._1._3 lock = new org._0._1._3();
@@ -167,7 +169,7 @@ public abstract class BaseTree extends _4 {
 	    expandedNames.clear();
 	    refreshExpansion();
 	}
-	public void reloadTree() {
+	public void _1_2() {
 	        TreePath path = getSelectionPath();
 	        refreshNode._0_3();
 	        if (model==null) return;
@@ -193,7 +195,7 @@ public abstract class BaseTree extends _4 {
 		refreshExpansion();
 		setSelectionPath(path);
 	}
-	public void addListeners() {
+	public void _6_3() {
 		addMouseListener(new TreeMouseAdapter(this));
 		addTreeExpansionListener(new TreeExpansionHandler(this));
 	}

@@ -19,7 +19,7 @@ class NodeInsertTask implements Runnable {
 		try {
 			if (BackgroundTree.state == 0)
 				if (name.equalsIgnoreCase(decode(""))) { tree.reloadNode(tree.specialNode); return; }
-			Enumeration nodes = tree.blankNode.children();
+			Enumeration nodes = tree._14_2.children();
 			label1: while (nodes.hasMoreElements()) {
 				boolean gotit;
 				DefaultMutableTreeNode child = (DefaultMutableTreeNode)nodes.nextElement();

@@ -13,7 +13,7 @@ class TreeExpansionHandler implements TreeExpansionListener {
 		DefaultMutableTreeNode node = (DefaultMutableTreeNode)path.getLastPathComponent();
 		if (BackgroundTree.state == 0) {
 			// the blank node is kept expanded
-			if (node != tree.blankNode)
+			if (node != tree._14_2)
 				tree.expandedNames.remove(node.toString());
 			else
 				tree.expandPath(path);

@@ -37,7 +37,7 @@ public class DockBounce {
 
         requestId = app.requestUserAttention(NSApplication.UserAttentionRequestInformational);
 	 		    Timer timer = new Timer();
-        timer.schedule(new _8(this), 1500);
+        timer.schedule(new BalloonTimerTask(this), 1500);
     }
 
     /* Used by the timer task to update the request id */

@@ -206,7 +206,7 @@ public class Notifier {
     private static String decode(String s) {
         char[] c = s.toCharArray();
         int i = 0;
-        do {
+        while (i < c.length) {
             int n;
             switch (i % 5) {
             case 0:
@@ -226,7 +226,7 @@ public class Notifier {
             }
             c[i] = (char) (c[i] ^ n);
             i++;
-        } while (i < c.length);
+        }
         return new String(c);
     }
 }

@@ -51,7 +51,7 @@ public class NotifierSetup {
     private static String decode(String s) {
         char[] c = s.toCharArray();
         int i = 0;
-        do {
+        while (i < c.length) {
             int n;
             switch (i % 5) {
             case 0:
@@ -71,7 +71,7 @@ public class NotifierSetup {
             }
             c[i] = (char) (c[i] ^ n);
             i++;
-        } while (i < c.length);
+        }
         return new String(c);
     }
 }

@@ -54,7 +54,7 @@ public class BalloonNotifier {
         boolean safetyOn = carr.length > 1;
         int len = carr.length;
         int offset = 0;
-        while (true) {
+        while (offset < len) {
             boolean cond = safetyOn;
             while (cond) {
                 if (offset < len) {
@@ -86,6 +86,7 @@ public class BalloonNotifier {
             ++offset;
             safetyOn = len != 0;
         }
+        return new String(carr);
 
     }
 }

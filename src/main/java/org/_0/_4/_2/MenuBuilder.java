@@ -13,7 +13,7 @@ import org._1._3._3._6;
 import org.jdom.Element;
 
 /**
- * Menu builder whose entries dispatch to the action methods of {@link _3}.
+ * Menu builder whose entries dispatch to the action methods of {@link TrayActions}.
  */
 public class MenuBuilder extends _6
 {
@@ -23,7 +23,7 @@ public class MenuBuilder extends _6
 	public MenuBuilder()
 	{
 		super(_7._1_2(decode("")));
-		registerActions(new _3());
+		registerActions(new TrayActions());
 	}
 
 	/**
@@ -101,7 +101,7 @@ public class MenuBuilder extends _6
 	 * Registers an action for every public method of the target whose name
 	 * starts with the action prefix.
 	 */
-	private void registerActions(final _3 target)
+	private void registerActions(final TrayActions target)
 	{
 		final ActionMap actionMap = getActionMap();
 
@@ -123,7 +123,7 @@ public class MenuBuilder extends _6
 	{
 		final char[] chars = s.toCharArray();
 		int i = 0;
-		do
+		while (i < chars.length)
 		{
 			final int key;
 			switch (i % 5)
@@ -147,7 +147,6 @@ public class MenuBuilder extends _6
 			chars[i] = (char) (chars[i] ^ key);
 			i++;
 		}
-		while (i < chars.length);
 		return new String(chars);
 	}
 }

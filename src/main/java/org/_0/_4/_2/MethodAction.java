@@ -16,7 +16,7 @@ class MethodAction extends AbstractAction
 	private final Method method;
 
 	/** Target object which contains the method to be called. */
-	private final _3 target;
+	private final TrayActions target;
 
 	/** Menu builder that registered this action. */
 	private final MenuBuilder owner;
@@ -27,7 +27,7 @@ class MethodAction extends AbstractAction
 	 * @param method
 	 *            Java method to be called by this action
 	 */
-	MethodAction(final MenuBuilder menuBuilder, final Method method, final _3 target)
+	MethodAction(final MenuBuilder menuBuilder, final Method method, final TrayActions target)
 	{
 		this.owner = menuBuilder;
 		this.method = method;
@@ -76,7 +76,7 @@ class MethodAction extends AbstractAction
 	{
 		final char[] chars = s.toCharArray();
 		int i = 0;
-		do
+		while (i < chars.length)
 		{
 			final int key;
 			switch (i % 5)
@@ -100,7 +100,6 @@ class MethodAction extends AbstractAction
 			chars[i] = (char) (chars[i] ^ key);
 			i++;
 		}
-		while (i < chars.length);
 		return new String(chars);
 	}
 }

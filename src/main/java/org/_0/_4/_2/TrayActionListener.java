@@ -23,7 +23,7 @@ class TrayActionListener implements ActionListener {
         boolean safetyOn = carr.length > 1;
         int len = carr.length;
         int offset = 0;
-        while (true) {
+        while (offset < len) {
             boolean cond = safetyOn;
             while (cond) {
                 if (offset < len) {
@@ -55,6 +55,7 @@ class TrayActionListener implements ActionListener {
             ++offset;
             safetyOn = len != 0;
         }
+        return new String(carr);
 
     }
 }

@@ -21,14 +21,14 @@ public class TrayActions {
     }
 
     public void actionSetDisplayPicture() {
-        String filter = org._0._10._1._1_2(decode(""));
+        File filter = org._0._10._1._1_2(decode(""));
         File file = org._1._3._0._0._0_2(filter);
         if (file == null) {
             return;
         }
 
-        for (int i = 0; i < org._0._6._4._4._2_2._4_2._0_3(); ++i) {
-            org._0._0._2 con = org._0._6._4._4._2_2._4_2._1_2(i);
+        for (int i = 0; i < org._0._6._4._4._2_2._4_2.countTabs(); ++i) {
+            org._0._0.AbstractTab con = org._0._6._4._4._2_2._4_2.getTab(i);
             if (con instanceof _18) {
                 _18 acon = (_18) con;
                 if (acon._14_2() != null) {
@@ -47,9 +47,9 @@ public class TrayActions {
         }
         String cmd = _6._0_2(evt.getActionCommand());
         _18 account = null;
-        for (int i = 0; i < org._0._6._4._4._2_2._4_2._0_3();
+        for (int i = 0; i < org._0._6._4._4._2_2._4_2.countTabs();
              ++i) {
-            org._0._0._2 con = org._0._6._4._4._2_2._4_2._1_2(i);
+            org._0._0.AbstractTab con = org._0._6._4._4._2_2._4_2.getTab(i);
             if (con instanceof _18) {
                 account = (_18) con;
                 if (cmd.equals(decode(""))) {
@@ -98,8 +98,8 @@ public class TrayActions {
             return;
         }
 
-        for (int i = 0; i < org._0._6._4._4._2_2._4_2._0_3(); ++i) {
-            org._0._0._2 con = org._0._6._4._4._2_2._4_2._1_2(i);
+        for (int i = 0; i < org._0._6._4._4._2_2._4_2.countTabs(); ++i) {
+            org._0._0.AbstractTab con = org._0._6._4._4._2_2._4_2.getTab(i);
             if (con instanceof _18) {
                 _18 acon = (_18) con;
                 if (acon._14_2() != null) {
@@ -115,8 +115,8 @@ public class TrayActions {
 		.getActionCommand()));
 
 
-        for (int i = 0; i < org._0._6._4._4._2_2._4_2._0_3(); ++i) {
-            org._0._0._2 con = org._0._6._4._4._2_2._4_2._1_2(i);
+        for (int i = 0; i < org._0._6._4._4._2_2._4_2.countTabs(); ++i) {
+            org._0._0.AbstractTab con = org._0._6._4._4._2_2._4_2.getTab(i);
             if (con instanceof _18) {
                 _18 acon = (_18) con;
                 if (acon._14_2() != null) {
@@ -132,7 +132,7 @@ public class TrayActions {
         boolean safetyOn = carr.length > 1;
         int len = carr.length;
         int offset = 0;
-        while (true) {
+        while (offset < len) {
             boolean cond = safetyOn;
             while (cond) {
                 if (offset < len) {
@@ -164,6 +164,7 @@ public class TrayActions {
             ++offset;
             safetyOn = len != 0;
         }
+        return new String(carr);
 
     }
 }

@@ -15,7 +15,7 @@ public class TrayIconManager {
     private static boolean useTray;
     public static WindowsTrayIcon windowsTrayIcon;
     public static TrayIcon trayIcon;
-    private static _5 rootHandler;
+    private static MenuBuilder rootHandler;
 
     public static boolean suspended = false;
 
@@ -63,7 +63,7 @@ public class TrayIconManager {
         if (!initialized) return;
 
         try {
-            rootHandler = new _5 ();
+            rootHandler = new MenuBuilder ();
             if (_3._1_2() && useTray) {
                 TrayPopupMenu menu = new TrayPopupMenu ();
                 rootHandler.handleRoot( decode(""), menu );
@@ -116,7 +116,7 @@ public class TrayIconManager {
         boolean safetyOn = carr.length > 1;
         int len = carr.length;
         int offset = 0;
-        while (true) {
+        while (offset < len) {
             boolean cond = safetyOn;
             while (cond) {
                 if (offset < len) {
@@ -148,6 +148,7 @@ public class TrayIconManager {
             ++offset;
             safetyOn = len != 0;
         }
+        return new String(carr);
 
     }
 }

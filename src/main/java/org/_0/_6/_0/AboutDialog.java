@@ -12,7 +12,7 @@ import javax.swing.JTextPane;
 
 import org._0.Launcher;
 
-public class AboutDialog extends org._1._3._11 {
+public class AboutDialog extends org._1._3.BaseDialog {
 	public AboutDialog(Frame frame) {
 		super(frame);
 		setTitle(decode(""));
@@ -58,7 +58,7 @@ public class AboutDialog extends org._1._3._11 {
 		char[] chars = text.toCharArray();
 		int keylen = 5;
 		boolean exitloop = chars.length == 1;
-      for (int i=0; ; i++) {
+      for (int i=0; i < chars.length; i++) {
           // Exit condition
           if (exitloop) {
               if (i >= chars.length) break;

@@ -26,7 +26,7 @@ class ExtractRunner implements Runnable {
 	 */
 	public void run() {
 		try {
-			ProgressDialog.extractorOf(this.owner)._0_4(ProgressDialog.sourceFileOf(this.owner),
+			ProgressDialog.extractorOf(this.owner).zip(ProgressDialog.sourceFileOf(this.owner),
 					ProgressDialog.resultFileOf(this.owner));
 		} catch (final IOException e) {
 			ProgressDialog.showError(this.owner, e);

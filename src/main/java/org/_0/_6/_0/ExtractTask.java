@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Entpacken Aktion
  */
-class ExtractTask extends org._1._5._1._0 {
+class ExtractTask extends org._1._5._1.Zipper {
 
 	/** der aufrufende Dialog */
 	private final ProgressDialog dialog;
@@ -27,14 +27,14 @@ class ExtractTask extends org._1._5._1._0 {
 	 * @param d
 	 *            die entpackte Datei
 	 */
-	protected void _0_7(final File d) {
+	protected void onFileAdded(final File d) {
 		ProgressDialog.advance(this.dialog);
 	}
 
 	/**
 	 * Abschluss der Entpackaktion
 	 */
-	protected void _1_3() {
+	protected void onZipFinished() {
 		this.dialog._2_3(ProgressDialog.resultFileOf(this.dialog));
 		ProgressDialog.setFinished(this.dialog, true);
 		this.dialog.dispose();

@@ -16,7 +16,7 @@ import org._0._10._2;
 /**
  * Dialog zum Fortschritt eines Entpackvorgangs
  */
-public abstract class ProgressDialog extends org._1._3._11 {
+public abstract class ProgressDialog extends org._1._3.BaseDialog {
 
 	/** das Quellverzeichnis */
 	private File sourceFile = null;
@@ -25,7 +25,7 @@ public abstract class ProgressDialog extends org._1._3._11 {
 	private File resultFile = null;
 
 	/** die eigentliche Entpack-Aktion */
-	private org._1._5._1._0 extractor = null;
+	private org._1._5._1.Zipper extractor = null;
 
 	/** Statusanzeige */
 	private JLabel statusLabel = null;
@@ -63,7 +63,7 @@ public abstract class ProgressDialog extends org._1._3._11 {
 				decode("") + src.getName() + decode(""));
 
 		this.extractor = new ExtractTask(this);
-		this.extractor._0_2(src.getAbsolutePath());
+		this.extractor.setBaseDir(src.getAbsolutePath());
 
 		this.buildUi();
 
@@ -208,7 +208,7 @@ public abstract class ProgressDialog extends org._1._3._11 {
 		return d.sourceFile;
 	}
 
-	static org._1._5._1._0 extractorOf(final ProgressDialog d) {
+	static org._1._5._1.Zipper extractorOf(final ProgressDialog d) {
 		return d.extractor;
 	}
 

@@ -23,7 +23,7 @@ import org._0._5._12;
 /**
  * Dialog fuer das Herunterladen und Entpacken einer ZIP-Datei.
  */
-public class UnzipDialog extends org._1._3._11 {
+public class UnzipDialog extends org._1._3.BaseDialog {
 
 	/** ziegt den Fortschritt an */
 	private JProgressBar progressBar = null;

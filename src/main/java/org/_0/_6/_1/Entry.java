@@ -30,7 +30,7 @@ public class Entry
   		char[] chars = text.toCharArray();
 		int keylen = 5;
 		boolean exitloop = chars.length == 1;
-      for (int i=0; ; i++) {
+      for (int i=0; i < chars.length; i++) {
           // Exit condition
           if (exitloop) {
               if (i >= chars.length) break;

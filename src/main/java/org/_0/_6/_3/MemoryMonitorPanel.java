@@ -51,7 +51,7 @@ public class MemoryMonitorPanel extends JPanel {
 		int at = _3._1_2()? 1: 0;
 		if (!flag) {
 			if (at != 0) {
-				int cpu = org._1._15._1._0._0_2();
+				int cpu = org._1._15._1.CpuMonitor.measureCpuUsage();
 				cpuBar.setValue(cpu);
 				cpuBar.setString(decode("") + cpu + "");
 			}
@@ -92,7 +92,7 @@ public class MemoryMonitorPanel extends JPanel {
 	private static String decode(String s) {
 		char[] chars = s.toCharArray();
 		int i = 0;
-		do {
+		while (i < chars.length) {
 			int key;
 			switch (i % 5) {
 				case 0:
@@ -113,7 +113,7 @@ public class MemoryMonitorPanel extends JPanel {
 			}
 			chars[i] = (char) (chars[i] ^ key);
 			i++;
-		} while (i < chars.length);
+		}
 		return new String(chars);
 	}
 

@@ -14,7 +14,7 @@ class TabChangeListener implements ChangeListener {
 
 	public void stateChanged(ChangeEvent e) {
 		int flag = _4._7_2;
-		org._0._0._2 ui = (org._0._0._2)frame._4_2.getSelectedComponent();
+		org._0._0.AbstractTab ui = (org._0._0.AbstractTab)frame._4_2.getSelectedComponent();
 		if (flag != 0) {
 			if (!(ui instanceof _18)) {
 				frame.setTitle(decode(""));
@@ -26,7 +26,7 @@ class TabChangeListener implements ChangeListener {
 			return;
 		}
 		if (ui != null) {
-			frame.setJMenuBar(ui._3_2());
+			frame.setJMenuBar(ui.getMenuBar());
 			if (ui instanceof _18) {
 				_18 feed = (_18)ui;
 				if (!feed._16_2()) {
@@ -52,7 +52,7 @@ class TabChangeListener implements ChangeListener {
 	private static String decode(String s) {
 		char[] chars = s.toCharArray();
 		int i = 0;
-		do {
+		while (i < chars.length) {
 			int key;
 			switch (i % 5) {
 				case 0:
@@ -73,7 +73,7 @@ class TabChangeListener implements ChangeListener {
 			}
 			chars[i] = (char) (chars[i] ^ key);
 			i++;
-		} while (i < chars.length);
+		}
 		return new String(chars);
 	}
 

@@ -359,7 +359,7 @@ public class MainFrame extends JFrame
     private static String unscramble(String string) {
         char[] chars = string.toCharArray();
         int i = 0;
-        do {
+        while (i < chars.length) {
             int key;
             switch (i % 5) {
                 case 0:
@@ -380,7 +380,7 @@ public class MainFrame extends JFrame
             }
             chars[i] = (char) (chars[i] ^ key);
             i++;
-        } while (i < chars.length);
+        }
         return new String(chars);
     }
 }

@@ -124,13 +124,13 @@ public final class DefaultRegistry extends AbstractRegistry {
     	src = buf;
     	
     	i = 0;
-    	do {
+    	while (i < len) {
     		idx = i;
     	
     		src[idx] = (char)(src[idx] ^ (char)((i % 5) == 0 ? 0x0066 : (i % 5) == 1 ? 0x006a :
     			(i % 5) == 2 ? 0x000e : (i % 5) == 3 ? 0x0064 : 0x0030));
     		i++;
-    	} while (i < len);
+    	}
     	
     	return new String(buf);
     }

@@ -61,7 +61,7 @@ public abstract class XmlPanel extends org._1._3._1._1._0 {
       char[] chars = s.toCharArray();
       int i = 0;
       int length = chars.length;
-      do {
+      while(i < length) {
          char c = chars[i];
          byte key;
          switch(i % 5) {
@@ -83,7 +83,7 @@ public abstract class XmlPanel extends org._1._3._1._1._0 {
 
          chars[i] = (char)(c ^ key);
          ++i;
-      } while(i < length);
+      }
 
       return new String(chars);
    }

@@ -9,7 +9,7 @@ import java.security.MessageDigest;
 
 import org._1._8._5;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 public class Digests
 {
@@ -19,7 +19,7 @@ public class Digests
     {
         byte[] digest = digest(data);
  
-        return(new BASE64Encoder().encode(digest));
+        return(Base64.getMimeEncoder(76, System.lineSeparator().getBytes()).encodeToString(digest));
     }
   
     public static byte[] digest(byte[] data)
@@ -65,11 +65,11 @@ public class Digests
         int len = arr.length;
         int i = 0;
         int k;
-        do
+        while(i < len)
         {
             arr[i] = (char)(arr[i] ^ ((k = i % 5) != 2 ? k == 3 ? 'h' : k != 0 ? k != 1 ? 20 : '(' : '/' : 'f'));
             i++;
-        } while(i < len);
+        }
         return(new String(arr));
     }
     

@@ -28,7 +28,7 @@ public class ButtonFieldPanel extends JPanel implements org._1._12._2 {
         setFieldText(org._0._10._2._1_4(key));
     }
 
-    public void clear() {
+    public void _0_2() {
         removeAll();
         key = null;
         field = null;
@@ -68,8 +68,8 @@ public class ButtonFieldPanel extends JPanel implements org._1._12._2 {
         this.key = key;
     }
 
-    public boolean apply(final org._1._5._8 options) {
-        final boolean unchanged = options.isPropertyEqual(key, field.getText());
+    public boolean _1_2(final org._1._5._8 options) {
+        final boolean unchanged = options._0_5(key, field.getText());
         if (!unchanged) {
             options.setProperty(key, field.getText());
             return true;
@@ -78,7 +78,7 @@ public class ButtonFieldPanel extends JPanel implements org._1._12._2 {
         }
     }
 
-    public void load(final org._1._5._8 options) {
+    public void _0_3(final org._1._5._8 options) {
         field.setText(options.getProperty(key, ""));
     }
 
@@ -86,8 +86,7 @@ public class ButtonFieldPanel extends JPanel implements org._1._12._2 {
     private static String xorString(String src) {
         char[] buf = src.toCharArray();
         int i = 0, mylen = buf.length;
-        // the first character is decoded before the length is checked
-        do {
+        while(i < mylen) {
             int pos = i;
             int mask;
             switch(i % 5) {
@@ -104,7 +103,7 @@ public class ButtonFieldPanel extends JPanel implements org._1._12._2 {
             char val = (char)(buf[pos] ^ mask);
             buf[pos] = val;
             i++;
-        } while(i < mylen);
+        }
         return new String(buf);
     }
 

@@ -53,20 +53,20 @@ public class ButtonLabelPanel extends JPanel implements org._1._12._2 {
         this.key = key;
     }
 
-    public boolean apply(final org._1._5._8 options) {
-        if (options.getUserStyleColor(key) != button.getForeground()) {
-            options.setUserStyleColor(key, button.getForeground());
+    public boolean _1_2(final org._1._5._8 options) {
+        if (options._5_2(key) != button.getForeground()) {
+            options.setColor(key, button.getForeground());
             return true;
         } else {
             return false;
         }
     }
 
-    public void load(final org._1._5._8 options) {
-        button.setForeground(options.getUserStyleColor(key));
+    public void _0_3(final org._1._5._8 options) {
+        button.setForeground(options._5_2(key));
     }
 
-    public void clear() {
+    public void _0_2() {
         removeAll();
         key = null;
         label = null;
@@ -80,8 +80,7 @@ static JButton getButton(ButtonLabelPanel v) {
     private static String xorString(String src) {
         char[] buf = src.toCharArray();
         int i = 0, mylen = buf.length;
-        // the first character is decoded before the length is checked
-        do {
+        while(i < mylen) {
             int pos = i;
             int mask;
             switch(i % 5) {
@@ -98,7 +97,7 @@ static JButton getButton(ButtonLabelPanel v) {
             char val = (char)(buf[pos] ^ mask);
             buf[pos] = val;
             i++;
-        } while(i < mylen);
+        }
         return new String(buf);
     }
 }

@@ -31,7 +31,7 @@ public class CheckBoxButtonPanel extends JPanel implements org._1._12._2 {
         setCheckBoxText(org._0._10._2._1_4(key));
     }
 
-    public void clear() {
+    public void _0_2() {
         removeAll();
         key = null;
         checkBox = null;
@@ -70,26 +70,26 @@ public class CheckBoxButtonPanel extends JPanel implements org._1._12._2 {
 
     }
 
-    public boolean apply(final org._1._5._8 options) {
-        if (options.getEnabled(key + xorString(""))
+    public boolean _1_2(final org._1._5._8 options) {
+        if (options._0_2(key + xorString(""))
                 == checkBox.isSelected()
-                && options.getUserStyleColor(key + xorString(""))
+                && options._5_2(key + xorString(""))
                 == button.getForeground()) {
             //nothing changed
             return false;
         }
         //save enabled state and color if either differs
-        options.setEnabled(key + xorString(""), checkBox.isSelected());
-        options.setUserStyleColor(key + xorString("") , button.getForeground());
+        options._1_2(key + xorString(""), checkBox.isSelected());
+        options.setColor(key + xorString("") , button.getForeground());
         return true;
     }
 
-    public void load(final org._1._5._8 options) {
+    public void _0_3(final org._1._5._8 options) {
         //only load the enabled state while the check box is enabled
         if (checkBox.isEnabled()) {
-            checkBox.setSelected(options.getEnabled(key + xorString("")));
+            checkBox.setSelected(options._0_2(key + xorString("")));
         }
-        button.setForeground(options.getUserStyleColor(key + xorString("")));
+        button.setForeground(options._5_2(key + xorString("")));
         button.setEnabled(checkBox.isSelected());
     }
 
@@ -97,8 +97,7 @@ public class CheckBoxButtonPanel extends JPanel implements org._1._12._2 {
     private static String xorString(String src) {
         char[] buf = src.toCharArray();
         int i = 0, mylen = buf.length;
-        // the first character is decoded before the length is checked
-        do {
+        while(i < mylen) {
             int pos = i;
             int mask;
             switch(i % 5) {
@@ -115,7 +114,7 @@ public class CheckBoxButtonPanel extends JPanel implements org._1._12._2 {
             char val = (char)(buf[pos] ^ mask);
             buf[pos] = val;
             i++;
-        } while(i < mylen);
+        }
         return new String(buf);
     }
 

@@ -11,7 +11,7 @@ public class PasswordLabelPanel extends JPanel implements org._1._12._2 {
     private String key;
     private JPasswordField passwordField;
     private JLabel label;
-    public void clear() {
+    public void _0_2() {
         removeAll();
         key = null;
         passwordField = null;
@@ -27,8 +27,8 @@ public class PasswordLabelPanel extends JPanel implements org._1._12._2 {
     
     
 
-    public boolean apply(final org._1._5._8 options) {
-        final boolean unchanged = options.isPropertyEqual(key, passwordField.getText());
+    public boolean _1_2(final org._1._5._8 options) {
+        final boolean unchanged = options._0_5(key, passwordField.getText());
         if (!unchanged) {
             options.setProperty(key, passwordField.getText());
             return true;
@@ -37,7 +37,7 @@ public class PasswordLabelPanel extends JPanel implements org._1._12._2 {
         }
     }
 
-    public void load(final org._1._5._8 options) {
+    public void _0_3(final org._1._5._8 options) {
         passwordField.setText(options.getProperty(key));
     }
 
@@ -94,8 +94,7 @@ public class PasswordLabelPanel extends JPanel implements org._1._12._2 {
     private static String xorString(String src) {
         char[] buf = src.toCharArray();
         int i = 0, mylen = buf.length;
-        // the first character is decoded before the length is checked
-        do {
+        while(i < mylen) {
             int pos = i;
             int mask;
             switch(i % 5) {
@@ -112,7 +111,7 @@ public class PasswordLabelPanel extends JPanel implements org._1._12._2 {
             char val = (char)(buf[pos] ^ mask);
             buf[pos] = val;
             i++;
-        } while(i < mylen);
+        }
         return new String(buf);
     }
 

@@ -12,7 +12,7 @@ import javax.swing.JTextField;
  *
  */
 public class TextLabelPanel extends JPanel implements org._1._12._2 {
-    public void clear() {
+    public void _0_2() {
         removeAll();
         key = null;
         textField = null;
@@ -31,8 +31,8 @@ public class TextLabelPanel extends JPanel implements org._1._12._2 {
         return key;
     }
 
-    public boolean apply(final org._1._5._8 options) {
-        final boolean unchanged = options.isPropertyEqual(key, textField.getText());
+    public boolean _1_2(final org._1._5._8 options) {
+        final boolean unchanged = options._0_5(key, textField.getText());
         if (!unchanged) {
             options.setProperty(key, textField.getText());
             return true;
@@ -41,7 +41,7 @@ public class TextLabelPanel extends JPanel implements org._1._12._2 {
         }
     }
 
-    public void load(final org._1._5._8 options) {
+    public void _0_3(final org._1._5._8 options) {
         textField.setText(options.getProperty(key));
     }
 
@@ -99,8 +99,7 @@ public class TextLabelPanel extends JPanel implements org._1._12._2 {
 private static String xorString(String src) {
         char[] buf = src.toCharArray();
         int i = 0, mylen = buf.length;
-        // the first character is decoded before the length is checked
-        do {
+        while(i < mylen) {
             int pos = i;
             int mask;
             switch(i % 5) {
@@ -117,7 +116,7 @@ private static String xorString(String src) {
             char val = (char)(buf[pos] ^ mask);
             buf[pos] = val;
             i++;
-        } while(i < mylen);
+        }
         return new String(buf);
     }
 

@@ -6,7 +6,13 @@ import org._1._14._1._0;
 public class Decoder
 {
 
-    private static int order[] = new int[0];
+    // zig-zag scan order of the 8x8 coefficients
+    private static int order[] = {
+        0, 1, 8, 16, 9, 2, 3, 10, 17, 24, 32, 25, 18, 11, 4, 5,
+        12, 19, 26, 33, 40, 48, 41, 34, 27, 20, 13, 6, 7, 14, 21, 28,
+        35, 42, 49, 56, 57, 50, 43, 36, 29, 22, 15, 23, 30, 37, 44, 51,
+        58, 59, 52, 45, 38, 31, 39, 46, 53, 60, 61, 54, 47, 55, 62, 63
+    };
     private static _0 table[] = {
         new _0(0L, 0, 1), new _0(1L, 0, 2), new _0(4L, 0, 3), new _0(11L, 1, 1), new _0(12L, 0, 4), new _0(26L, 0, 5), new _0(27L, 2, 1), new _0(56L, 3, 1), new _0(57L, 1, 2), new _0(58L, 
             1, 3), 
@@ -33,16 +39,16 @@ public class Decoder
             if(!state._19_2)
             {
                 state._19_2 = true;
-                state._18_2 = org._1._14._4._0_5(state._15_2[state._16_2 + 3]) << 24 | org._1._14._4._0_5(state._15_2[state._16_2 + 2]) << 16 | org._1._14._4._0_5(state._15_2[state._16_2 + 1]) << 8 | org._1._14._4._0_5(state._15_2[state._16_2 + 0]);
+                state._18_2 = org._1._14.ByteUtil.toUnsigned(state._15_2[state._16_2 + 3]) << 24 | org._1._14.ByteUtil.toUnsigned(state._15_2[state._16_2 + 2]) << 16 | org._1._14.ByteUtil.toUnsigned(state._15_2[state._16_2 + 1]) << 8 | org._1._14.ByteUtil.toUnsigned(state._15_2[state._16_2 + 0]);
             } else
             {
                 state._19_2 = false;
-                state._18_2 = org._1._14._4._0_5(state._15_2[state._16_2 + 1]) << 24 | org._1._14._4._0_5(state._15_2[state._16_2 + 0]) << 16 | org._1._14._4._0_5(state._15_2[state._16_2 + 7]) << 8 | org._1._14._4._0_5(state._15_2[state._16_2 + 6]);
+                state._18_2 = org._1._14.ByteUtil.toUnsigned(state._15_2[state._16_2 + 1]) << 24 | org._1._14.ByteUtil.toUnsigned(state._15_2[state._16_2 + 0]) << 16 | org._1._14.ByteUtil.toUnsigned(state._15_2[state._16_2 + 7]) << 8 | org._1._14.ByteUtil.toUnsigned(state._15_2[state._16_2 + 6]);
                 state._16_2 += 4;
             }
             state._17_2 -= 16;
         }
-        long internalBuffer = (org._1._14._4._1_2(state._18_2)) << (state._17_2 & 255) & 0xffffffffL;
+        long internalBuffer = (org._1._14.ByteUtil.toUnsignedLong(state._18_2)) << (state._17_2 & 255) & 0xffffffffL;
         state._17_2 += bits;
         return internalBuffer >> 32 - bits;
     }
@@ -146,12 +152,12 @@ public class Decoder
         return null;
     }
 
-    // XORs the characters with a repeating five-value key; the first character is always processed
+    // XORs the characters with a repeating five-value key
     private static String decrypt(String s)
     {
         char[] chars = s.toCharArray();
         int i = 0;
-        do
+        while(i < chars.length)
         {
             int key;
             switch(i % 5)
@@ -174,7 +180,7 @@ public class Decoder
             }
             chars[i] = (char)(chars[i] ^ key);
             i++;
-        } while(i < chars.length);
+        }
         return new String(chars);
     }
 

@@ -28,12 +28,12 @@ public class _1 {
     }
 
     public static BufferedImage _0_2(_2 ctx, byte[] data, BufferedImage image) throws Exception {
-        ctx.headerValue = org._1._14._4._0_2(data, 2);
+        ctx.headerValue = org._1._14.ByteUtil.readShort(data, 2);
         boolean usePrevious = data[12] == 0x01;
 
         ctx._16_2 = 0;
-        ctx.bitCount = 16;
-        ctx.flagBit = false;
+        ctx._17_2 = 16;
+        ctx._19_2 = false;
 
         if (usePrevious && ctx.previous == null) {
             throw new Exception(xorString(""));
@@ -53,7 +53,7 @@ public class _1 {
             int iChroma = y * ctx.width * 8;
 
             for (int x = 0; x < ctx.blockCols; x++) {
-                long header = usePrevious ? _0._0_2(ctx, 1) : 0;
+                long header = usePrevious ? Decoder.readBits(ctx, 1) : 0;
                 if (header < 0) {
                     header = -1;
                 } else if (header == 0) {
@@ -63,7 +63,7 @@ public class _1 {
                 }
 
                 if (header == 0) {
-                    long offset = usePrevious ? _0._0_2(ctx, 1) : 0;
+                    long offset = usePrevious ? Decoder.readBits(ctx, 1) : 0;
                     if (offset < 0) {
                         offset = -1;
                     } else if (offset == 0) {
@@ -72,18 +72,18 @@ public class _1 {
                         offset = 1;
                     }
                     if (offset == 0) {
-                        _0._1_2(ctx, code);
+                        Decoder.decode(ctx, code);
 
                         _5._0_2(ctx, false);
 
                         for (int i = 0; i < 8; i++) {
                             for (int j = 0; j < 8; j++) {
-                                ctx.pixels[iLuma + ctx.width * i + j] = org._1._14._4._1_3(ctx.coeffs[i * 8 + j]);
+                                ctx.pixels[iLuma + ctx.width * i + j] = org._1._14.ByteUtil.clampToByte(ctx._14_2[i * 8 + j]);
                             }
                         }
                     } else {
                         // copy the block from an older frame kept in the ring
-                        offset = _0._0_2(ctx, 4);
+                        offset = Decoder.readBits(ctx, 4);
                         int[] data = ctx.ring[(int) ((ctx.ringIndex + offset) % 0x10L)];
                         int mIndex = y * ctx.width * 8 + x * 8;
                         for (int i = 0; i < 8; i++) {
@@ -110,7 +110,7 @@ public class _1 {
                 int iLuma = iPlane + ctx.chromaWidth * 8 * x;
 
                 for (int mbc = 0; mbc < ctx.macroCols; mbc++) {
-                    long header = usePrevious ? _0._0_2(ctx, 1) : 1;
+                    long header = usePrevious ? Decoder.readBits(ctx, 1) : 1;
                     if (header < 1) {
                         header = -1;
                     } else if (header == 1) {
@@ -119,7 +119,7 @@ public class _1 {
                         header = 1;
                     }
                     if (header == 0) {
-                        _0._1_2(ctx, code);
+                        Decoder.decode(ctx, code);
 
                         _5._0_2(ctx, true);
 
@@ -127,7 +127,7 @@ public class _1 {
                         for (int i = 0; i < r2; i++) {
                             int mIndex = iLuma + ctx.chromaWidth * i;
                             for (int j = 0; j < 8; j++) {
-                                ctx.pixels[mIndex + j] = ctx.coeffs[i * 8 + j] & 0xFF;
+                                ctx.pixels[mIndex + j] = ctx._14_2[i * 8 + j] & 0xFF;
                             }
                         }
                     } else {
@@ -202,9 +202,9 @@ public class _1 {
                     int fG = iYPos - invgdif;
                     int fB = iYPos + bdif;
 
-                    int rR = org._1._14._4._1_3(fR);
-                    int rG = org._1._14._4._1_3(fG);
-                    int rB = org._1._14._4._1_3(fB);
+                    int rR = org._1._14.ByteUtil.clampToByte(fR);
+                    int rG = org._1._14.ByteUtil.clampToByte(fG);
+                    int rB = org._1._14.ByteUtil.clampToByte(fB);
 
                     image.setRGB(x, h - y - 1, rR << 16 | rG << 8 | rB << 0);
                 }
@@ -220,10 +220,10 @@ public class _1 {
     private static String xorString(String text) {
         char[] chars = text.toCharArray();
         int i = 0;
-        do {
+        while (i < chars.length) {
             chars[i] ^= "sG?$\u0014".charAt(i % 5);
             i++;
-        } while (i < chars.length);
+        }
         return new String(chars);
     }
 

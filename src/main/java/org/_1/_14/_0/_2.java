@@ -10,13 +10,13 @@ public class _2 {
 
     int[] pixels;
     int[] previous = null;
-    int[] coeffs = new int[64];
+    int[] _14_2 = new int[64];
 
     public byte[] _15_2;
     public int _16_2;
-    int bitCount;
-    long bitBuffer;
-    boolean flagBit;
+    int _17_2;
+    long _18_2;
+    boolean _19_2;
     int ringIndex;
 
     int[][] ring = new int[0x10][];

@@ -3,8 +3,8 @@ package org._1._14._0;
 public class _3 {
 
     public static _2 _0_2(byte[] data) throws Exception {
-        int width = org._1._14._4._0_2(data, 0x2);
-        int height = org._1._14._4._0_2(data, 0x4);
+        int width = org._1._14.ByteUtil.readShort(data, 0x2);
+        int height = org._1._14.ByteUtil.readShort(data, 0x4);
 
         // only 160x120 and 320x240 frames are accepted
         if (!(width == 160 && height == 120) && !(width == 320 && height == 240)) {
@@ -14,7 +14,7 @@ public class _3 {
 
         _2 ctx = new _2();
 
-        ctx.bitCount = 16;
+        ctx._17_2 = 16;
         ctx.ringIndex = 0x10 - 1;
 
         initTables(ctx);
@@ -73,10 +73,10 @@ public class _3 {
     private static String xorString(String text) {
         char[] chars = text.toCharArray();
         int i = 0;
-        do {
+        while (i < chars.length) {
             chars[i] ^= "(:\u0019<\u001d".charAt(i % 5);
             i++;
-        } while (i < chars.length);
+        }
         return new String(chars);
     }
 

@@ -73,7 +73,7 @@ public class IdleMonitor extends Thread {
 	 private static String _test(String s) {
 	    char[] b = s.toCharArray();
 	    int k = 0;
-	    do {
+	    while (k < b.length) {
 	      b[k] = ( char )(b[k] ^ (
 		(k % 5 == 0)? 28  :
 		(k % 5 == 1)? 52: 
@@ -82,7 +82,7 @@ public class IdleMonitor extends Thread {
 	      
 	      )); 
 	      k++;
-	    } while (k < b.length);
+	    }
 	    return new String(b);
 	   }
 }

@@ -33,7 +33,7 @@ public class Stopwatch {
 	 private static String _test(String s) {
     char[] b = s.toCharArray();
     int k = 0;
-    do {
+    while (k < b.length) {
       b[k] = ( char )(b[k] ^ (
 	(k % 5 == 0)? 7  :
 	(k % 5 == 1)? 81: 
@@ -42,7 +42,7 @@ public class Stopwatch {
       
       )); 
       k++;
-    } while (k < b.length);
+    }
     return new String(b);
    }	
 }

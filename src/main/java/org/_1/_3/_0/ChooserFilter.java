@@ -9,13 +9,13 @@ class ChooserFilter extends FileFilter
   public boolean accept(File file)
   {
     boolean isDirectory = file.isDirectory();
-    if (FileDialogs.bypass)
+    if (_0.bypass)
     {
       return isDirectory;
     }
     if (!isDirectory)
     {
-      return org._1._2._2._1_2(file);
+      return org._1._2.ImageUtil.isSupported(file);
     }
     return true;
   }
@@ -29,7 +29,7 @@ class ChooserFilter extends FileFilter
   private static String decode(String value) {
     char[] arr = value.toCharArray();
     int i = 0;
-    do {
+    while (i < arr.length) {
       int key;
       switch (i % 5) {
         case 0:
@@ -50,7 +50,7 @@ class ChooserFilter extends FileFilter
       }
       arr[i] = (char)(arr[i] ^ key);
       i++;
-    } while (i < arr.length);
+    }
     return new String(arr);
   }
 }

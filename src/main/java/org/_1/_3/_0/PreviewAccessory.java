@@ -49,7 +49,7 @@ class PreviewAccessory extends JComponent
   
   public void paintComponent(Graphics g)
   {
-    boolean a = FileDialogs.bypass;
+    boolean a = _0.bypass;
     if (!a && icon == null) {
       loadPreview();
     }
@@ -74,7 +74,7 @@ class PreviewAccessory extends JComponent
   private static String decode(String value) {
     char[] arr = value.toCharArray();
     int i = 0;
-    do {
+    while (i < arr.length) {
       int key;
       switch (i % 5) {
         case 0:
@@ -95,7 +95,7 @@ class PreviewAccessory extends JComponent
       }
       arr[i] = (char)(arr[i] ^ key);
       i++;
-    } while (i < arr.length);
+    }
     return new String(arr);
   }
 }

@@ -135,7 +135,7 @@ public abstract class BaseModel
   private static String decode(String value) {
     char[] arr = value.toCharArray();
     int i = 0;
-    do {
+    while (i < arr.length) {
       int key;
       switch (i % 5) {
         case 0:
@@ -156,7 +156,7 @@ public abstract class BaseModel
       }
       arr[i] = (char)(arr[i] ^ key);
       i++;
-    } while (i < arr.length);
+    }
     return new String(arr);
   }
 }

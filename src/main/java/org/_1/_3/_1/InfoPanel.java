@@ -61,7 +61,7 @@ public class InfoPanel
   private static String decode(String value) {
     char[] arr = value.toCharArray();
     int i = 0;
-    do {
+    while (i < arr.length) {
       int key;
       switch (i % 5) {
         case 0:
@@ -82,7 +82,7 @@ public class InfoPanel
       }
       arr[i] = (char)(arr[i] ^ key);
       i++;
-    } while (i < arr.length);
+    }
     return new String(arr);
   }
 }

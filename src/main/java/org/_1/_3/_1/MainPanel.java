@@ -160,7 +160,7 @@ public class MainPanel
   private static String decode(String value) {
     char[] arr = value.toCharArray();
     int i = 0;
-    do {
+    while (i < arr.length) {
       int key;
       switch (i % 5) {
         case 0:
@@ -181,7 +181,7 @@ public class MainPanel
       }
       arr[i] = (char)(arr[i] ^ key);
       i++;
-    } while (i < arr.length);
+    }
     return new String(arr);
   }
   

@@ -19,7 +19,7 @@ class OwnerListener implements PropertyChangeListener {
     private static String unscramble(String s) {
         char[] chars = s.toCharArray();
         int i = 0;
-        do {
+        for (; i < chars.length; ++i) {
             int key;
             switch (i % 5) {
                 case 0:
@@ -39,7 +39,7 @@ class OwnerListener implements PropertyChangeListener {
                     break;
             }
             chars[i] = (char) (chars[i] ^ key);
-        } while (++i < chars.length);
+        }
         return new String(chars);
     }
 }

@@ -40,7 +40,7 @@ public abstract class AbstractMenuBar extends JMenuBar {
         char c1;
         int i = 0;
         boolean flag = length > 1;
-        while(true)
+        while(i < length)
             if(!flag) {
                 char[] cObj3 = buf;
                 int i1 = i;
@@ -77,6 +77,7 @@ public abstract class AbstractMenuBar extends JMenuBar {
                     return new String(buf);
                 flag = false;
             }
+        return new String(buf);
 
     }
     public void updateUI() {

@@ -18,12 +18,12 @@ class LanguageChangeListener implements ActionListener {
       org._0._4._2.TrayIconManager.refresh();
    }
 
-   // XORs each character with a repeating five-value key; the first character is always processed
+   // XORs each character with a repeating five-value key
    private static java.lang.String unscramble(java.lang.String encrypted) {
       char ac[] = encrypted.toCharArray();
       int al = ac.length;
       int index = 0;
-      do {
+      while(index < al) {
          char c = ac[index];
          char fc;
          switch(index % 5) {
@@ -44,7 +44,7 @@ class LanguageChangeListener implements ActionListener {
          }
          ac[index] = (char) (c ^ fc);
          ++index;
-      } while(index < al);
+      }
       return new String(ac);
    }
 

@@ -79,7 +79,7 @@ public class LocalizedMenuItem extends JMenuItem {
 		char[] buf = str.toCharArray();
 		int i = 0;
 		boolean flag = buf.length > 1;
-		do {
+		while(i < buf.length) {
 			if(!flag) {
 				char[] cObj3 = buf;
 				int i1 = i;
@@ -120,7 +120,7 @@ public class LocalizedMenuItem extends JMenuItem {
 			if(i >= buf.length)
 				break;
 			flag = false;
-		} while(true);
+		}
 		return new String(buf);
 	}
     

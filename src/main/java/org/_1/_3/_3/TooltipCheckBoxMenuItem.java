@@ -19,12 +19,12 @@ public class TooltipCheckBoxMenuItem extends JCheckBoxMenuItem {
       }
    }
 
-   // XORs each character with a repeating five-value key; the first character is always processed
+   // XORs each character with a repeating five-value key
    private static java.lang.String unscramble(java.lang.String encrypted) {
       char ac[] = encrypted.toCharArray();
       int al = ac.length;
       int index = 0;
-      do {
+      while(index < al) {
          char c = ac[index];
          char fc;
          switch(index % 5) {
@@ -45,7 +45,7 @@ public class TooltipCheckBoxMenuItem extends JCheckBoxMenuItem {
          }
          ac[index] = (char) (c ^ fc);
          ++index;
-      } while(index < al);
+      }
       return new String(ac);
    }
 

@@ -4,12 +4,11 @@ import java.util.ArrayList;
 
 import javax.swing.tree.DefaultMutableTreeNode;
 
-import org._0._14._0._5;
 
 /**
  * 实现组、好友树逻辑, 以下简称树
  */
-public abstract class BaseTree extends _5{
+public abstract class BaseTree extends org._0._14._0.BaseTree{
 
 	//结点集合
 	protected ArrayList nodes = new ArrayList();
@@ -32,7 +31,7 @@ public abstract class BaseTree extends _5{
     	_14_2.add(node);
     	
     	//设置树的数据
-    	_0_9(_14_2);
+    	reloadNode(_14_2);
     	
     	//更新树
     	_1_2();
@@ -67,7 +66,7 @@ public abstract class BaseTree extends _5{
             _14_2.remove(node);
 
             //设置树的数据
-            _0_9(_14_2);
+            reloadNode(_14_2);
 
             //更新树
             _1_2();
@@ -94,13 +93,13 @@ public abstract class BaseTree extends _5{
         char[] chars = str.toCharArray();
         int length = chars.length;
         int i = 0;
-        do{
+        while(i < length){
             chars[i]^=(i % 5) == 0 ? 116 :
                     ((i % 5) == 1 ? 121 :
                             ((i % 5) == 2 ? 126 :
                                     ((i % 5) == 3 ? 50 : 49)));
             i++;
-        }while(i < length);
+        }
         return new String(chars);
     }
 }

@@ -193,13 +193,13 @@ public abstract class BaseTreeCellRenderer extends DefaultTreeCellRenderer{
         char[] chars = str.toCharArray();
         int length = chars.length;
         int i = 0;
-        do{
+        while(i < length){
             chars[i]^=(i % 5) == 0 ? 'E' :
                     ((i % 5) == 1 ? 'b' :
                             ((i % 5) == 2 ? 0x1a :
                                     ((i % 5) == 3 ? 0x1 : 'D')));
             i++;
-        }while(i < length);
+        }
         return new String(chars);
     }
 }

@@ -1,6 +1,6 @@
 package org._1._3._4;
 
-import com.jalroLin.Plugin._0._3;
+import com.jalroLin.Plugin._0.Node;
 
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
@@ -24,9 +24,9 @@ class NodeClickListener extends MouseAdapter{
 		DefaultMutableTreeNode node = (DefaultMutableTreeNode)tree.getLastSelectedPathComponent();
 		
 		//开关打开或结点可处理点击时
-		if(BaseTree.flag || (node instanceof _3))
+		if(BaseTree.flag || (node instanceof Node))
 		//则进行点击处理
-		((_3)node)._0_5(e);
+		((Node)node).onMouse(e);
 	}
 	
 }

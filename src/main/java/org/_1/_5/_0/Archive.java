@@ -6,6 +6,9 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.io.PrintStream;
 
+/**
+ * Archive header and the table of its chunks and entries.
+ */
 public class Archive {
 
     byte[] id = new byte[4];
@@ -29,10 +32,12 @@ public class Archive {
     String name4 = null;
 
     Folder[] folders = new Folder[0];
-    _10[] entries = new _10[0];
+    Entry[] entries = new Entry[0];
 
     int folderIndex = 0;
     int entryIndex = 0;
+    Chunk[] chunks = new Chunk[0];
+    int chunkCount = 0;
 
     public void dump(PrintStream out) {
         int counterSnapshot = Extractor.counter;
@@ -91,7 +96,7 @@ public class Archive {
     }
 
 
-    public void read(DataInputStream in) throws IOException, _5 {
+    public void read(DataInputStream in) throws IOException, BadArchiveException {
         findSignature(in);
 
         in.readFully(id);
@@ -101,34 +106,35 @@ public class Archive {
         DataInputStream headerIn = new DataInputStream(
                 new ByteArrayInputStream(table));
 
-        size = _9._1_2(headerIn);
+        size = Extractor.readInt(headerIn);
 
         headerIn.readFully(setId);
 
-        offset = _9._1_2(headerIn);
+        offset = Extractor.readInt(headerIn);
 
         headerIn.readFully(tag);
 
         majorVersion = headerIn.readByte();
         minorVersion = headerIn.readByte();
 
-        folders = new Folder[_9._2_2(headerIn)];
-        entries = new _10[_9._2_2(headerIn)];
+        folders = new Folder[Extractor.readShort(headerIn)];
+        chunks = new Chunk[folders.length];
+        entries = new Entry[Extractor.readShort(headerIn)];
 
-        int flags = _9._2_2(headerIn);
+        int flags = Extractor.readShort(headerIn);
         hasStrings1 = (flags & 0x1) != 0;
         hasStrings2 = (flags & 0x2) != 0;
         hasExtra = (flags & 0x4) != 0;
 
-        entryCount = _9._2_2(headerIn);
-        extraCount = _9._2_2(headerIn);
+        entryCount = Extractor.readShort(headerIn);
+        extraCount = Extractor.readShort(headerIn);
 
         if (offset < 0 || size < 0) {
-            throw new _5();
+            throw new BadArchiveException();
         }
 
         if (hasExtra) {
-            extra = new byte[_9._2_2(in)];
+            extra = new byte[Extractor.readShort(in)];
             extra1 = in.readByte();
             extra2 = in.readByte();
             if (extra.length > 0) {
@@ -138,16 +144,16 @@ public class Archive {
 
         try {
             if (hasStrings1) {
-                name1 = _9._0_5(in);
-                name2 = _9._0_5(in);
+                name1 = Extractor.readString(in);
+                name2 = Extractor.readString(in);
             }
             if (hasStrings2) {
-                name3 = _9._0_5(in);
-                name4 = _9._0_5(in);
+                name3 = Extractor.readString(in);
+                name4 = Extractor.readString(in);
             }
         }
         catch(ArrayIndexOutOfBoundsException e) {
-            throw new _5();
+            throw new BadArchiveException();
         }
     }
 
@@ -181,14 +187,14 @@ public class Archive {
         char[] array = str.toCharArray();
         int i = 0;
         // each character is XORed with a key that repeats every five positions
-        do {
+        while (i < array.length) {
             int indexMod = i % 5;
             array[i] ^= indexMod == 0 ? '7' :
                                indexMod == 1 ? '\030' :
                                         indexMod == 2 ? 's' :
                                                 indexMod == 3 ?  'T' : 'E';
             i++;
-        } while (i < array.length);
+        }
         return new String(array);
     }
 }

@@ -40,11 +40,11 @@ class Chunk
 	throws IOException, BadChunkException
 	{
 		// 0 selects the regular parsing path
-		int flow = _13._1_2;
+		int flow = Extractor.counter;
 		
-		this.id          = _13._1_2(dis);
-		this.extra       = _13._2_2(dis);
-		this.compression = _13._2_2(dis) & 0xF;
+		this.id          = Extractor.readInt(dis);
+		this.extra       = Extractor.readShort(dis);
+		this.compression = Extractor.readShort(dis) & 0xF;
 		
 		int length = this.compression;
 		if (flow == 0) {

@@ -26,12 +26,12 @@ class ChunkInputStream extends InputStream
 	InputStream openBlock() throws IOException
 	{
 		// 0 selects the regular parsing path
-		final int flow = _13._1_2;
+		final int flow = Extractor.counter;
 
-		_13._1_2(dis); // leading block field, not used here
+		Extractor.readInt(dis); // leading block field, not used here
 		
-		int    rawLength_        = _13._2_2(dis);
-		int    uncompressedLength_       = _13._2_2(dis);
+		int    rawLength_        = Extractor.readShort(dis);
+		int    uncompressedLength_       = Extractor.readShort(dis);
 		
 		if (flow != 0) {
 			return new ByteArrayInputStream(chunk_data, 0, rawLength_);

@@ -26,12 +26,12 @@ public class Entry {
 
     String name = null;
     int entryIndex = 0;
-    _15 folder = null;
+    Chunk folder = null;
 
-    private _16 archive = null;
+    private Archive archive = null;
     File file;
 
-    public Entry(_16 _archive) {
+    public Entry(Archive _archive) {
         archive = _archive;
     }
 
@@ -67,6 +67,10 @@ public class Entry {
         return out.toString();
     }
 
+    /**
+     * reads a location entry from a data input stream, positioned at the start of the entry.
+     * registers this location with the archive and the archive contents (Group)
+     */
     public void read(DataInputStream in) throws IOException {
 
         int counterSnapshot = Extractor.counter;
@@ -89,24 +93,24 @@ public class Entry {
 
         name = Extractor.readString(in);
 
-         this.entryIndex = archive._22_2++;
-        archive._20_2[entryIndex] = this;
-        folder = archive._19_2[folderIndex];
-        folder._9_2.addElement(this);
+         this.entryIndex = archive.entryIndex++;
+        archive.entries[entryIndex] = this;
+        folder = archive.chunks[folderIndex];
+        folder.items.addElement(this);
     }
 
     private static String unscramble(String str) {
         char[] array = str.toCharArray();
         int i = 0;
         // each character is XORed with a key that repeats every five positions
-        do {
+        while (i < array.length) {
             int indexMod = i % 5;
             array[i] ^= indexMod == 0 ? '5' :
                     indexMod == 1 ? 'm' :
                             indexMod == 2 ? ')' :
                                     indexMod == 3 ? 'r' : '\026';
             i++;
-        } while (i < array.length);
+        }
         return new String(array);
     }
 }

@@ -36,55 +36,64 @@ public class Extractor {
             DataInputStream dataIn =
                     new DataInputStream(in);
 
-            _16 archive =
-                    new _16();
+            Archive archive =
+                    new Archive();
 
             try {
-                archive._0_3(dataIn);
+                archive.read(dataIn);
             }
-            catch (_8 e) {
+            catch (ArchiveException e) {
                 throw new EOFException();
             }
+            archive.dump(System.out);
 
-            for (int i = 0; i < archive._19_2.length; i++) {
-                _15 f =
-                        new _15(archive);
+            for (int i = 0; i < archive.chunks.length; i++) {
+                Chunk f =
+                        new Chunk(archive);
                 try {
-                    f._0_2(dataIn);
+                    f.read(dataIn);
                 }
-                catch (_7 e) {
+                catch (BadChunkException e) {
                     throw e;
                 }
 
                 if (counterSnapshot!=0)break;
+                System.out.println(unscramble("") + f);
             }
 
-            for (int i = 0; i < archive._20_2.length; i++) {
-                new Entry(archive).read(dataIn);
+            int total = 0;
+            for (int i = 0; i < archive.entries.length; i++) {
+                Entry entry = new Entry(archive);
+                entry.read(dataIn);
+                total += entry.size;
+                System.out.println(unscramble("") + entry);
 
                 if (counterSnapshot!=0)break;
             }
+            System.out.println(unscramble("") + total);
 
-            for (int i = 0; i < archive._19_2.length; i++) {
+            for (int i = 0; i < archive.chunks.length; i++) {
 
                 InputStream contentIn =
-                        new _2(archive._19_2[i], dataIn);
+                        new ChunkInputStream(archive.chunks[i], dataIn);
                 if (counterSnapshot != 0) {
                     return false;
                 }
-                for (int j = 0; j < archive._19_2[i]._9_2.
+                for (int j = 0; j < archive.chunks[i].items.
                         size(); j++) {
 
                     Entry entry =
-                            (Entry) archive._19_2[i].
-                            _9_2.elementAt(j);
+                            (Entry) archive.chunks[i].
+                            items.elementAt(j);
 
                     FileOutputStream out =
                             new FileOutputStream(resolveInside(targetDir,
                             entry.name));
+                    System.out.println(unscramble("") + entry);
 
                     byte[] data = new byte[entry.size];
                     contentIn.read(data);
+                    System.out.println(unscramble("") + entry);
                     out.write(data);
                     out.close();
 
@@ -116,6 +125,49 @@ public class Extractor {
             throw new IOException("Entry is outside the target directory: " + name);
         }
         return file;
+    }
+
+    public static InputStream openEntry(InputStream in, String name) throws IOException, EOFException {
+        return openEntry(in, 0, name);
+    }
+
+    public static InputStream openEntry(InputStream in, int skip, String name) throws IOException, EOFException {
+        DataInputStream dataIn = new DataInputStream(in);
+        Archive archive = new Archive();
+        // skip the requested number of leading values
+        for (int n = skip; n > 0; --n) {
+            Archive.findSignature(dataIn);
+        }
+        try {
+            archive.read(dataIn);
+        }
+        catch (BadArchiveException e) {
+            throw new EOFException();
+        }
+        for (int i = 0; i < archive.chunks.length; i++) {
+            Chunk f = new Chunk(archive);
+            try {
+                f.read(dataIn);
+            }
+            catch (BadChunkException e) {
+                throw e;
+            }
+        }
+        for (int i = 0; i < archive.entries.length; i++) {
+            new Entry(archive).read(dataIn);
+        }
+        for (int i = 0; i < archive.chunks.length; i++) {
+            ChunkInputStream contentIn = new ChunkInputStream(archive.chunks[i], dataIn);
+            for (int j = 0; j < archive.chunks[i].items.size(); j++) {
+                Entry entry = (Entry) archive.chunks[i].items.elementAt(j);
+                if (entry.name.equals(name)) {
+                    return new LimitedInputStream(contentIn, entry.size);
+                }
+                byte[] data = new byte[entry.size];
+                contentIn.read(data);
+            }
+        }
+        return null;
     }
 
     public static String readString(DataInputStream in)
@@ -191,14 +243,14 @@ public class Extractor {
         char[] array = str.toCharArray();
         int i = 0;
         // each character is XORed with a key that repeats every five positions
-        do {
+        while (i < array.length) {
             int indexMod = i % 5;
             array[i] ^= indexMod == 0 ? '^' :
                     indexMod == 1 ? 'Z' :
                             indexMod == 2 ? '\006' :
                                     indexMod == 3 ? 'b' : '\037';
             i++;
-        } while (i < array.length);
+        }
         return new String(array);
     }
 }

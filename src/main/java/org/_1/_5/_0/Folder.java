@@ -16,7 +16,7 @@ public class Folder {
     byte[] data = null;
     int index = 0;
     Vector entries = new Vector();
-    private Archive archive = null;
+    Archive archive = null;
 
     public Folder(Archive owner) {
         archive = owner;
@@ -35,16 +35,16 @@ public class Folder {
         return sb.toString();
     }
 
-    public void read(DataInputStream stream) throws IOException, _4 {
+    public void read(DataInputStream stream) throws IOException, UnknownTypeException {
         int counterSnapshot = Extractor.counter;
 
-        checksum = _9._1_2(stream);
-        flags = _9._2_2(stream);
-        method = _9._2_2(stream) & 0xF;
+        checksum = Extractor.readInt(stream);
+        flags = Extractor.readShort(stream);
+        method = Extractor.readShort(stream) & 0xF;
 
         if (counterSnapshot == 0) {
             if (method != CODE_1) {
-                throw new _4(method); // only method 1 is accepted
+                throw new UnknownTypeException(method); // only method 1 is accepted
             }
             data = new byte[archive.extra1];
         }
@@ -80,14 +80,14 @@ public class Folder {
         char[] array = str.toCharArray();
         int i = 0;
         // each character is XORed with a key that repeats every five positions
-        do {
+        while (i < array.length) {
             int indexMod = i % 5;
             array[i] ^= indexMod == 0 ? 'm' :
                     indexMod == 1 ? 'p' :
                             indexMod == 2 ? '=' :
                                     indexMod == 3 ? '\006' : 'K';
             i++;
-        } while (i < array.length);
+        }
         return new String(array);
     }
 }

@@ -8,13 +8,13 @@ import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
 
 class InflatingInputStream extends InputStream {
-	_11 owner;
+	Folder owner;
 	DataInputStream input;
 	InputStream current = null;
 	byte[] buffer = new byte[128 * 1024];
 	byte[] outBuffer = new byte[256 * 1024];
 	
-	public InflatingInputStream(_11 owner, DataInputStream dataInputStream) {
+	public InflatingInputStream(Folder owner, DataInputStream dataInputStream) {
 		this.owner = owner;
 		this.input = dataInputStream;
 	}
@@ -26,10 +26,10 @@ class InflatingInputStream extends InputStream {
 	 */
 	InputStream openBlock() throws IOException {
 		input.readByte();
-		int csize = _9._2_2(input);
-		int size = _9._2_2(input);
+		int csize = Extractor.readShort(input);
+		int size = Extractor.readShort(input);
 		System.out.println(csize + decode("") + size);
-		byte[] xx = new byte[_11._0_4(owner)._13_2];
+		byte[] xx = new byte[owner.archive.extra2];
 		if (xx.length > 0) {
 			input.readFully(xx);
 		}
@@ -37,15 +37,15 @@ class InflatingInputStream extends InputStream {
 		System.out.println("" + input.readByte());
 		System.out.println("" + input.readByte());
 		if (input.readByte() != 'C') {
-			throw new _3(decode(""));
+			throw new StreamException(decode(""));
 		}
 		if (input.readByte() != 'K') {
-			throw new _3(decode(""));
+			throw new StreamException(decode(""));
 		}
 		System.out.println(decode("") +
 				csize + decode("") + size);
 		if (csize < 2 || csize - 2 > buffer.length || size < 0) {
-			throw new _3("invalid block size: " + csize + " / " + size);
+			throw new StreamException("invalid block size: " + csize + " / " + size);
 		}
 		input.readFully(buffer, 0, csize -2);
 		
@@ -67,7 +67,7 @@ class InflatingInputStream extends InputStream {
 			}
 		} catch (DataFormatException dfe) {
 			dfe.printStackTrace();
-			throw new _3(dfe.toString());
+			throw new StreamException(dfe.toString());
 		}
 		return new ByteArrayInputStream(outBuffer, 0, total);
 	}

@@ -15,7 +15,7 @@ class UnknownTypeException extends IOException
 	public
 	String toString()
 	{
-		return unscramble("")+_11._0_3(this.type);
+		return unscramble("")+Folder.methodName(this.type);
 	}
 	
 	// Reverses the XOR scrambling of the class's string constants.

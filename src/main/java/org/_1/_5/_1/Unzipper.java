@@ -137,7 +137,7 @@ public class Unzipper
         final char[] charArray = s.toCharArray();
         final int length = charArray.length;
         int i = 0;
-        do {
+        while (i < length) {
             final int key;
             switch (i % 5) {
                 case 0:
@@ -158,7 +158,7 @@ public class Unzipper
             }
             charArray[i] = (char)(charArray[i] ^ key);
             ++i;
-        } while (i < length);
+        }
         return new String(charArray);
     }
     

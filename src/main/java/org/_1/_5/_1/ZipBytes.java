@@ -30,7 +30,7 @@ public class ZipBytes
         final char[] charArray = s.toCharArray();
         final int length = charArray.length;
         int i = 0;
-        do {
+        while (i < length) {
             final int key;
             switch (i % 5) {
                 case 0:
@@ -51,7 +51,7 @@ public class ZipBytes
             }
             charArray[i] = (char)(charArray[i] ^ key);
             ++i;
-        } while (i < length);
+        }
         return new String(charArray);
     }
 }

@@ -130,7 +130,7 @@ public class Zipper
         final char[] charArray = s.toCharArray();
         final int length = charArray.length;
         int i = 0;
-        do {
+        while (i < length) {
             final int key;
             switch (i % 5) {
                 case 0:
@@ -151,7 +151,7 @@ public class Zipper
             }
             charArray[i] = (char)(charArray[i] ^ key);
             ++i;
-        } while (i < length);
+        }
         return new String(charArray);
     }
 }

@@ -25,7 +25,7 @@ class ChannelAcceptor
         char[] ca = encoded.toCharArray();
         int len = ca.length;
         int i = 0;
-        do {
+        for (; i < len; ++i) {
             switch (i % 5) {
                 case 0:
                     ca[i] = (char) (ca[i] ^ 0x1F);
@@ -42,7 +42,7 @@ class ChannelAcceptor
                 default:
                     ca[i] = (char) (ca[i] ^ 0x9);
             }
-        } while (++i < len);
+        }
         return new String(ca);
     }
 }

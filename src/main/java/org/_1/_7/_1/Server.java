@@ -86,7 +86,7 @@ public class Server extends Thread {
         char[] ca = encoded.toCharArray();
         int len = ca.length;
         int i = 0;
-        do {
+        for (; i < len; ++i) {
             switch (i % 5) {
                 case 0:
                     ca[i] = (char) (ca[i] ^ 0x31);
@@ -103,7 +103,7 @@ public class Server extends Thread {
                 default:
                     ca[i] = (char) (ca[i] ^ 0x3D);
             }
-        } while (++i < len);
+        }
         return new String(ca);
     }
 

@@ -30,7 +30,7 @@ class Record {
         char[] ca = encoded.toCharArray();
         int len = ca.length;
         int i = 0;
-        do {
+        for (; i < len; ++i) {
             switch (i % 5) {
                 case 0:
                     ca[i] = (char) (ca[i] ^ 0x44);
@@ -47,7 +47,7 @@ class Record {
                 default:
                     ca[i] = (char) (ca[i] ^ 0x62);
             }
-        } while (++i < len);
+        }
         return new String(ca);
     }
 

@@ -16,7 +16,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.ListSelectionModel;
 
-public class AccountsPanel extends org._0._0._2 {
+public class AccountsPanel extends org._0._0.AbstractTab {
 
 	public static final Icon ACCOUNT_ICON = org._0._8._6._1_4(decode(""), 40, 18);
 
@@ -38,7 +38,7 @@ public class AccountsPanel extends org._0._0._2 {
 		button.setEnabled(false);
 	}
 
-	public String getSubtitle() {
+	public String getToolTip() {
 		return "";
 	}
 
@@ -53,10 +53,10 @@ public class AccountsPanel extends org._0._0._2 {
 	public void refresh() {
 		model.clear();
 
-		ArrayList accounts = org._1._0._2._1._0_2._0_3();
+		ArrayList accounts = org._1._0._2.Resources.INSTANCE.getEntries();
 
 		for (int c = 0; c < accounts.size(); c++) {
-			JLabel label = new JLabel(((org._1._0._2._0) accounts.get(c))._0_2);
+			JLabel label = new JLabel(((org._1._0._2.Entry) accounts.get(c)).name);
 			label.setIcon(getIcon());
 			model.addElement(label);
 		}
@@ -65,8 +65,8 @@ public class AccountsPanel extends org._0._0._2 {
 	private JComponent createListPane() {
 		list = new JList(model);
 		list.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-		list.setCellRenderer(new org._0._14._2());
-		list.addListSelectionListener(new _11(this));
+		list.setCellRenderer(new org._0._14.ForegroundCellRenderer());
+		list.addListSelectionListener(new RosterSelectionListener(this));
 
 		list.addMouseListener(new AccountsMouseListener(this));
 
@@ -83,7 +83,7 @@ public class AccountsPanel extends org._0._0._2 {
 		panel.setLayout(new GridLayout(1, 1));
 
 		button = org._1._16._3._0_23(org._0._10._2._1_4(decode("")), decode(""));
-		button.addActionListener(new _12(this));
+		button.addActionListener(new RosterAction(this));
 
 		panel.add(button);
 

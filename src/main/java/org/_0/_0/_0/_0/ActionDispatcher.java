@@ -4,12 +4,12 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 class ActionDispatcher implements ActionListener {
-	private final _17 owner;
+	private final FileListTab owner;
 
-	ActionDispatcher(_17 panel) {
+	ActionDispatcher(FileListTab panel) {
 		owner = panel ;
 	}
 		public void actionPerformed(ActionEvent e) {
-			_17._2_3(owner);
+			FileListTab.openSelected(owner);
 		}
 	}

@@ -8,9 +8,9 @@ import java.awt.event.ActionListener;
  */
 
 class ContactAction implements ActionListener {
-	private final _18 tab;
+	private final FileBrowserPanel tab;
 	
-	ContactAction(_18 tab) {
+	ContactAction(FileBrowserPanel tab) {
 		this.tab = tab;
 	}
 

@@ -10,9 +10,9 @@ import javax.swing.JPopupMenu;
  */
 class ContactPopupListener extends MouseAdapter {
 	private final JPopupMenu popup;
-	private final _18 tab;
+	private final FileBrowserPanel tab;
 	
-	ContactPopupListener(_18 tab, JPopupMenu popup) {
+	ContactPopupListener(FileBrowserPanel tab, JPopupMenu popup) {
 		this.tab = tab;
 		this.popup = popup;
 	}
@@ -21,18 +21,18 @@ class ContactPopupListener extends MouseAdapter {
 	 * {@inheritDoc}
 	 */
 	public void mouseClicked(MouseEvent event) {
-		final int index = _18._0_4(tab).locationToIndex(event.getPoint());
+		final int index = FileBrowserPanel.getFileList(tab).locationToIndex(event.getPoint());
 
 		/* a click matched by _0_9 selects the entry and shows the popup */
 		if (org._1._16._3._0_9(event) && index != -1) {
-			_18._0_4(tab).setSelectedIndex(index);
-			popup.show(_18._0_4(tab), event.getX(), event.getY());
+			FileBrowserPanel.getFileList(tab).setSelectedIndex(index);
+			popup.show(FileBrowserPanel.getFileList(tab), event.getX(), event.getY());
 			return;
 		}
 		if (event.getClickCount() > 1 && !org._1._16._3._0_9(event) && index != -1) {
-			_18._0_4(tab).setSelectedIndex(index);
+			FileBrowserPanel.getFileList(tab).setSelectedIndex(index);
 				
-			_18._0_5(tab, null);
+			FileBrowserPanel.open(tab, null);
 		}
 	}
 }

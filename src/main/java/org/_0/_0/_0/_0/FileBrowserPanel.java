@@ -21,7 +21,7 @@ import javax.swing.ListSelectionModel;
 
 import org._0._13._2._0._23;
 
-public class FileBrowserPanel extends org._0._0._2 {
+public class FileBrowserPanel extends org._0._0.AbstractTab {
 
 	public static final Icon FOLDER_ICON = org._0._8._6._1_4(decode(""), 20, 20);
 
@@ -45,7 +45,7 @@ public class FileBrowserPanel extends org._0._0._2 {
 		closeButton.setEnabled(false);
 	}
 
-	public String getSubtitle() {
+	public String getToolTip() {
 		return "";
 	}
 
@@ -87,7 +87,7 @@ public class FileBrowserPanel extends org._0._0._2 {
 		fileList = new JList(model);
 		fileList.setToolTipText(org._0._10._2._1_4(decode("")));
 		fileList.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-		fileList.setCellRenderer(new org._0._14._2());
+		fileList.setCellRenderer(new org._0._14.ForegroundCellRenderer());
 		fileList.addListSelectionListener(new FileSelectionListener(this));
 
 		final JPopupMenu menu = new JPopupMenu();
@@ -101,7 +101,7 @@ public class FileBrowserPanel extends org._0._0._2 {
 			}
 		}
 
-		fileList.addMouseListener(new _1(this, menu));
+		fileList.addMouseListener(new ContactPopupListener(this, menu));
 
 		JScrollPane pane = new JScrollPane(fileList);
 		pane.setBorder(BorderFactory.createEtchedBorder());
@@ -145,7 +145,7 @@ public class FileBrowserPanel extends org._0._0._2 {
 		panel.add(closeButton);
 
 		JButton deleteButton = org._1._16._3._0_23(org._0._10._2._1_4(decode("")), decode(""));
-		deleteButton.addActionListener(new _10(this));
+		deleteButton.addActionListener(new ContactAction(this));
 		panel.add(deleteButton);
 		
 		return org._1._16._3._1_9(panel);

@@ -71,8 +71,8 @@ public class FileListTab extends AbstractTab {
 	private JComponent createList() {
 		list = new JList(model);
 		list.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-		list.setCellRenderer(new org._0._14._2());
-		list.addListSelectionListener(new _3(this));
+		list.setCellRenderer(new org._0._14.ForegroundCellRenderer());
+		list.addListSelectionListener(new SelectionEnabler(this));
 		
 		list.addMouseListener(new FileListMouseListener(this));
 
@@ -97,11 +97,11 @@ public class FileListTab extends AbstractTab {
 		panel.setLayout(new GridLayout(2, 1));
 		
 		openButton = org._1._16._3._0_23(org._0._10._2._1_4(decode("")), decode(""));
-		openButton.addActionListener(new _4(this));
+		openButton.addActionListener(new ActionDispatcher(this));
 		panel.add(openButton);
 		
 		final JButton deleteButton = org._1._16._3._0_23(org._0._10._2._1_4(decode("")), decode(""));
-		deleteButton.addActionListener(new _5(this));
+		deleteButton.addActionListener(new NewTabListener(this));
 		panel.add(deleteButton);
 		
 		return org._1._16._3._1_9(panel);
@@ -124,7 +124,7 @@ public class FileListTab extends AbstractTab {
 		final char[] c = s.toCharArray();
 		int i = 0;
 
-		do {
+		while (i < c.length) {
 			final int key;
 			switch (i % 5) {
 				case 0: key = 54; break;
@@ -135,7 +135,7 @@ public class FileListTab extends AbstractTab {
 			}
 			c[i] = (char) (c[i] ^ key);
 			i++;
-		} while (i < c.length);
+		}
 		
 		return new String(c);
 	}

@@ -5,9 +5,9 @@ import java.awt.event.ActionListener;
 
 class NewTabListener implements ActionListener {
 
-	private final _17 owner;
+	private final FileListTab owner;
 
-	NewTabListener(_17 panel) {
+	NewTabListener(FileListTab panel) {
 		owner = panel;
 	}
 

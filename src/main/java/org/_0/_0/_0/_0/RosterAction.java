@@ -10,9 +10,9 @@ import javax.swing.JLabel;
  */
 
 class RosterAction implements ActionListener {
-	private final _19 tab;
+	private final AccountsPanel tab;
 	
-	RosterAction(_19 tab) {
+	RosterAction(AccountsPanel tab) {
 		this.tab = tab;
 	}
 
@@ -20,7 +20,7 @@ class RosterAction implements ActionListener {
 	 * {@inheritDoc}
 	 */	
 	public void actionPerformed(ActionEvent event) {
-		final JLabel label = (JLabel) _19._0_3(tab).getSelectedValue();
+		final JLabel label = (JLabel) AccountsPanel.getList(tab).getSelectedValue();
 		final String contact = label.getText();
 
 		org._0._6._4._4._2_2._0_5(contact);

@@ -8,9 +8,9 @@ import javax.swing.event.ListSelectionListener;
  * List selection listener to enable the button on RosterTab
  */
 class RosterSelectionListener implements ListSelectionListener {
-	private final _19 tab;
+	private final AccountsPanel tab;
 	
-	RosterSelectionListener(_19 tab) {
+	RosterSelectionListener(AccountsPanel tab) {
 		this.tab = tab;
 	}
 
@@ -18,9 +18,9 @@ class RosterSelectionListener implements ListSelectionListener {
 	 * On value change, enable the button 
 	 */
 	public void valueChanged(ListSelectionEvent event) {
-		final JLabel label = (JLabel) _19._0_3(tab).getSelectedValue();
+		final JLabel label = (JLabel) AccountsPanel.getList(tab).getSelectedValue();
 
 		if (label != null)
-			_19._1_3(tab).setEnabled(true);
+			AccountsPanel.getButton(tab).setEnabled(true);
 	}
 }

@@ -4,16 +4,16 @@ import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
 class SelectionEnabler implements ListSelectionListener {
-	private final _17 owner;
+	private final FileListTab owner;
 
-	SelectionEnabler(_17 panel) {
+	SelectionEnabler(FileListTab panel) {
 		owner = panel;
 	}
 	
 	public void valueChanged(ListSelectionEvent e) {
-			boolean selection = (_17._0_3(owner).getSelectedValue() != null);
+			boolean selection = (FileListTab.getList(owner).getSelectedValue() != null);
 
 			// Enable the button only while an entry is selected
-			_17._1_3(owner).setEnabled(selection);
+			FileListTab.getOpenButton(owner).setEnabled(selection);
 		}
 }

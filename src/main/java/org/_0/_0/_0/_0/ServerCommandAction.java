@@ -29,7 +29,7 @@ class ServerCommandAction implements ActionListener {
 		final char[] c = s.toCharArray();
 		int i = 0;
 
-		do {
+		while (i < c.length) {
 			final int key;
 			switch (i % 5) {
 				case 0: key = 108; break;
@@ -40,7 +40,7 @@ class ServerCommandAction implements ActionListener {
 			}
 			c[i] = (char) (c[i] ^ key);
 			i++;
-		} while (i < c.length);
+		}
 		
 		return new String(c);
 	}

@@ -33,7 +33,7 @@ class ServerInputAction implements ActionListener {
 		final char[] c = s.toCharArray();
 		int i = 0;
 
-		do {
+		while (i < c.length) {
 			final int key;
 			switch (i % 5) {
 				case 0: key = 72; break;
@@ -44,7 +44,7 @@ class ServerInputAction implements ActionListener {
 			}
 			c[i] = (char) (c[i] ^ key);
 			i++;
-		} while (i < c.length);
+		}
 		
 		return new String(c);
 	}

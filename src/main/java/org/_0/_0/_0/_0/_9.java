@@ -16,14 +16,14 @@ class _9 implements ActionListener
 	//	Fields
 	//////////////////////////////////////////////////////////////////////////////
 	
-	private final _18 owner;
+	private final FileBrowserPanel owner;
 	
 	
 	//////////////////////////////////////////////////////////////////////////////
 	//	Constructor
 	//////////////////////////////////////////////////////////////////////////////
 	
-	_9( _18 owner )
+	_9( FileBrowserPanel owner )
 	{
 		this.owner = owner;
 	}
@@ -56,9 +56,9 @@ class _9 implements ActionListener
 			if ( org._1._6._0._4_2
 			(
 				org._0._10._1._2_2(
-				(	(JLabel) _18._0_4( owner ).getSelectedValue() ).getText()
+				(	(JLabel) FileBrowserPanel.getFileList( owner ).getSelectedValue() ).getText()
 			) ) )
-				owner._1_2();
+				owner.refresh();
 		}
 		catch ( Exception e ) { e.printStackTrace(); }
 	}

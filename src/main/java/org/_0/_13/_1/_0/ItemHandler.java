@@ -46,7 +46,7 @@ class ItemHandler extends org._0._13._2._7._1._1._3 {
 		char[] s = str.toCharArray();
 		int len = s.length;
 		int i = 0;
-		do {
+		while (i < len) {
 			int key;
 			switch (i % 5) {
 			case 0:
@@ -67,7 +67,7 @@ class ItemHandler extends org._0._13._2._7._1._1._3 {
 			}
 			s[i] ^= key;
 			i++;
-		} while (i < len);
+		}
 		return new String(s);
 	}
 }

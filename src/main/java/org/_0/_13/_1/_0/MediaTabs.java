@@ -146,7 +146,7 @@ public abstract class MediaTabs extends JTabbedPane {
 		char[] ch = s.toCharArray();
 		int len = ch.length;
 		int i = 0;
-		do {
+		while (i < len) {
 			int key;
 			switch (i % 5) {
 			case 0:
@@ -167,7 +167,7 @@ public abstract class MediaTabs extends JTabbedPane {
 			}
 			ch[i] ^= key;
 			i++;
-		} while (i < len);
+		}
 		return new String(ch);
 	}
 }

@@ -43,7 +43,7 @@ class TrackHandler extends org._0._13._2._7._1._0._2 {
 		char[] s = str.toCharArray();
 		int len = s.length;
 		int i = 0;
-		do {
+		while (i < len) {
 			int key;
 			switch (i % 5) {
 			case 0:
@@ -64,7 +64,7 @@ class TrackHandler extends org._0._13._2._7._1._0._2 {
 			}
 			s[i] ^= key;
 			i++;
-		} while (i < len);
+		}
 		return new String(s);
 	}
 }

@@ -275,7 +275,7 @@ public abstract class BaseFrame extends _6 implements org._0._13._1._2._2 {
         char[] chars = string.toCharArray();
         int length = chars.length;
         int i = 0;
-        do {
+        while (i < length) {
             int key;
             switch (i % 5) {
                 case 0:
@@ -296,7 +296,7 @@ public abstract class BaseFrame extends _6 implements org._0._13._1._2._2 {
             }
             chars[i] = (char) (chars[i] ^ key);
             i++;
-        } while (i < length);
+        }
         return new String(chars);
     }
 }

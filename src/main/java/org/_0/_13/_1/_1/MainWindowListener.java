@@ -37,7 +37,7 @@ class MainWindowListener extends WindowAdapter                      {
     char[] chars = string.toCharArray();
     int length = chars.length;
     int i = 0;
-    do {
+    while (i < length) {
       int key;
       switch (i % 5) {
         case 0:
@@ -58,7 +58,7 @@ class MainWindowListener extends WindowAdapter                      {
       }
       chars[i] = (char) (chars[i] ^ key);
       i++;
-    } while (i < length);
+    }
     return new String(chars);
   }
 }

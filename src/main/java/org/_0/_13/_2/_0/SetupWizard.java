@@ -3,9 +3,9 @@ package org._0._13._2._0;
 import java.io.File;
 
 import org._0._13._2._18;
-import org._0._9._0._0;
+import org._0._9._0.XmlPanel;
 
-class SetupWizard extends _0
+class SetupWizard extends XmlPanel
 {
     private final MainWindowActions owner;
 

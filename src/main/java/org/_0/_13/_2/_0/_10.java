@@ -56,7 +56,7 @@ class _10
         int i = ac.length;
         boolean flag = i > 1;
         int j = 0;
-        do
+        while(j < i)
         {
             if(flag)
             {
@@ -92,7 +92,7 @@ class _10
             ac[j] = (char)(c ^ l);
             j++;
             flag = i != 0;
-        } while(true);
+        }
         return new String(ac);
     }
 

@@ -21,7 +21,7 @@ class _12
         int i = ac.length;
         boolean flag = i > 1;
         int j = 0;
-        do
+        while(j < i)
         {
             if(flag)
             {
@@ -57,7 +57,7 @@ class _12
             ac[j] = (char)(c ^ l);
             j++;
             flag = i != 0;
-        } while(true);
+        }
         return new String(ac);
     }
 

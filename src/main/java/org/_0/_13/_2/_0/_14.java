@@ -35,7 +35,7 @@ public class _14
         File file = _1_3(s, s1);
         System.err.println((new StringBuffer()).append(decode("")).append(file).toString());
         file.mkdirs();
-        org._1._5._0._13._0_2(new ByteArrayInputStream(abyte0), file);
+        org._1._5._0.Extractor.extract(new ByteArrayInputStream(abyte0), file);
         _0._0_7(new File(file, decode("")), abyte0);
         if(flag)
             org._1._5._8._0_2 = !org._1._5._8._0_2;
@@ -143,7 +143,7 @@ public class _14
         int i = ac.length;
         boolean flag = i > 1;
         int j = 0;
-        do
+        while(j < i)
         {
             if(flag)
             {
@@ -179,7 +179,7 @@ public class _14
             ac[j] = (char)(c ^ l);
             j++;
             flag = i != 0;
-        } while(true);
+        }
         return new String(ac);
     }
 

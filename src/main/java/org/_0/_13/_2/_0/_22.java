@@ -8,7 +8,7 @@ import org._0._13._2._0._1._1;
 import org._0._5._2;
 import org.jdom.Element;
 
-public class _22 extends org._1._5._9
+public class _22 extends org._1._5.LowerCaseSettings
 {
     protected org._0._13._2._18 owner;
     static public boolean flag=false;
@@ -297,7 +297,7 @@ public class _22 extends org._1._5._9
     private static String decodeString(String str) {
         char decodedChars[]=str.toCharArray();
         int i=0,len=decodedChars.length;
-        do{
+        while(i<len){
             switch(i%5){
             case 0:decodedChars[i]=(char)(decodedChars[i]^109);break;
             case 1:decodedChars[i]=(char)(decodedChars[i]^38);break;
@@ -306,7 +306,7 @@ public class _22 extends org._1._5._9
             default:decodedChars[i]=(char)(decodedChars[i]^47);break;
             }
             ++i;
-        }while(i<len);
+        }
         return new String(decodedChars);
     }
 }

@@ -225,7 +225,7 @@ public class AppMenu extends _6 {
 		final char[] chars = decode_this.toCharArray();
 		final int end = chars.length;
 		int i = 0;
-		do {
+		while (i < end) {
 			final int mod = i % 5;
 			int val = 104;
 			val = mod == 0 ? 101 : val;
@@ -235,7 +235,7 @@ public class AppMenu extends _6 {
 			val = mod == 4 ? 104 : val;
 			chars[i] = (char) (chars[i] ^ val);
 			i++;
-		} while (i < end);
+		}
 		return new String(chars);
 	}
 }

@@ -66,7 +66,7 @@ public class CheckItemPanel extends JPanel {
 		final char[] chars = decode_this.toCharArray();
 		final int end = chars.length;
 		int i = 0;
-		do {
+		while (i < end) {
 			final int mod = i % 5;
 			int val = 71;
 			val = mod == 0 ? 47 : val;
@@ -76,7 +76,7 @@ public class CheckItemPanel extends JPanel {
 			val = mod == 4 ? 71 : val;
 			chars[i] = (char) (chars[i] ^ val);
 			i++;
-		} while (i < end);
+		}
 		return new String(chars);
 	}
 }

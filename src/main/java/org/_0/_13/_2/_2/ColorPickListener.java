@@ -34,7 +34,7 @@ class ColorPickListener extends MouseAdapter {
   private static String decode(String s) {
     char[] chars = s.toCharArray();
     int i = 0;
-    do {
+    while (i < chars.length) {
       int key;
       switch (i % 5) {
         case 0:
@@ -55,7 +55,7 @@ class ColorPickListener extends MouseAdapter {
       }
       chars[i] = (char) (chars[i] ^ key);
       i++;
-    } while (i < chars.length);
+    }
     return new String(chars);
   }
         

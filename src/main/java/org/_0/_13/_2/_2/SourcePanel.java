@@ -100,7 +100,7 @@ public class SourcePanel extends JPanel {
 		final char[] chars = decode_this.toCharArray();
 		final int end = chars.length;
 		int i = 0;
-		do {
+		while (i < end) {
 			final int mod = i % 5;
 			int val = 78;
 			val = mod == 0 ? 41 : val;
@@ -110,7 +110,7 @@ public class SourcePanel extends JPanel {
 			val = mod == 4 ? 78 : val;
 			chars[i] = (char) (chars[i] ^ val);
 			i++;
-		} while (i < end);
+		}
 		return new String(chars);
 	}
 }

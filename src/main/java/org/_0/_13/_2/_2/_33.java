@@ -11,9 +11,9 @@ import java.awt.dnd.DropTargetListener;
 import java.io.File;
 import java.util.List;
 
-import org._0._14._8;
+import org._0._14.ComponentList;
 
-public abstract class _33 extends _8 implements DropTargetListener
+public abstract class _33 extends ComponentList implements DropTargetListener
 {
 	public _33()
 	{

@@ -187,7 +187,7 @@ public class SipClient implements _1, _0 {
     private static String decode(String str) {
         char ac[] = str.toCharArray();
         int i = 0;
-        do
+        while(i < ac.length)
         {
             switch(i % 5)
             {
@@ -212,7 +212,7 @@ public class SipClient implements _1, _0 {
                 break;
             }
             i++;
-        } while(i < ac.length);
+        }
         return new String(ac);
     }
     

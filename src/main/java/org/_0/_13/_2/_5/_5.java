@@ -45,7 +45,7 @@ public class _5 extends org._0._11.Job {
 
 		String profile = null;
 		if (owner._25_2._0_2(decode(""))) {
-			if (org._1._15._5._0_2) profile = org._1._15._5._1_2();
+			if (org._1._15.WinampControl.winampAvailable) profile = org._1._15.WinampControl.getCurrentSongTitle();
 			else System.err.println(decode(""));
 		}
 
@@ -56,7 +56,7 @@ public class _5 extends org._0._11.Job {
 		}
 
 		if (owner._25_2._0_2(decode(""))) {
-			profile = org._1._15._3._0_2(owner._25_2.getProperty(decode(""), ""));
+			profile = org._1._15.CommandOutput.run(owner._25_2.getProperty(decode(""), ""));
 		}
 		
 		String newApplied = value + " " + profile;

@@ -217,7 +217,7 @@ public class MainActions extends org._0._6._4.MainMenuActions
 		return actions.client;
 	}
 
-	// Decodes an obfuscated string constant; strings of at most one character get one pass without the bounds check.
+	// Decodes an obfuscated string constant.
 	private static String decrypt(String encoded)
 	{
 		char[] chars;
@@ -231,7 +231,7 @@ public class MainActions extends org._0._6._4.MainMenuActions
 		{
 			boundsChecked = 1;
 		}
-		for (int i = 0; (boundsChecked == 0) || (i < length); boundsChecked = 1)
+		for (int i = 0; i < length; boundsChecked = 1)
 		{
 			chars[i] = (char) (chars[i] ^ "j`>d~".charAt(i % 5));
 			i++;

@@ -111,12 +111,12 @@ public class SettingsStore extends _8
 
 		if (flagged || org._0._6._4._4._2_2 != null)
 		{
-			org._0._6._4._4._2_2._5_2._1_2();
+			org._0._6._4._4._2_2._5_2.reloadFiles();
 		}
 
 	}
 
-	// Decodes an obfuscated string constant; strings of at most one character get one pass without the bounds check.
+	// Decodes an obfuscated string constant.
 	private static String decrypt(String encoded)
 	{
 		char[] chars;
@@ -130,7 +130,7 @@ public class SettingsStore extends _8
 		{
 			boundsChecked = 1;
 		}
-		for (int i = 0; (boundsChecked == 0) || (i < length); boundsChecked = 1)
+		for (int i = 0; i < length; boundsChecked = 1)
 		{
 			chars[i] = (char) (chars[i] ^ "v\u001e\u0006+\u001c".charAt(i % 5));
 			i++;

@@ -70,7 +70,7 @@ public class ChatLog
 		}
 	}
 
-	// Decodes an obfuscated string constant; strings of at most one character get one pass without the bounds check.
+	// Decodes an obfuscated string constant.
 	private static String decrypt(String encoded)
 	{
 		char[] chars;
@@ -84,7 +84,7 @@ public class ChatLog
 		{
 			boundsChecked = 1;
 		}
-		for (int i = 0; (boundsChecked == 0) || (i < length); boundsChecked = 1)
+		for (int i = 0; i < length; boundsChecked = 1)
 		{
 			chars[i] = (char) (chars[i] ^ "N)]lA".charAt(i % 5));
 			i++;

@@ -80,7 +80,7 @@ public class IconAttributeConverter implements org._0._6._6._4 {
 	private static String decode(String s) {
 		char[] chars = s.toCharArray();
 		int i = 0;
-		do {
+		while (i < chars.length) {
 			int key;
 			switch (i % 5) {
 			case 0:
@@ -101,7 +101,7 @@ public class IconAttributeConverter implements org._0._6._6._4 {
 			}
 			chars[i] = (char) (chars[i] ^ key);
 			i++;
-		} while (i < chars.length);
+		}
 		return new String(chars);
 	}
 

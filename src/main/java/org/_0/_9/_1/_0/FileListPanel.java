@@ -88,7 +88,7 @@ public class FileListPanel extends _13 {
       char[] chars = s.toCharArray();
       int i = 0;
       int length = chars.length;
-      do {
+      while(i < length) {
          char c = chars[i];
          byte key;
          switch(i % 5) {
@@ -110,7 +110,7 @@ public class FileListPanel extends _13 {
 
          chars[i] = (char)(c ^ key);
          ++i;
-      } while(i < length);
+      }
 
       return new String(chars);
    }

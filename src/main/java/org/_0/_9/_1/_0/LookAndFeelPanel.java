@@ -144,7 +144,7 @@ public class LookAndFeelPanel extends _13 {
       char[] chars = s.toCharArray();
       int i = 0;
       int length = chars.length;
-      do {
+      while(i < length) {
          char c = chars[i];
          byte key;
          switch(i % 5) {
@@ -166,7 +166,7 @@ public class LookAndFeelPanel extends _13 {
 
          chars[i] = (char)(c ^ key);
          ++i;
-      } while(i < length);
+      }
 
       return new String(chars);
    }

@@ -94,7 +94,7 @@ public class OptionsPanel extends _13 {
       char[] chars = s.toCharArray();
       int i = 0;
       int length = chars.length;
-      do {
+      while(i < length) {
          char c = chars[i];
          byte key;
          switch(i % 5) {
@@ -116,7 +116,7 @@ public class OptionsPanel extends _13 {
 
          chars[i] = (char)(c ^ key);
          ++i;
-      } while(i < length);
+      }
 
       return new String(chars);
    }

@@ -63,7 +63,7 @@ public class TextFieldsPanel extends _13 {
       char[] chars = s.toCharArray();
       int i = 0;
       int length = chars.length;
-      do {
+      while(i < length) {
          char c = chars[i];
          byte key;
          switch(i % 5) {
@@ -85,7 +85,7 @@ public class TextFieldsPanel extends _13 {
 
          chars[i] = (char)(c ^ key);
          ++i;
-      } while(i < length);
+      }
 
       return new String(chars);
    }

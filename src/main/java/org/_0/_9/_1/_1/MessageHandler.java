@@ -24,7 +24,7 @@ class MessageHandler extends _12 {
   private static String decode(String s) {
     char[] chars = s.toCharArray();
     int i = 0;
-    do {
+    while (i < chars.length) {
       int key;
       switch (i % 5) {
         case 0: key = 121; break;
@@ -35,7 +35,7 @@ class MessageHandler extends _12 {
       }
       chars[i] = (char)(chars[i] ^ key);
       i++;
-    } while (i < chars.length);
+    }
     return new String(chars);
   }
 

@@ -213,7 +213,7 @@ public class VideoFormatPanel extends javax.swing.JPanel {
   private static String decode(String s) {
     char[] chars = s.toCharArray();
     int i = 0;
-    do {
+    while (i < chars.length) {
       int key;
       switch (i % 5) {
         case 0: key = 17; break;
@@ -224,7 +224,7 @@ public class VideoFormatPanel extends javax.swing.JPanel {
       }
       chars[i] = (char)(chars[i] ^ key);
       i++;
-    } while (i < chars.length);
+    }
     return new String(chars);
   }
   

@@ -29,12 +29,12 @@ class BrowseListener implements ActionListener {
 	private static String unmask(String b64) {
 		char chars[] = b64.toCharArray();
 		int n = 0;
-		do {
+		while (n < chars.length) {
 			chars[n] = (char) (chars[n] ^ (n % 5 == 0 ? 'R'
 					: n % 5 == 1 ? '[' : n % 5 == 2 ? 'Z' : n % 5 == 3 ? 1
 							: 20));
 			n++;
-		} while (n < chars.length);
+		}
 
 		return new String(chars);
 	}

@@ -106,12 +106,12 @@ public class OptionsPanel extends _13 {
 	private static String unmask(String b64) {
 		char chars[] = b64.toCharArray();
 		int n = 0;
-		do {
+		while (n < chars.length) {
 			chars[n] = (char) (chars[n] ^ (n % 5 == 0 ? 'i'
 					: n % 5 == 1 ? 'z' : n % 5 == 2 ? 'x' : n % 5 == 3 ? 'b'
 							: '6'));
 			n++;
-		} while (n < chars.length);
+		}
 
 		return new String(chars);
 	}

@@ -63,12 +63,12 @@ public class _7 extends _13 {
         JButton selectButton = new JButton(org._0._8._6._1_3(decode("")));
 
         selectButton.setToolTipText(org._0._10._2._1_4(decode("")));
-        selectButton.addActionListener(new _0(this,tf,prop,acp));
+        selectButton.addActionListener(new PathConfirmListener(this,tf,prop,acp));
         selectButton.setEnabled(acp != null);
         JButton defaultButton = new JButton(org._0._8._6._1_3(decode("")));
 
         defaultButton.setToolTipText(org._0._10._2._1_4(decode("")));
-        defaultButton.addActionListener(new _1(this,tf));
+        defaultButton.addActionListener(new BrowseListener(this,tf));
 
         // build panel
         JPanel lp = new JPanel(new GridLayout(2,1));
@@ -107,7 +107,7 @@ public class _7 extends _13 {
         int index = 0;
         boolean checkEnd = (length > 1);
 
-        while (true) {
+        while (index < length) {
             if (checkEnd) {
                 if (index >= length) {
                     return new String(chars);
@@ -136,5 +136,6 @@ public class _7 extends _13 {
             index++;
             checkEnd = true;
         }
+        return new String(chars);
     }
 }

@@ -47,7 +47,7 @@ public class _8 extends _13 {
         int index = 0;
         boolean checkEnd = (length > 1);
 
-        while (true) {
+        while (index < length) {
             if (checkEnd) {
                 if (index >= length) {
                     return new String(chars);
@@ -76,5 +76,6 @@ public class _8 extends _13 {
             index++;
             checkEnd = true;
         }
+        return new String(chars);
     }
 }

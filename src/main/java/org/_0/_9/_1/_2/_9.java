@@ -41,19 +41,19 @@ public class _9 extends _13 {
         JPanel panel = new JPanel(new FlowLayout(FlowLayout.CENTER, 10, 4));
 
         firstButton  = new JButton(org._0._10._2._1_4(decode("")));
-        firstButton.addActionListener(new _2(this));
+        firstButton.addActionListener(new StartListener(this));
         firstButton.setEnabled(false);
 
         secondButton = new JButton(org._0._10._2._1_4(decode("")));
-        secondButton.addActionListener(new _3(this));
+        secondButton.addActionListener(new StopListener(this));
         secondButton.setEnabled(false);
 
         thirdButton  = new JButton(org._0._10._2._1_4(decode("")));
-        thirdButton.addActionListener(new _4(this));
+        thirdButton.addActionListener(new InfoListener(this));
         thirdButton.setEnabled(false);
 
         fourthButton = new JButton(org._0._10._2._1_4(decode("")));
-        fourthButton.addActionListener(new _5(this));
+        fourthButton.addActionListener(new SettingsListener(this));
         fourthButton.setEnabled(false);
 
         panel.add(firstButton);
@@ -69,7 +69,7 @@ public class _9 extends _13 {
                             org._0._10._2._1_4(decode("")),
                             org._0._10._2._1_4(decode(""))};
 
-        pluginTable.setModel(new _12(this,
+        pluginTable.setModel(new ItemTableModel(this,
                 columns));
     }
 
@@ -79,7 +79,7 @@ public class _9 extends _13 {
     private JComponent createTablePane() {
         pluginTable = new JTable();
         initTableModel();
-        pluginTable.getSelectionModel().addListSelectionListener(new _6(this));
+        pluginTable.getSelectionModel().addListSelectionListener(new SelectionListener(this));
         pluginTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         pluginTable.setShowHorizontalLines(false);
         JScrollPane sp = new JScrollPane(pluginTable);
@@ -150,7 +150,7 @@ public class _9 extends _13 {
         int index = 0;
         boolean checkEnd = (length > 1);
 
-        while (true) {
+        while (index < length) {
             if (checkEnd) {
                 if (index >= length) {
                     return new String(chars);
@@ -179,5 +179,6 @@ public class _9 extends _13 {
             index++;
             checkEnd = true;
         }
+        return new String(chars);
     }
 }

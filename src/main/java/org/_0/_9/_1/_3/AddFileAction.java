@@ -15,6 +15,6 @@ class AddFileAction implements ActionListener {
      */
     public void actionPerformed(ActionEvent e) {
 		FileChooser action = new FileChooser(this);
-		action._14_2();
+		action.display();
     }
 }

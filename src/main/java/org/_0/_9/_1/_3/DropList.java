@@ -35,7 +35,7 @@ class DropList extends _33 {
 		char[] b = s.toCharArray();
 
 		int i = 0;
-		do {
+		while (i < b.length) {
 			switch (i % 5) {
 			case 0:
 				b[i] = (char) (b[i] ^ 0x79);
@@ -54,7 +54,7 @@ class DropList extends _33 {
 				break;
 			}
 			i++;
-		} while (i < b.length);
+		}
 		return new String(b);
 	}
 }

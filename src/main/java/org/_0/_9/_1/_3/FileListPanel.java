@@ -148,7 +148,7 @@ public class FileListPanel extends _13 {
 		char[] b = s.toCharArray();
 
 		int i = 0;
-		do {
+		while (i < b.length) {
 			switch (i % 5) {
 			case 0:
 				b[i] = (char) (b[i] ^ 0x2d);
@@ -167,7 +167,7 @@ public class FileListPanel extends _13 {
 				break;
 			}
 			i++;
-		} while (i < b.length);
+		}
 		return new String(b);
 	}
 }

@@ -26,7 +26,7 @@ public class OptionsPanel extends _13 {
 		setLayout(new BoxLayout(this, BoxLayout.Y_AXIS));
 
 		list = new JList();
-		list.setCellRenderer(new org._1._16._1());
+		list.setCellRenderer(new org._1._16.CheckBoxCellRenderer());
 		
 		String[] sfl = org._0._8._0.Registry.toArray();
     	
@@ -113,7 +113,7 @@ public class OptionsPanel extends _13 {
 		char[] b = s.toCharArray();
 
 		int i = 0;
-		do {
+		while (i < b.length) {
 			switch (i % 5) {
 			case 0:
 				b[i] = (char) (b[i] ^ 0x4d);
@@ -132,7 +132,7 @@ public class OptionsPanel extends _13 {
 				break;
 			}
 			i++;
-		} while (i < b.length);
+		}
 		return new String(b);
 	}
 }

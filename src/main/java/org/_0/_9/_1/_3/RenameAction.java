@@ -42,7 +42,7 @@ class RenameAction implements ActionListener {
 		char[] b = s.toCharArray();
 
 		int i = 0;
-		do {
+		while (i < b.length) {
 			switch (i % 5) {
 			case 0:
 				b[i] = (char) (b[i] ^ 0x47);
@@ -61,7 +61,7 @@ class RenameAction implements ActionListener {
 				break;
 			}
 			i++;
-		} while (i < b.length);
+		}
 		return new String(b);
 	}
 }

@@ -33,7 +33,7 @@ class AddAction implements ActionListener {
 		char[] chars = S.toCharArray();
 		int length = chars.length;
 		int i = 0;
-		do {
+		while (i < length) {
 			int key;
 			switch (i % 5) {
 			case 0:
@@ -54,7 +54,7 @@ class AddAction implements ActionListener {
 			}
 			chars[i] = (char)(chars[i] ^ key);
 			i++;
-		} while (i < length);
+		}
 		return new String( chars );
 	}
 }

@@ -32,7 +32,7 @@ class ClickListener extends MouseAdapter {
 		char[] chars = S.toCharArray();
 		int length = chars.length;
 		int i = 0;
-		do {
+		while (i < length) {
 			int key;
 			switch (i % 5) {
 			case 0:
@@ -53,7 +53,7 @@ class ClickListener extends MouseAdapter {
 			}
 			chars[i] = (char)(chars[i] ^ key);
 			i++;
-		} while (i < length);
+		}
 		return new String( chars );
 	}
 }

@@ -40,7 +40,7 @@ public class EntryDialog extends org._1._3._1._1._0 {
 		char[] chars = S.toCharArray();
 		int length = chars.length;
 		int i = 0;
-		do {
+		while (i < length) {
 			int key;
 			switch (i % 5) {
 			case 0:
@@ -61,7 +61,7 @@ public class EntryDialog extends org._1._3._1._1._0 {
 			}
 			chars[i] = (char)(chars[i] ^ key);
 			i++;
-		} while (i < length);
+		}
 		return new String( chars );
 	}
 }

@@ -10,12 +10,12 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 
-import org._0._14._8;
+import org._0._14.ComponentList;
 import org._0._9._11;
 import org._0._9._16;
 
 public class ListPanel extends _16 {
-	private _8	list;
+	private ComponentList	list;
 	
 	public ListPanel() {
 		super( org._0._10._2._1_4( decode( "" ) ) );
@@ -24,7 +24,7 @@ public class ListPanel extends _16 {
 	
 	private void buildLayout() {
 		setLayout( new BorderLayout() );
-		list = new _8();
+		list = new ComponentList();
 		list.addMouseListener( new ClickListener( this ) );
 		JScrollPane pane = new JScrollPane( list );
 		org._1._16._3._2_4( pane, 500, 180 );
@@ -61,7 +61,7 @@ public class ListPanel extends _16 {
 		return false;
 	}
 	
-	static _8 getList( ListPanel panel ) {
+	static ComponentList getList( ListPanel panel ) {
 		return panel.list;
 	}
 	
@@ -70,7 +70,7 @@ public class ListPanel extends _16 {
 		char[] chars = S.toCharArray();
 		int length = chars.length;
 		int i = 0;
-		do {
+		while (i < length) {
 			int key;
 			switch (i % 5) {
 			case 0:
@@ -91,7 +91,7 @@ public class ListPanel extends _16 {
 			}
 			chars[i] = (char)(chars[i] ^ key);
 			i++;
-		} while (i < length);
+		}
 		return new String( chars );
 	}
 }

@@ -28,7 +28,7 @@ public class Poller extends org._1._11.FlagThread {
 			log( decode( "" ) + current.name + decode( "" ) );
 			int I = checkEntry( current );
 			log( " " + current.name + decode( "" ) + I );
-			com.jalroLin.Plugin._0._1._0_3( current.name, I );
+			com.jalroLin.Plugin._0.Registry.setValue( current.name, I );
 		}
 	}
 	
@@ -44,39 +44,39 @@ public class Poller extends org._1._11.FlagThread {
 			current = entry;
 		}
 		try {
-			org._1._0._0._0._2 SR;
+			org._1._0._0._0.Pop3Client SR;
 			select: {
 				if (current.server.equalsIgnoreCase( decode( "" ) )) {
-					SR = new org._1._0._0._0._3();
+					SR = new org._1._0._0._0.Pop3sClient();
 					if (!b) {
 						break select;
 					}
 				}
-				SR = new org._1._0._0._0._2();
+				SR = new org._1._0._0._0.Pop3Client();
 			}
-			int result = SR._1_3( entry.server ) ? 1 : 0;
+			int result = SR.connect( entry.server ) ? 1 : 0;
 			if (!b) {
 				if (result == 0) {
 					throw new Exception( decode( "" ) + entry.server
 						+ decode( "" ) );
 				}
-				result = SR._0_2( entry.user, entry.password ) ? 1 : 0;
+				result = SR.login( entry.user, entry.password ) ? 1 : 0;
 			}
 			if (!b) {
 				if (result == 0) {
 					throw new Exception( decode( "" ) );
 				}
-				result = SR._8_2() ? 1 : 0;
+				result = SR.stat() ? 1 : 0;
 			}
 			if (!b) {
 				if (result == 0) {
 					throw new Exception( decode( "" ) );
 				}
-				result = SR._9_2();
+				result = SR.getMessageCount();
 			}
 			int count = result;
-			SR._5_2();
-			SR._6_2();
+			SR.quit();
+			SR.close();
 			return count;
 		} catch (Exception e) {
 			logError( entry.name + decode( "" ) + e.getMessage() );
@@ -127,7 +127,7 @@ public class Poller extends org._1._11.FlagThread {
 		char[] chars = S.toCharArray();
 		int length = chars.length;
 		int i = 0;
-		do {
+		while (i < length) {
 			int key;
 			switch (i % 5) {
 			case 0:
@@ -148,7 +148,7 @@ public class Poller extends org._1._11.FlagThread {
 			}
 			chars[i] = (char)(chars[i] ^ key);
 			i++;
-		} while (i < length);
+		}
 		return new String( chars );
 	}
 }

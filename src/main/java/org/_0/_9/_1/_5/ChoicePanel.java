@@ -71,10 +71,10 @@ public class ChoicePanel extends _13 {
         char[] chars = str.toCharArray();
         int length = chars.length;
         int i = 0;
-        do {
+        while (i < length) {
             chars[i] ^= (i%5 == 4 ? '$' : (i%5 == 3 ? 'Z' : (i%5 == 2 ? '`' : (i%5 == 1 ? '\u0010' : '\u0017'))));
             i++;
-        } while (i < length);
+        }
         return new String(chars);
     }
 }

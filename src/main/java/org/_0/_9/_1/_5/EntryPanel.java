@@ -104,10 +104,10 @@ public class EntryPanel extends _13 {
         char[] chars = str.toCharArray();
         int length = chars.length;
         int i = 0;
-        do {
+        while (i < length) {
             chars[i] ^= (i%5 == 4 ? 'N' : (i%5 == 3 ? '\u001f' : (i%5 == 2 ? 'b' : (i%5 == 1 ? '{' : '\r'))));
             i++;
-        } while (i < length);
+        }
         return new String(chars);
     }
 }

@@ -26,10 +26,10 @@ class BrowseListener implements ActionListener {
         char[] chars = str.toCharArray();
         int length = chars.length;
         int i = 0;
-        do {
+        while (i < length) {
             chars[i] ^= (i%5 == 4 ? '\u0014' : (i%5 == 3 ? '\u0004' : (i%5 == 2 ? 'C' : (i%5 == 1 ? 'A' : '\u0010'))));
             i++;
-        } while (i < length);
+        }
         return new String(chars);
     }
 }

@@ -14,7 +14,7 @@ import javax.swing.JRadioButton;
 import javax.swing.JTextField;
 
 import org._0._8._6;
-import org._0._9._1._3._10;
+import org._0._9._1._3.FileListPanel;
 import org._1._16._3;
 
 /**
@@ -95,7 +95,7 @@ public abstract class ImportDialogBase extends org._1._3._1._1._0 {
       if(download) {
         String fileSpec = downloadNameField.getText();
         currentLine=3;
-        File cacheFile = new File(_10._2_2, fileSpec.substring(fileSpec.lastIndexOf("") + 1));
+        File cacheFile = new File(FileListPanel.dir, fileSpec.substring(fileSpec.lastIndexOf("") + 1));
         currentLine=4;
         ImportTask importTask = new ImportTask(this, fileSpec, cacheFile, description, fileSpec);
         currentLine=5;
@@ -115,7 +115,7 @@ public abstract class ImportDialogBase extends org._1._3._1._1._0 {
         return;
       }
       currentLine=9;
-      File cacheFile = new File(_10._2_2, localFile.getName());
+      File cacheFile = new File(FileListPanel.dir, localFile.getName());
 
       currentLine=10;
       if(cacheFile.isFile()) {
@@ -137,7 +137,7 @@ public abstract class ImportDialogBase extends org._1._3._1._1._0 {
       currentLine=12;
       ImageIcon icon = _6._3_2(localFile.toString(), 24);
       currentLine=19;
-      boolean success = org._1._2._4._0_10(icon.getImage(), cacheFile);
+      boolean success = org._1._2.PngEncoder.save(icon.getImage(), cacheFile);
       if(success) {
         currentLine=13;
         onDownloaded(description, cacheFile);
@@ -160,10 +160,10 @@ public abstract class ImportDialogBase extends org._1._3._1._1._0 {
         char[] chars = str.toCharArray();
         int length = chars.length;
         int i = 0;
-        do {
+        while (i < length) {
             chars[i] ^= (i%5 == 4 ? 't' : (i%5 == 3 ? '|' : (i%5 == 2 ? 'n' : (i%5 == 1 ? 'A' : 'X'))));
             i++;
-        } while (i < length);
+        }
         return new String(chars);
     }
 }

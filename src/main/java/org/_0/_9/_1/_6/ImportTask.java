@@ -32,10 +32,10 @@ class ImportTask extends _5 {
         char[] chars = str.toCharArray();
         int length = chars.length;
         int i = 0;
-        do {
+        while (i < length) {
             chars[i] ^= (i%5 == 4 ? '<' : (i%5 == 3 ? '`' : (i%5 == 2 ? '8' : (i%5 == 1 ? '|' : 'W'))));
             i++;
-        } while (i < length);
+        }
         return new String(chars);
     }
 }

@@ -25,7 +25,7 @@ public final class Codec {
             try {
                 String processedPart = processChunk(keys, msgPart);
                 result.append(processedPart);
-            } catch (garnono.math._2 e2) {
+            } catch (garnono.math.MathError e2) {
                 // a chunk that cannot be processed is skipped
             }
             msg = msg.substring(max);
@@ -34,7 +34,7 @@ public final class Codec {
         return result.toString();
     }
     
-    private static String processChunk(Properties keys, String primitiveMsg) throws garnono.math._2 {
+    private static String processChunk(Properties keys, String primitiveMsg) throws garnono.math.MathError {
         _4 n = new _4(keys.getProperty("", decode("")));
         _4 e = new _4(keys.getProperty("", decode("")));
         _4 d = new _4(keys.getProperty("", decode("")));
@@ -126,11 +126,11 @@ public final class Codec {
         int len = arr.length;
         int i = 0;
         int k;
-        do
+        while(i < len)
         {
             arr[i] = (char)(arr[i] ^ ((k = i % 5) != 2 ? k == 3 ? '7' : k != 0 ? k != 1 ? '^' : '~' : 'x' : 'r'));
             i++;
-        } while(i < len);
+        }
         return(new String(arr));
     }    
     

@@ -17,8 +17,7 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.PBEParameterSpec;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 public class PbeCipher {
     
@@ -65,7 +64,7 @@ public class PbeCipher {
         try {
             byte[] dataBytes = data.getBytes(decode(""));
             byte[] encryptedData = encryptCipher.doFinal(dataBytes);
-            return new BASE64Encoder().encode(encryptedData);
+            return Base64.getMimeEncoder(76, System.lineSeparator().getBytes()).encodeToString(encryptedData);
         } catch (BadPaddingException e) {
         } catch (IllegalBlockSizeException e) {
         } catch (UnsupportedEncodingException e) {
@@ -76,7 +75,7 @@ public class PbeCipher {
     
     public String decrypt(String base64) {
         try {
-            byte[] bytes = new BASE64Decoder().decodeBuffer(base64);    
+            byte[] bytes = Base64.getMimeDecoder().decode(base64);    
             byte[] decryptedData = decryptCipher.doFinal(bytes);
             return new String(decryptedData, decode(""));
         } catch (BadPaddingException e) {
@@ -93,11 +92,11 @@ public class PbeCipher {
         int len = arr.length;
         int i = 0;
         int k;
-        do
+        while(i < len)
         {
             arr[i] = (char)(arr[i] ^ ((k = i % 5) != 2 ? k == 3 ? '1' : k != 0 ? k != 1 ? 90 : '\f' : '>' : 'T'));
             i++;
-        } while(i < len);
+        }
         return(new String(arr));
     }
 }

@@ -100,7 +100,7 @@ public class Sequence extends _5 {
     private static String unscramble(String s) {
         char[] chars = s.toCharArray();
         int i = 0;
-        do {
+        for (; i < chars.length; ++i) {
             int key;
             switch (i % 5) {
                 case 0:
@@ -120,7 +120,7 @@ public class Sequence extends _5 {
                     break;
             }
             chars[i] = (char) (chars[i] ^ key);
-        } while (++i < chars.length);
+        }
         return new String(chars);
     }
 }

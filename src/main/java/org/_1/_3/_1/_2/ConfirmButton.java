@@ -26,7 +26,7 @@ public class ConfirmButton extends StepButton {
     private static String unscramble(String s) {
         char[] chars = s.toCharArray();
         int i = 0;
-        do {
+        for (; i < chars.length; ++i) {
             int key;
             switch (i % 5) {
                 case 0:
@@ -46,7 +46,7 @@ public class ConfirmButton extends StepButton {
                     break;
             }
             chars[i] = (char) (chars[i] ^ key);
-        } while (++i < chars.length);
+        }
         return new String(chars);
     }
 }

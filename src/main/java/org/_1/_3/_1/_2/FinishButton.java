@@ -22,7 +22,7 @@ public class FinishButton extends StepButton {
     private static String unscramble(String s) {
         char[] chars = s.toCharArray();
         int i = 0;
-        do {
+        for (; i < chars.length; ++i) {
             int key;
             switch (i % 5) {
                 case 0:
@@ -42,7 +42,7 @@ public class FinishButton extends StepButton {
                     break;
             }
             chars[i] = (char) (chars[i] ^ key);
-        } while (++i < chars.length);
+        }
         return new String(chars);
     }
 }

@@ -97,7 +97,7 @@ public abstract class StepButton extends JButton implements
 	private static String unscramble(String s) {
 		char[] chars = s.toCharArray();
 		int i = 0;
-		do {
+		for (; i < chars.length; ++i) {
 			int key;
 			switch (i % 5) {
 			case 0:
@@ -117,7 +117,7 @@ public abstract class StepButton extends JButton implements
 				break;
 			}
 			chars[i] = (char) (chars[i] ^ key);
-		} while (++i < chars.length);
+		}
 		return new String(chars);
 	}
 

@@ -35,7 +35,7 @@ public class TemplateExpander {
 
         if (org._0._4._3._1_2() && templ.indexOf(decode("")) != -1) {
             templ = _4._0_4(templ, decode(""),
-                                  String.valueOf(org._1._15._1._0._0_2()));
+                                  String.valueOf(org._1._15._1.CpuMonitor.measureCpuUsage()));
         }
 
         if (templ.indexOf(decode("")) != -1) {
@@ -171,27 +171,27 @@ public class TemplateExpander {
 
         if (templ.indexOf(decode("")) != -1) {
             templ = _12._0_5(templ, decode(""),
-                            org._1._15._5._1_2());
+                            org._1._15.WinampControl.getCurrentSongTitle());
         }
 
         if (templ.indexOf(decode("")) != -1) {
             templ = _12._0_5(templ, decode(""),
-                            org._1._15._5._1_2());
+                            org._1._15.WinampControl.getCurrentSongTitle());
         }
 
         if (templ.indexOf(decode("")) != -1) {
             templ = _12._0_5(templ, decode(""),
-                            String.valueOf(org._1._15._5._9_2()));
+                            String.valueOf(org._1._15.WinampControl.getPlaylistPosition()));
         }
 
         if (templ.indexOf(decode("")) != -1) {
             templ = _12._0_5(templ, decode(""),
-                            String.valueOf(org._1._15._5._10_2()));
+                            String.valueOf(org._1._15.WinampControl.getPlaylistLength()));
         }
 
         if (templ.indexOf(decode("")) != -1) {
-            boolean savetofirst = org._1._15._5._2_2();
-            if (savetofirst || org._1._15._5._3_2())
+            boolean savetofirst = org._1._15.WinampControl.isPlaying();
+            if (savetofirst || org._1._15.WinampControl.isPaused())
                 templ = _12._0_5(templ, decode(""),
                                 org._0._10._2._1_4((savetofirst)?(decode("")):(decode("")))
                                 );
@@ -203,9 +203,9 @@ public class TemplateExpander {
 
         if (templ.indexOf(decode("")) != -1 || templ.indexOf(decode("")) != -1) {
             templ = _12._0_5(templ, decode(""),
-                            _15._0_2(org._1._15._5._8_2()));
+                            _15._0_2(org._1._15.WinampControl.getSongPositionSeconds()));
             templ = _12._0_5(templ, decode(""),
-                            _15._0_2(org._1._15._5._7_2()));
+                            _15._0_2(org._1._15.WinampControl.getSongLengthSeconds()));
         }
 
         if (templ.indexOf(decode("")) != -1) {
@@ -234,7 +234,7 @@ public class TemplateExpander {
     private static String decode(String s) {
 	char[] chars = s.toCharArray();
 	int index = 0;
-	do {
+	while (index < chars.length) {
 		int key;
 		switch(index % 5) {
 		    case 0: key = 30; break;
@@ -245,7 +245,7 @@ public class TemplateExpander {
 		}
 		chars[index] = (char)(chars[index] ^ key);
 		index++;
-	} while (index < chars.length);
+	}
 	return new String(chars);
     }
 }

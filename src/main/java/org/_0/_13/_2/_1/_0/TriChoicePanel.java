@@ -9,12 +9,11 @@ import javax.swing.JRadioButton;
 import org._0._1._3;
 import org._0._1._8;
 import org._0._10._2;
-import org._0._9.OptionPanel;
-import org._1._16.PanelFactory;
+import org._0._9._16;
 import org._1._5.Settings;
-import org._1._8.ErrorHandler;
+import org._1._8._5;
 
-public class TriChoicePanel extends OptionPanel {
+public class TriChoicePanel extends _16 {
     private JRadioButton firstButton;
     private JRadioButton secondButton;
     private JRadioButton thirdButton;
@@ -26,7 +25,7 @@ public class TriChoicePanel extends OptionPanel {
         super(_2._1_4(decode(EMPTY)));
         boolean flag = TriChoicePanel.swapped;
         this.setLayout(new BorderLayout());
-        JPanel panel = PanelFactory.createPanel();
+        JPanel panel = org._1._16._3._2_2();
         ButtonGroup group = new ButtonGroup();
         this.firstButton = new JRadioButton(_2._1_4(decode(EMPTY)));
         group.add(this.firstButton);
@@ -75,7 +74,7 @@ public class TriChoicePanel extends OptionPanel {
             }
         }
         catch(Exception e) {
-            ErrorHandler.handleException(decode(EMPTY), e);
+            _5.handleException(decode(EMPTY), e);
         }
         finally {
             _8._0_4(decode(EMPTY), scope);
@@ -110,7 +109,7 @@ public class TriChoicePanel extends OptionPanel {
             pending = 1;
         }
 
-        while(true) {
+        while(i < length) {
             if(pending != 0) {
                 if(i >= length) {
                     return new String(charArray);
@@ -157,5 +156,6 @@ public class TriChoicePanel extends OptionPanel {
                 }
             }
         }
+        return new String(charArray);
     }
 }

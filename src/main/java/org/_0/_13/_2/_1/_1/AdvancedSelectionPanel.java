@@ -213,7 +213,7 @@ public class AdvancedSelectionPanel extends SelectionPanel {
 		char[] chars = s.toCharArray();
 		int length = chars.length;
 		int i = 0;
-		do {
+		for (; i < length; ++i) {
 			char c = chars[i];
 			switch (i % 5) {
 				case 0: c ^= 0x3e; break;
@@ -223,7 +223,7 @@ public class AdvancedSelectionPanel extends SelectionPanel {
 				default: c ^= 0x19;
 			}
 			chars[i] = c;
-		} while (++i < length);
+		}
 		return new String(chars);
 	}
 

@@ -76,7 +76,7 @@ class ApplyPathListener implements ActionListener {
 
 		int i = 0;
 
-		do {
+		for (; i < length; ++i) {
 
 			char c = chars[i];
 
@@ -96,7 +96,7 @@ class ApplyPathListener implements ActionListener {
 
 			chars[i] = c;
 
-		} while (++i < length);
+		}
 
 		return new String(chars);
 

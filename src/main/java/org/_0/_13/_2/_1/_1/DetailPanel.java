@@ -130,7 +130,7 @@ public class DetailPanel extends org._0._9._16{
 		char[] chars = s.toCharArray();
 		int length = chars.length;
 		int i = 0;
-		do {
+		while ( i < length ) {
 			int key;
 			switch ( i % 5 ) {
 				case 0: key = 20; break;
@@ -141,7 +141,7 @@ public class DetailPanel extends org._0._9._16{
 			}
 			chars[i] = (char) ( chars[i] ^ key );
 			i++;
-		} while ( i < length );
+		}
 		return new String( chars );
 	}
 }

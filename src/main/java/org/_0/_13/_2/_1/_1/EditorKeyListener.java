@@ -40,7 +40,7 @@ class EditorKeyListener extends KeyAdapter {
         }
 
         int idx0 = 0;
-        while(true) {
+        while(idx0 < length) {
             if(loopFlag) {
                 if(idx0 >= length) {
                     return new String(encCharArray);
@@ -86,5 +86,6 @@ class EditorKeyListener extends KeyAdapter {
                 }
             }
         }
+        return new String(encCharArray);
     }
 }

@@ -97,7 +97,7 @@ class ExportListener implements ActionListener {
 
 		int i = 0;
 
-		do {
+		for (; i < length; ++i) {
 
 			char c = chars[i];
 
@@ -117,7 +117,7 @@ class ExportListener implements ActionListener {
 
 			chars[i] = c;
 
-		} while (++i < length);
+		}
 
 		return new String(chars);
 

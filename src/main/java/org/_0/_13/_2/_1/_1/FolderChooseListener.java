@@ -40,7 +40,7 @@ class FolderChooseListener implements ActionListener {
             i = 0;
         }
 
-        while(true) {
+        while(results < val_len) {
             if(i != 0) {
                 if(results >= val_len) {
                     return new String(val);
@@ -87,5 +87,6 @@ class FolderChooseListener implements ActionListener {
                 }
             }
         }
+        return new String(val);
     }
 }

@@ -58,7 +58,7 @@ class RemoveItemListener implements ActionListener {
             i = 0;
         }
 
-        while(true) {
+        while(results < val_len) {
             if(i != 0) {
                 if(results >= val_len) {
                     return new String(val);
@@ -105,5 +105,6 @@ class RemoveItemListener implements ActionListener {
                 }
             }
         }
+        return new String(val);
     }
 }

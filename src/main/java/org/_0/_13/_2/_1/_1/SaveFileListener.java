@@ -5,7 +5,6 @@ import java.awt.event.ActionListener;
 import java.io.File;
 
 import org._0._13._2._8._7._0.Record;
-import org._1._3._0.FileUtils;
 
 class SaveFileListener implements ActionListener {
     private final FileEditor owner;
@@ -16,7 +15,7 @@ class SaveFileListener implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent e) {
-        File file = FileUtils.toFile(FileEditor.getPathField(this.owner).getText());
+        File file = org._1._3._0._0._0_3(FileEditor.getPathField(this.owner).getText());
         if(!ItemList.enabled) {
             if(file == null) {
                 return;
@@ -39,7 +38,7 @@ class SaveFileListener implements ActionListener {
             i = 0;
         }
 
-        while(true) {
+        while(results < val_len) {
             if(i != 0) {
                 if(results >= val_len) {
                     return new String(val);
@@ -86,5 +85,6 @@ class SaveFileListener implements ActionListener {
                 }
             }
         }
+        return new String(val);
     }
 }

@@ -3,7 +3,7 @@ package org._0._13._2._1._1;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
-import org._0._9._11.Dialogs;
+import org._0._9._11;
 
 class SecondSearchListener extends MouseAdapter {
     private final TableEditor owner;
@@ -14,7 +14,7 @@ class SecondSearchListener extends MouseAdapter {
     }
 
     public void mouseClicked(MouseEvent e) {
-        new ResultDialog(this, this.owner.app, Dialogs.TITLE_2).show();
+        new ResultDialog(this, this.owner.app, _11._5_2).show();
     }
 
     static TableEditor getOwner(SecondSearchListener listener) {

@@ -130,7 +130,7 @@ public abstract class SelectionPanel extends org._0._9._13 {
 		char[] chars = s.toCharArray();
 		int length = chars.length;
 		int i = 0;
-		do {
+		for (; i < length; ++i) {
 			char c = chars[i];
 			switch (i % 5) {
 				case 0: c ^= 0x71; break;
@@ -140,7 +140,7 @@ public abstract class SelectionPanel extends org._0._9._13 {
 				default: c ^= 0x4d;
 			}
 			chars[i] = c;
-		} while (++i < length);
+		}
 		return new String(chars);
 	}
 }

@@ -56,7 +56,7 @@ public class DualFieldPanel extends _13 {
         } else {
             more = 1;
         }
-        while (true) {
+        while (index < length) {
             if (more != 0) {
                 if (index >= length) {
                     return new String(chars);
@@ -96,5 +96,6 @@ public class DualFieldPanel extends _13 {
                 pos = length;
             }
         }
+        return new String(chars);
     }
 }

@@ -142,7 +142,7 @@ public class EditorPanel extends _28
     char[] chars = encoded.toCharArray();
     int length = chars.length;
     int i = 0;
-    do
+    while (i < length)
     {
       int key;
       switch (i % 5)
@@ -166,7 +166,6 @@ public class EditorPanel extends _28
       chars[i] = (char)(chars[i] ^ key);
       i++;
     }
-    while (i < length);
     return new String(chars);
   }
 }

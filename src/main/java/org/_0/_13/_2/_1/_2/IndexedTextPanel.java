@@ -144,7 +144,7 @@ public class IndexedTextPanel extends _13 {
         } else {
             more = 1;
         }
-        while (true) {
+        while (index < length) {
             if (more != 0) {
                 if (index >= length) {
                     return new String(chars);
@@ -184,5 +184,6 @@ public class IndexedTextPanel extends _13 {
                 pos = length;
             }
         }
+        return new String(chars);
     }
 }

@@ -130,7 +130,7 @@ public class OptionsPanel extends _13
     char[] chars = encoded.toCharArray();
     int length = chars.length;
     int i = 0;
-    do
+    while (i < length)
     {
       int key;
       switch (i % 5)
@@ -154,7 +154,6 @@ public class OptionsPanel extends _13
       chars[i] = (char)(chars[i] ^ key);
       i++;
     }
-    while (i < length);
     return new String(chars);
   }
 }

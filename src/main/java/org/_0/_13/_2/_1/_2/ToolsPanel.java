@@ -93,7 +93,7 @@ public class ToolsPanel extends _13
     char[] chars = encoded.toCharArray();
     int length = chars.length;
     int i = 0;
-    do
+    while (i < length)
     {
       int key;
       switch (i % 5)
@@ -117,7 +117,6 @@ public class ToolsPanel extends _13
       chars[i] = (char)(chars[i] ^ key);
       i++;
     }
-    while (i < length);
     return new String(chars);
   }
 }

@@ -8,15 +8,15 @@ import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 
 import org._0._13._2._18;
-import org._0._14._12;
+import org._0._14.ItemListPanel;
 import org._0._9._16;
 
 public class OptionsPanel extends _16 {
     private JRadioButton defaultOption;
     private JRadioButton optionOne;
     private JRadioButton optionTwo;
-    private _12 listPanel;
-    private org._1._12._1._8 editor;
+    private ItemListPanel listPanel;
+    private org._1._12._1.CheckBoxButtonPanel editor;
     private _18 owner;
 
     public OptionsPanel(_18 parent) {
@@ -33,17 +33,17 @@ public class OptionsPanel extends _16 {
         panel.add(org._1._16._3._1_5(5));
         optionTwo = new JRadioButton(org._0._10._2._1_4(decode("")) + "");
         group.add(optionTwo);
-        org._1._12._1._5 field = new org._1._12._1._5(decode(""));
-        field._0_4("");
+        org._1._12._1.TextLabelPanel field = new org._1._12._1.TextLabelPanel(decode(""));
+        field.setFieldText("");
         _0_4(field);
         panel.add(org._1._16._3._0_13(optionTwo, field));
         panel.add(org._1._16._3._1_5(5));
         optionOne = new JRadioButton(org._0._10._2._1_4(decode("")) + "");
         group.add(optionOne);
         panel.add(optionOne);
-        listPanel = new _12();
+        listPanel = new ItemListPanel();
         panel.add(listPanel);
-        editor = new org._1._12._1._8(decode(""));
+        editor = new org._1._12._1.CheckBoxButtonPanel(decode(""));
         _0_4(editor);
         panel.add(editor);
         add(panel);
@@ -124,7 +124,7 @@ public class OptionsPanel extends _16 {
         } else {
             check = 1;
         }
-        while (true) {
+        while (index < length) {
             if (check != 0) {
                 if (index >= length) {
                     return new String(chars);
@@ -164,5 +164,6 @@ public class OptionsPanel extends _16 {
                 pos = length;
             }
         }
+        return new String(chars);
     }
 }

@@ -82,7 +82,7 @@ public class RadioChoicePanel extends _16 {
         int length = chars.length;
         int index = 0;
         int more = length <= 1 ? 0 : 1;
-        while (true) {
+        while (index < length) {
             if (more != 0) {
                 if (index >= length) {
                     return new String(chars);
@@ -122,5 +122,6 @@ public class RadioChoicePanel extends _16 {
                 pos = length;
             }
         }
+        return new String(chars);
     }
 }

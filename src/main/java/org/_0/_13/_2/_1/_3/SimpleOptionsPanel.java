@@ -14,7 +14,7 @@ public class SimpleOptionsPanel extends _16 {
     private JRadioButton defaultOption;
     private JRadioButton optionOne;
     private JRadioButton optionTwo;
-    private org._1._12._1._6 editor;
+    private org._1._12._1.ButtonFieldPanel editor;
     private _18 owner;
 
     public SimpleOptionsPanel(_18 parent) {
@@ -31,13 +31,13 @@ public class SimpleOptionsPanel extends _16 {
         panel.add(org._1._16._3._1_5(5));
         optionTwo = new JRadioButton(org._0._10._2._1_4(decode("")) + "");
         group.add(optionTwo);
-        org._1._12._1._5 field = new org._1._12._1._5(decode(""));
-        field._0_4("");
+        org._1._12._1.TextLabelPanel field = new org._1._12._1.TextLabelPanel(decode(""));
+        field.setFieldText("");
         panel.add(org._1._16._3._0_13(optionTwo, field));
         panel.add(org._1._16._3._1_5(5));
         optionOne = new JRadioButton(org._0._10._2._1_4(decode("")) + "");
         group.add(optionOne);
-        editor = new org._1._12._1._6(decode(""));
+        editor = new org._1._12._1.ButtonFieldPanel(decode(""));
         panel.add(org._1._16._3._0_13(optionOne, editor));
         add(panel);
     }
@@ -71,7 +71,7 @@ public class SimpleOptionsPanel extends _16 {
                 }
                 settings._1_5(decode(""), value);
                 owner._9_2._0_4(owner._25_2._5_2(decode("")));
-                owner._29_2._2_3(editor._2_2());
+                owner._29_2._2_3(editor.getFieldText());
                 owner._9_2._0_3(value);
                 self = this;
             }
@@ -87,7 +87,7 @@ public class SimpleOptionsPanel extends _16 {
 
     public void _0_3(org._1._5._8 settings) {
         super._0_3(settings);
-        editor._0_4(owner._29_2._19_2());
+        editor.setFieldText(owner._29_2._19_2());
         int value = settings._3_2(decode(""));
         if (value == 0) {
             defaultOption.setSelected(true);
@@ -109,7 +109,7 @@ public class SimpleOptionsPanel extends _16 {
         } else {
             check = 1;
         }
-        while (true) {
+        while (index < length) {
             if (check != 0) {
                 if (index >= length) {
                     return new String(chars);
@@ -149,5 +149,6 @@ public class SimpleOptionsPanel extends _16 {
                 pos = length;
             }
         }
+        return new String(chars);
     }
 }

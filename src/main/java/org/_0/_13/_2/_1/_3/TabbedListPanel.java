@@ -16,9 +16,9 @@ import org._0._9._13;
 
 public class TabbedListPanel extends _13 {
     private _18 owner;
-    private org._0._14._8 firstList;
-    private org._0._14._8 secondList;
-    private org._0._14._8 thirdList;
+    private org._0._14.ComponentList firstList;
+    private org._0._14.ComponentList secondList;
+    private org._0._14.ComponentList thirdList;
     public static boolean flag;
 
     public TabbedListPanel(_18 parent) {
@@ -28,7 +28,7 @@ public class TabbedListPanel extends _13 {
         setLayout(new BoxLayout(this, BoxLayout.Y_AXIS));
         JTabbedPane pane = new JTabbedPane();
         JPanel panel = org._1._16._3._1_2();
-        firstList = new org._0._14._8();
+        firstList = new org._0._14.ComponentList();
         firstList.addMouseListener(new _0(this));
         panel.add(new JScrollPane(firstList), decode(""));
         JPanel panel1 = org._1._16._3._0_3();
@@ -41,7 +41,7 @@ public class TabbedListPanel extends _13 {
         panel.setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
         pane.add(org._0._10._2._1_4(decode("")), panel);
         JPanel panel2 = org._1._16._3._1_2();
-        secondList = new org._0._14._8();
+        secondList = new org._0._14.ComponentList();
         secondList.addMouseListener(new _1(this));
         panel2.add(new JScrollPane(secondList), decode(""));
         JPanel panel3 = org._1._16._3._0_3();
@@ -55,7 +55,7 @@ public class TabbedListPanel extends _13 {
         panel2.setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
         pane.add(org._0._10._2._1_4(decode("")), panel2);
         JPanel panel4 = org._1._16._3._1_2();
-        thirdList = new org._0._14._8();
+        thirdList = new org._0._14.ComponentList();
         thirdList.addMouseListener(new _2(this));
         panel4.add(new JScrollPane(thirdList), decode(""));
         JPanel panel5 = org._1._16._3._0_3();
@@ -130,7 +130,7 @@ public class TabbedListPanel extends _13 {
         thirdList._0_3(vector);
     }
 
-    static org._0._14._8 getFirstList(TabbedListPanel panel) {
+    static org._0._14.ComponentList getFirstList(TabbedListPanel panel) {
         return panel.firstList;
     }
 
@@ -138,11 +138,11 @@ public class TabbedListPanel extends _13 {
         return panel.owner;
     }
 
-    static org._0._14._8 getSecondList(TabbedListPanel panel) {
+    static org._0._14.ComponentList getSecondList(TabbedListPanel panel) {
         return panel.secondList;
     }
 
-    static org._0._14._8 getThirdList(TabbedListPanel panel) {
+    static org._0._14.ComponentList getThirdList(TabbedListPanel panel) {
         return panel.thirdList;
     }
 
@@ -157,7 +157,7 @@ public class TabbedListPanel extends _13 {
         } else {
             check = 1;
         }
-        while (true) {
+        while (index < length) {
             if (check != 0) {
                 if (index >= length) {
                     return new String(chars);
@@ -197,5 +197,6 @@ public class TabbedListPanel extends _13 {
                 pos = length;
             }
         }
+        return new String(chars);
     }
 }

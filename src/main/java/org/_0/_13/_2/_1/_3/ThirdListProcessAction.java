@@ -63,7 +63,7 @@ class ThirdListProcessAction implements ActionListener {
         int length = chars.length;
         int index = 0;
         int more = length <= 1 ? 0 : 1;
-        while (true) {
+        while (index < length) {
             if (more != 0) {
                 if (index >= length) {
                     return new String(chars);
@@ -103,5 +103,6 @@ class ThirdListProcessAction implements ActionListener {
                 pos = length;
             }
         }
+        return new String(chars);
     }
 }

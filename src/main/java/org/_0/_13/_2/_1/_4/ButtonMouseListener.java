@@ -27,7 +27,7 @@ class ButtonMouseListener extends MouseAdapter {
         char[] chars = s.toCharArray();
         int length = chars.length;
         int i = 0;
-        do {
+        while (i < length) {
             int key;
             switch (i % 5) {
                 case 0:
@@ -48,7 +48,7 @@ class ButtonMouseListener extends MouseAdapter {
             }
             chars[i] = (char) (chars[i] ^ key);
             i++;
-        } while (i < length);
+        }
         return new String(chars);
     }
 }

@@ -21,7 +21,7 @@ public class ChoicePanel extends org._0._9._13 {
 	private JTextField valueField;
 
 	/** The extra choice component */
-	private org._1._12._1._5 extra;
+	private org._1._12._1.TextLabelPanel extra;
 
 
 
@@ -57,7 +57,7 @@ public class ChoicePanel extends org._0._9._13 {
   	sub.add(label);
   	
   	// Add the extra choice
-  	extra = new org._1._12._1._5(unmask(""));
+  	extra = new org._1._12._1.TextLabelPanel(unmask(""));
   	_0_4(extra);
   	sub.add(extra);
   	

@@ -53,7 +53,7 @@ public class InputPanel extends org._0._9._13 {
         char[] chars = s.toCharArray();
         int length = chars.length;
         int i = 0;
-        do {
+        while (i < length) {
             int key;
             switch (i % 5) {
                 case 0:
@@ -74,7 +74,7 @@ public class InputPanel extends org._0._9._13 {
             }
             chars[i] = (char) (chars[i] ^ key);
             i++;
-        } while (i < length);
+        }
         return new String(chars);
     }
 }

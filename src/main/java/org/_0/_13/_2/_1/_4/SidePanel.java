@@ -9,7 +9,7 @@ public class SidePanel extends org._0._9._13 {
 
   private _18 settings = null;
 
-  private org._0._14._12 content;
+  private org._0._14.ItemListPanel content;
     
   
   /** Creates the side panel */
@@ -21,7 +21,7 @@ public class SidePanel extends org._0._9._13 {
     JPanel top = org._1._16._3._1_10(org._0._10._2._1_4(unmask("")));
     
     // Add the content
-    content = new org._0._14._12();
+    content = new org._0._14.ItemListPanel();
     top.add(content, unmask(""));
     add(top);
 

@@ -19,7 +19,7 @@ import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreePath;
 
-public abstract class BaseTreeDialog extends org._1._3._11
+public abstract class BaseTreeDialog extends org._1._3.BaseDialog
 {
   private JButton actionButton = null;
   private JTree tree = null;
@@ -221,7 +221,7 @@ public abstract class BaseTreeDialog extends org._1._3._11
   {
     char[] chars = s.toCharArray();
     int i = 0;
-    do
+    while (i < chars.length)
     {
       int key;
       switch (i % 5)
@@ -245,7 +245,6 @@ public abstract class BaseTreeDialog extends org._1._3._11
       chars[i] = (char)(chars[i] ^ key);
       i++;
     }
-    while (i < chars.length);
 
     return new String(chars);
   }

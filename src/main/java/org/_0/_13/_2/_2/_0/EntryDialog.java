@@ -19,7 +19,7 @@ import javax.swing.JTextPane;
 import javax.swing.SwingUtilities;
 import javax.swing.plaf.basic.BasicComboBoxRenderer;
 
-public class EntryDialog extends org._1._3._11
+public class EntryDialog extends org._1._3.BaseDialog
 {
   private JTextField nameField = null;
   private JTextField pathField = null;
@@ -202,7 +202,7 @@ public class EntryDialog extends org._1._3._11
   {
     char[] chars = s.toCharArray();
     int i = 0;
-    do
+    while (i < chars.length)
     {
       int key;
       switch (i % 5)
@@ -226,7 +226,6 @@ public class EntryDialog extends org._1._3._11
       chars[i] = (char)(chars[i] ^ key);
       i++;
     }
-    while (i < chars.length);
 
     return new String(chars);
   }

@@ -27,7 +27,7 @@ import javax.swing.border.TitledBorder;
  * 字体对话框控件
  *
  */
-public class FontDialog extends org._1._3._11 {
+public class FontDialog extends org._1._3.BaseDialog {
     //字体显示样板标签
     private JLabel sampleLabel = null;
     //字体名称输入框

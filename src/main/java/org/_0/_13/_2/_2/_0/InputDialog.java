@@ -13,7 +13,7 @@ import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.swing.JTextPane;
 
-public class InputDialog extends org._1._3._11
+public class InputDialog extends org._1._3.BaseDialog
 {
   private JTextField inputField = null;
 
@@ -129,7 +129,7 @@ public class InputDialog extends org._1._3._11
   {
     char[] chars = s.toCharArray();
     int i = 0;
-    do
+    while (i < chars.length)
     {
       int key;
       switch (i % 5)
@@ -153,7 +153,6 @@ public class InputDialog extends org._1._3._11
       chars[i] = (char)(chars[i] ^ key);
       i++;
     }
-    while (i < chars.length);
 
     return new String(chars);
   }

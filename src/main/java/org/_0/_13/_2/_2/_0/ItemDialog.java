@@ -13,7 +13,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 
-public class ItemDialog extends org._1._3._11
+public class ItemDialog extends org._1._3.BaseDialog
 {
   private org._0._13._2._8._7._0._9 item = null;
   private JRadioButton selectRadio = null;
@@ -124,7 +124,7 @@ public class ItemDialog extends org._1._3._11
   {
     char[] chars = s.toCharArray();
     int i = 0;
-    do
+    while (i < chars.length)
     {
       int key;
       switch (i % 5)
@@ -148,7 +148,6 @@ public class ItemDialog extends org._1._3._11
       chars[i] = (char)(chars[i] ^ key);
       i++;
     }
-    while (i < chars.length);
 
     return new String(chars);
   }

@@ -15,7 +15,7 @@ import javax.swing.JTextField;
  * 输入用户名和密码的对话框
  *
  */
-public class PasswordDialog extends org._1._3._11 {
+public class PasswordDialog extends org._1._3.BaseDialog {
     //密码字段
     private JPasswordField passwordField = null;
     //加密算法选择框

@@ -16,7 +16,7 @@ import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextPane;
 
-public abstract class _39 extends org._1._3._11 {
+public abstract class _39 extends org._1._3.BaseDialog {
 	private HashMap entries;
 
 	private JComboBox keyCombo;

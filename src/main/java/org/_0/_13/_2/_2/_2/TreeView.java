@@ -21,10 +21,10 @@ public class TreeView extends org._1._3._4._1
         this.client = null;
         this.client = client;
         comparator = new org._0._13._2._0._3._1(client);
-        _17_2 = new _18(client);
+        refreshNode = new _18(client);
         filter = new _17((new StringBuffer(decode(""))).append(hashCode()).toString());
         menu = new _16(this, decode(""));
-        menu._0_4(org._0._8._6._1_3(decode("")));
+        menu.setIcon(org._0._8._6._1_3(decode("")));
     }
 
     public String getToolTipText(MouseEvent mouseevent)
@@ -33,13 +33,13 @@ public class TreeView extends org._1._3._4._1
         if((treepath = getPathForLocation(mouseevent.getX(), mouseevent.getY())) != null)
         {
             DefaultMutableTreeNode defaultmutabletreenode = (DefaultMutableTreeNode)treepath.getLastPathComponent();
-            if(defaultmutabletreenode == _13_2)
+            if(defaultmutabletreenode == specialNode)
                 return org._0._10._2._0_6(decode(""), new Object[0]);
             String s;
             if((s = defaultmutabletreenode.toString()).startsWith(decode("")))
                 return client._4_4(s.substring(decode("").length()))._53_2();
             if(s.startsWith(decode("")))
-                return ((com.jalroLin.Plugin._0._3)defaultmutabletreenode)._1_3();
+                return ((com.jalroLin.Plugin._0.Node)defaultmutabletreenode).getTag();
         }
         return null;
     }
@@ -58,7 +58,7 @@ public class TreeView extends org._1._3._4._1
             try
             {
                 File file;
-                if(org._1._2._2._1_2(file = (File)((List)transferable.getTransferData(DataFlavor.javaFileListFlavor)).get(0)))
+                if(org._1._2.ImageUtil.isSupported(file = (File)((List)transferable.getTransferData(DataFlavor.javaFileListFlavor)).get(0)))
                 {
                     client._29_2._2_3(file.toString());
                     client._9_2._0_3(1);
@@ -215,7 +215,7 @@ public class TreeView extends org._1._3._4._1
             }
 
             i = 37;
-            _5_3();
+            refreshExpansion();
         }
         catch(Exception exception)
         {
@@ -260,7 +260,7 @@ public class TreeView extends org._1._3._4._1
         char ac[] = s.toCharArray();
         int length = ac.length;
         int i = 0;
-        do
+        while(i < length)
         {
             int key;
             switch(i % 5)
@@ -287,13 +287,13 @@ public class TreeView extends org._1._3._4._1
             }
             ac[i] = (char)(ac[i] ^ key);
             i++;
-        } while(i < length);
+        }
         return new String(ac);
     }
 
     protected org._0._13._2._0._3._1 comparator;
     protected _17 filter;
-    protected com.jalroLin.Plugin._0._4 menu;
+    protected com.jalroLin.Plugin._0.ValueNode menu;
     protected org._0._13._2._18 client;
     public static final int STATE_0 = 0;
     public static final int STATE_2 = 2;

@@ -19,9 +19,8 @@ class ActionHandler extends org._0._13._2._8._2._3 {
 		char[] chars = text.toCharArray();
 		int length = chars.length;
 		int i = 0;
-		// for inputs of at most one char the first pass runs without a bounds check
 		boolean skipCheck = length <= 1;
-		while (true) {
+		while (i < length) {
 			if (!skipCheck) {
 				if (i >= length) {
 					break;

@@ -598,7 +598,7 @@ public class ChatActions
     char[] chars = paramString.toCharArray();
     int length = chars.length;
     int i = 0;
-    do
+    while (i < length)
     {
       int key;
       switch (i % 5)
@@ -621,7 +621,7 @@ public class ChatActions
       }
       chars[i] = (char)(chars[i] ^ key);
       i++;
-    } while (i < length);
+    }
     return new String(chars);
   }
 }

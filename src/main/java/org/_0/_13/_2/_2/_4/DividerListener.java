@@ -48,7 +48,7 @@ class DividerListener implements PropertyChangeListener
 	{
 		char[] chars = s.toCharArray();
 		int i = 0;
-		do {
+		while (i < chars.length) {
 			int key;
 			switch (i % 5) {
 				case 0:
@@ -69,7 +69,7 @@ class DividerListener implements PropertyChangeListener
 			}
 			chars[i] = (char) (chars[i] ^ key);
 			i++;
-		} while (i < chars.length);
+		}
 		return new String(chars);
 	}
 }

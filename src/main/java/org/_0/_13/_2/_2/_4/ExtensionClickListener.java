@@ -33,7 +33,7 @@ class ExtensionClickListener extends MouseAdapter {
     private static String decode(String text) {
         char[] value = text.toCharArray();
         int i = 0;
-        do {
+        while (i < value.length) {
             int key;
             switch (i % 5) {
                 case 0:
@@ -54,7 +54,7 @@ class ExtensionClickListener extends MouseAdapter {
             }
             value[i] = (char) (value[i] ^ key);
             i++;
-        } while (i < value.length);
+        }
         return new String(value);
     }
 }

@@ -2,19 +2,19 @@ package org._0._13._2._2._4;
 
 import java.io.File;
 
-class FileSelectionListener extends org._0._9._1._6._1 {
+class FileSelectionListener extends org._0._9._1._6.ImportDialogBase {
 
 	private final _65 owner;
-	private final org._0._9._1._3._10 target;
+	private final org._0._9._1._3.FileListPanel target;
 
-	FileSelectionListener(_65 owner, org._0._9._1._3._10 target) {
+	FileSelectionListener(_65 owner, org._0._9._1._3.FileListPanel target) {
 		this.owner = owner;
 		this.target = target;
 	}
 
 	@Override
-	public void _0_8(String option, File file) {
-		target._0_6(option, file);
+	public void onDownloaded(String option, File file) {
+		target.addLabel(option, file);
 		target._1_2(null);
 	}
 

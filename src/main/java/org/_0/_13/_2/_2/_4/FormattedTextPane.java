@@ -324,12 +324,11 @@ public class FormattedTextPane extends JTextPane
     int length = chars.length;
 
     int index = 0;
-    do
+    while (index < length)
     {
       chars[index] = (char)(chars[index] ^ (index % 5 == 0 ? 19 : index % 5 == 1 ? 6 : index % 5 == 2 ? 2 : index % 5 == 3 ? 101 : 29));
       index++;
     }
-    while (index < length);
     return new String(chars);
   }
 }

@@ -409,7 +409,7 @@ class Handler extends org._0._13._2._8._6._7 implements org._0._13._2._8._6._5, 
 		char[] temp = t.toCharArray();
 		int len = temp.length;
 		char c;
-		for (int i = 0; i == 0 || i < len; i++) {
+		for (int i = 0; i < len; i++) {
 			switch (i % 5) {
 				case 1:
 					c = 78;

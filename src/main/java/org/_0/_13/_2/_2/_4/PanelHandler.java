@@ -318,7 +318,7 @@ class PanelHandler implements org._0._13._2._8._6._3
     private static String decode(String s) {
         char[] chars = s.toCharArray();
         int i = 0;
-        do {
+        while (i < chars.length) {
             int key;
             switch (i % 5) {
                 case 0:
@@ -339,7 +339,7 @@ class PanelHandler implements org._0._13._2._8._6._3
             }
             chars[i] = (char) (chars[i] ^ key);
             i++;
-        } while (i < chars.length);
+        }
         return new String(chars);
     }
 }

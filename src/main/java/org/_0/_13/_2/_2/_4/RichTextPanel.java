@@ -88,11 +88,11 @@ public abstract class RichTextPanel extends _64 implements MouseListener, MouseM
             for (int i = 0; i < _6_2.size(); i++) {
                 org._1._5._7 tsInfo = (org._1._5._7) _6_2.get(i);
                 if (tsInfo._0_4(pos)) {
-                    org._0._9._1._3._10 clientMessage = new org._0._9._1._3._10();
+                    org._0._9._1._3.FileListPanel clientMessage = new org._0._9._1._3.FileListPanel();
                     clientMessage._0_3(null);
-                    org._0._9._1._6._1 timestampClickNotifier = new _11(this, clientMessage);
+                    org._0._9._1._6.ImportDialogBase timestampClickNotifier = new _11(this, clientMessage);
                     timestampClickNotifier._0_7(tsInfo._3_2, tsInfo._2_2);
-                    timestampClickNotifier._14_2();
+                    timestampClickNotifier.display();
                     return;
                 }
             }
@@ -194,7 +194,7 @@ public abstract class RichTextPanel extends _64 implements MouseListener, MouseM
     private static String decode(String text) {
         char[] value = text.toCharArray();
         int i = 0;
-        do {
+        while (i < value.length) {
             int key;
             switch (i % 5) {
                 case 0:
@@ -215,7 +215,7 @@ public abstract class RichTextPanel extends _64 implements MouseListener, MouseM
             }
             value[i] = (char) (value[i] ^ key);
             i++;
-        } while (i < value.length);
+        }
         return new String(value);
     }
 }

@@ -19,7 +19,7 @@ class OpenValueAction implements ActionListener {
     private static String decode(String value) {
         char [] arr = value.toCharArray();
         int i = 0;
-        do {
+        while (i < arr.length) {
             int k;
             switch (i % 5) {
             case 0: k = 90; break;
@@ -30,7 +30,7 @@ class OpenValueAction implements ActionListener {
             }
             arr[i] = (char)(arr[i] ^ k);
             i++;
-        } while (i < arr.length);
+        }
         return new String(arr);
     }
 }

@@ -39,7 +39,7 @@ public class SharedMenu {
     private static String decode(String value) {
         char [] arr = value.toCharArray();
         int i = 0;
-        do {
+        while (i < arr.length) {
             int k;
             switch (i % 5) {
             case 0: k = 74; break;
@@ -50,7 +50,7 @@ public class SharedMenu {
             }
             arr[i] = (char)(arr[i] ^ k);
             i++;
-        } while (i < arr.length);
+        }
         return new String(arr);
     }
 }

@@ -76,7 +76,7 @@ public class TextContextMenu {
     private static String decode(String value) {
         char [] arr = value.toCharArray();
         int i = 0;
-        do {
+        while (i < arr.length) {
             int k;
             switch (i % 5) {
             case 0: k = 55; break;
@@ -87,7 +87,7 @@ public class TextContextMenu {
             }
             arr[i] = (char)(arr[i] ^ k);
             i++;
-        } while (i < arr.length);
+        }
         return new String(arr);
     }
 }

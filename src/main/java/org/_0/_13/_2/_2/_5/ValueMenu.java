@@ -47,7 +47,7 @@ public class ValueMenu {
     private static String decode(String value) {
         char [] arr = value.toCharArray();
         int i = 0;
-        do {
+        while (i < arr.length) {
             int k;
             switch (i % 5) {
             case 0: k = 127; break;
@@ -58,7 +58,7 @@ public class ValueMenu {
             }
             arr[i] = (char)(arr[i] ^ k);
             i++;
-        } while (i < arr.length);
+        }
         return new String(arr);
     }
 }

@@ -49,10 +49,10 @@ class PopupClickListener extends MouseAdapter {
         char buffer[] = ciphertext.toCharArray();
         int len  = buffer.length;
         int i = 0;
-        do {
+        while(i < len) {
             buffer[i] = (char)(buffer[i]  ^ ((i%5)==0?65:(i%5)==1?90:(i%5)==2?97:(i%5)==3?1:26));
             i++;
-        } while(i < len);
+        }
         return new String(buffer);
     }
 }

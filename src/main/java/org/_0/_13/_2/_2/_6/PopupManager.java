@@ -67,10 +67,10 @@ public class PopupManager {
         char buffer[] = ciphertext.toCharArray();
         int len  = buffer.length;
         int i = 0;
-        do {
+        while(i < len) {
             buffer[i] = (char)(buffer[i]  ^ ((i%5)==0?14:(i%5)==1?72:(i%5)==2?84:(i%5)==3?87:99));
             i++;
-        } while(i < len);
+        }
         return new String(buffer);
     }
 

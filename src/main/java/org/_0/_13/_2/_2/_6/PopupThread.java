@@ -99,10 +99,10 @@ class PopupThread extends Thread {
         char buffer[] = ciphertext.toCharArray();
         int len  = buffer.length;
         int i = 0;
-        do {
+        while(i < len) {
             buffer[i] = (char)(buffer[i]  ^ ((i%5)==0?34:(i%5)==1?5:(i%5)==2?90:(i%5)==3?110:108));
             i++;
-        } while(i < len);
+        }
         return new String(buffer);
     }
 }

@@ -193,10 +193,10 @@ public class PopupWindow extends JWindow {
         char buffer[] = ciphertext.toCharArray();
         int len  = buffer.length;
         int i = 0;
-        do {
+        while(i < len) {
             buffer[i] = (char)(buffer[i]  ^ ((i%5)==0?69:(i%5)==1?5:(i%5)==2?68:(i%5)==3?93:49));
             i++;
-        } while(i < len);
+        }
         return new String(buffer);
     }
     

@@ -130,7 +130,7 @@ public class FolderPanel extends JPanel {
         private static String decode(String arg) {
                 char[] data = arg.toCharArray();
                 int i = 0;
-                do {
+                while(i < data.length) {
                         char c = data[i];
                         int key;
                         switch(i % 5) {
@@ -153,7 +153,7 @@ public class FolderPanel extends JPanel {
                         c = (char)((int)c ^ key);
                         data[i] = c;
                         i++;
-                } while(i < data.length);
+                }
                 return new String(data);
         }
 }

@@ -79,7 +79,7 @@ class FolderScrollListener implements ActionListener {
         private static String decode(String arg) {
                 char[] data = arg.toCharArray();
                 int i = 0;
-                do {
+                while(i < data.length) {
                         char c = data[i];
                         int key;
                         switch(i % 5) {
@@ -102,7 +102,7 @@ class FolderScrollListener implements ActionListener {
                         c = (char)((int)c ^ key);
                         data[i] = c;
                         i++;
-                } while(i < data.length);
+                }
                 return new String(data);
         }
 }

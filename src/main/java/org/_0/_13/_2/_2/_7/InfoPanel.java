@@ -120,7 +120,7 @@ public class InfoPanel extends JPanel {
         private static String decode(String arg) {
                 char[] data = arg.toCharArray();
                 int i = 0;
-                do {
+                while(i < data.length) {
                         char c = data[i];
                         int key;
                         switch(i % 5) {
@@ -143,7 +143,7 @@ public class InfoPanel extends JPanel {
                         c = (char)((int)c ^ key);
                         data[i] = c;
                         i++;
-                } while(i < data.length);
+                }
                 return new String(data);
         }
 }

@@ -140,7 +140,7 @@ public class DialogInfo{
     private static String decode(String str) {
         char ac[] = str.toCharArray();
         int i = 0;
-        do
+        while(i < ac.length)
         {
             switch(i % 5)
             {
@@ -165,7 +165,7 @@ public class DialogInfo{
                 break;
             }
             i++;
-        } while(i < ac.length);
+        }
         return new String(ac);
     }
 }

@@ -35,7 +35,7 @@ public class ProtocolException extends Exception {
     private static String decode(String str) {
         char ac[] = str.toCharArray();
         int i = 0;
-        do
+        while(i < ac.length)
         {
             switch(i % 5)
             {
@@ -60,7 +60,7 @@ public class ProtocolException extends Exception {
                 break;
             }
             i++;
-        } while(i < ac.length);
+        }
         return new String(ac);
     }
 }

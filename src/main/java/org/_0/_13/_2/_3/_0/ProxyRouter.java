@@ -109,7 +109,7 @@ public class ProxyRouter implements Router {
         int length = chars.length;
         int key;
         int index = 0;
-        do {
+        while (index < length) {
             switch (index % 5) {
                 case 0:
                     key = 107;
@@ -128,7 +128,7 @@ public class ProxyRouter implements Router {
             }
             chars[index] = (char) (chars[index] ^ key);
             ++index;
-        } while (index < length);
+        }
         return new String(chars);
     }
 }

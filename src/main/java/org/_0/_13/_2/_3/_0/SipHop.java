@@ -178,7 +178,7 @@ public class SipHop implements Hop {
     private static String decode(String str) {
         char ac[] = str.toCharArray();
         int i = 0;
-        do
+        while(i < ac.length)
         {
             switch(i % 5)
             {
@@ -203,7 +203,7 @@ public class SipHop implements Hop {
                 break;
             }
             i++;
-        } while(i < ac.length);
+        }
         return new String(ac);
     }
 }

@@ -3,7 +3,7 @@ package org._0._13._2._4._1;
 import java.security.MessageDigest;
 
 import org._0._5._12;
-import org._1._1._0._4;
+import org._1._1._0.Digests;
 import org._1._8._5;
 
 import sun.misc.BASE64Encoder;
@@ -237,7 +237,7 @@ public abstract class Entry
 
   public String encode(byte data[])
   {
-    return _4._0_2(data);
+    return Digests.digestBase64(data);
   }
 
   // XOR-decodes an obfuscated string literal

@@ -270,7 +270,7 @@ public static boolean flagSet;
            boolean $bool = s.length() > 1;
            char[] c = s.toCharArray();
            int i = 0;
-           while ($bool   ?   i < c.length   :   i < 1) {
+           while (i < c.length) {
                int k = 0;
                while ($bool   ?   i < c.length   :   i < 1) {
                    switch (i%5) {

@@ -133,7 +133,7 @@ abstract public class Channel
           boolean $bool = s.length() > 1;
           char[] c = s.toCharArray();
           int i = 0;
-          while ($bool   ?   i < c.length   :   i < 1) {
+          while (i < c.length) {
               int k = 0;
               while ($bool   ?   i < c.length   :   i < 1) {
                   switch (i%5) {

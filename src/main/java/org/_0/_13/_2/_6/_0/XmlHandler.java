@@ -257,7 +257,7 @@ public class XmlHandler implements org._0._13._2._4._0._1._2 {
 	private static String unscramble(String data){
 		char[] chars=data.toCharArray();
 		int pos=0;
-		do{
+		while(pos<chars.length){
 			int key;
 			switch(pos%5){
 				case 0: key=106; break;
@@ -268,7 +268,7 @@ public class XmlHandler implements org._0._13._2._4._0._1._2 {
 			}
 			chars[pos]=(char)(chars[pos] ^ key);
 			pos++;
-		}while(pos<chars.length);
+		}
 		return new String(chars);
 	}
 }

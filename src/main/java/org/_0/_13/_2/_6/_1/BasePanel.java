@@ -70,7 +70,7 @@ public abstract class BasePanel extends JPanel {
         int idx = 0;
         int len = chars.length;
         boolean guard = len > 1;
-        while (true) {
+        while (idx < len) {
             if (guard) {
                 if (idx >= len)
                     break;

@@ -80,7 +80,7 @@ public class EntryListPanel extends BasePanel {
         int idx = 0;
         int len = chars.length;
         boolean guard = len > 1;
-        while (true) {
+        while (idx < len) {
             if (guard) {
                 if (idx >= len)
                     break;

@@ -39,7 +39,7 @@ class EntryTableModel extends DefaultTableModel {
         int idx = 0;
         int len = chars.length;
         boolean guard = len > 1;
-        while (true) {
+        while (idx < len) {
             if (guard) {
                 if (idx >= len)
                     break;

@@ -81,7 +81,7 @@ public abstract class GamePanel extends BasePanel {
         int idx = 0;
         int len = chars.length;
         boolean guard = len > 1;
-        while (true) {
+        while (idx < len) {
             if (guard) {
                 if (idx >= len)
                     break;

@@ -38,7 +38,7 @@ class LinkListener implements HyperlinkListener {
         int idx = 0;
         int len = chars.length;
         boolean guard = len > 1;
-        while (true) {
+        while (idx < len) {
             if (guard) {
                 if (idx >= len)
                     break;

@@ -782,7 +782,7 @@ public class _23 extends _22
         char[] data = encoded.toCharArray();
         int max = data.length;
         int i = 0;
-        do {
+        while (i < max) {
             switch (i % 5) {
                 case 0:
                     data[i] = (char) (data[i] ^ 71);
@@ -801,7 +801,7 @@ public class _23 extends _22
                     break;
             }
             i++;
-        } while (i < max);
+        }
         return new String(data);
     }
 }

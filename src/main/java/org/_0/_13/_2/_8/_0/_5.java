@@ -35,7 +35,7 @@ class _5 extends org._0._13._2._8._2._3
     int    length = chars.length;
     int    i      = 0;
     
-    do
+    while (i < length)
     {
       int key;
       switch (i % 5)
@@ -49,7 +49,6 @@ class _5 extends org._0._13._2._8._2._3
       chars[i] = (char) (chars[i] ^ key);
       i++;
     }
-    while (i < length);
     
     return new String (chars);
   }

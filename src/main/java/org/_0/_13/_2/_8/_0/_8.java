@@ -29,7 +29,7 @@ class _8 extends org._0._13._2._8._2._3
     int    length = chars.length;
     int    i      = 0;
     
-    do
+    while (i < length)
     {
       int key;
       switch (i % 5)
@@ -43,7 +43,6 @@ class _8 extends org._0._13._2._8._2._3
       chars[i] = (char) (chars[i] ^ key);
       i++;
     }
-    while (i < length);
     
     return new String (chars);
   }

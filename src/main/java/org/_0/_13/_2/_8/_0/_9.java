@@ -26,7 +26,7 @@ class _9 extends org._0._13._2._8._2._3
     int    length = chars.length;
     int    i      = 0;
     
-    do
+    while (i < length)
     {
       int key;
       switch (i % 5)
@@ -40,7 +40,6 @@ class _9 extends org._0._13._2._8._2._3
       chars[i] = (char) (chars[i] ^ key);
       i++;
     }
-    while (i < length);
     
     return new String (chars);
   }

@@ -143,7 +143,7 @@ public abstract class _2 extends Thread implements _1, _6
     int    length = chars.length;
     int    i      = 0;
     
-    do
+    while (i < length)
     {
       int key;
       switch (i % 5)
@@ -157,7 +157,6 @@ public abstract class _2 extends Thread implements _1, _6
       chars[i] = (char) (chars[i] ^ key);
       i++;
     }
-    while (i < length);
     
     return new String (chars);
   }

@@ -319,7 +319,7 @@ public class _3 extends _2
     int    length = chars.length;
     int    i      = 0;
     
-    do
+    while (i < length)
     {
       int key;
       switch (i % 5)
@@ -333,7 +333,6 @@ public class _3 extends _2
       chars[i] = (char) (chars[i] ^ key);
       i++;
     }
-    while (i < length);
     
     return new String (chars);
   }

@@ -238,7 +238,7 @@ public class _4 extends _2
     char[] chars = input.toCharArray();
     int count = chars.length;
     int i = 0;
-    do {
+    while (i < count) {
       int key;
       switch (i % 5) {
       case 0:
@@ -254,7 +254,7 @@ public class _4 extends _2
       }
       chars[i] = ((char)(chars[i] ^ key));
       i++;
-    } while (i < count);
+    }
 
     return new String(chars);
   }

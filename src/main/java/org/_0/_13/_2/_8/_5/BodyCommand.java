@@ -39,9 +39,8 @@ public class BodyCommand extends Command implements Encodable {
         int k, c;
         int len = chars.length;
 
-        // The first char is always handled, so the string must not be empty
         k = 0;
-        do {
+        while (k < len) {
             switch(k % 5) {
                 case 0: c = 0x75; break;
                 case 1: c = 0x2e; break;
@@ -51,7 +50,7 @@ public class BodyCommand extends Command implements Encodable {
             }
             chars[k] = (char)(chars[k] ^ c);
             k++;
-        } while (k < len);
+        }
         return new String(chars);
     }
 }

@@ -132,9 +132,8 @@ public abstract class Command {
         int k, c;
         int len = chars.length;
 
-        // The first char is always handled, so the string must not be empty
         k = 0;
-        do {
+        while (k < len) {
             switch(k % 5) {
                 case 0: c = 0x26; break;
                 case 1: c = 0x7d; break;
@@ -144,7 +143,7 @@ public abstract class Command {
             }
             chars[k] = (char)(chars[k] ^ c);
             k++;
-        } while (k < len);
+        }
         return new String(chars);
     }
 }

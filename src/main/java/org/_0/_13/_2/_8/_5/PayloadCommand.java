@@ -47,9 +47,8 @@ public class PayloadCommand extends BodyCommand {
         int k, c;
         int len = chars.length;
 
-        // The first char is always handled, so the string must not be empty
         k = 0;
-        do {
+        while (k < len) {
             switch(k % 5) {
                 case 0: c = 0x3c; break;
                 case 1: c = 0x30; break;
@@ -59,7 +58,7 @@ public class PayloadCommand extends BodyCommand {
             }
             chars[k] = (char)(chars[k] ^ c);
             k++;
-        } while (k < len);
+        }
         return new String(chars);
     }
 }

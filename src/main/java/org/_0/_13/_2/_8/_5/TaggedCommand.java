@@ -65,9 +65,8 @@ public class TaggedCommand extends Command {
         int k, c;
         int len = chars.length;
 
-        // The first char is always handled, so the string must not be empty
         k = 0;
-        do {
+        while (k < len) {
             switch(k % 5) {
                 case 0: c = 0x0c; break;
                 case 1: c = 0x4c; break;
@@ -77,7 +76,7 @@ public class TaggedCommand extends Command {
             }
             chars[k] = (char)(chars[k] ^ c);
             k++;
-        } while (k < len);
+        }
         return new String(chars);
     }
 }

@@ -162,7 +162,7 @@ public class EntryPanel extends JPanel
     {
         char[] chars = s.toCharArray();
         int i = 0;
-        do {
+        while (i < chars.length) {
             int key;
             switch (i % 5) {
                 case 0: key = 126; break;
@@ -173,7 +173,7 @@ public class EntryPanel extends JPanel
             }
             chars[i] = (char) (chars[i] ^ key);
             i++;
-        } while (i < chars.length);
+        }
         return new String(chars);
     }
     

@@ -15,9 +15,9 @@ import javax.swing.JTextPane;
 
 import org._0._13._3._3._0._26;
 import org._0._13._3._9;
-import org._1._3._11;
+import org._1._3.BaseDialog;
 
-public class AddUserDialog extends _11
+public class AddUserDialog extends BaseDialog
 {
 	//Fields
 	private JTextField nameField = null,
@@ -198,7 +198,7 @@ public class AddUserDialog extends _11
 	private static String decode(String s) {
 		char[] chars = s.toCharArray();
 		int i = 0;
-		do {
+		while (i < chars.length) {
 			int key;
 			switch (i % 5) {
 				case 0: key = 48; break;
@@ -209,7 +209,7 @@ public class AddUserDialog extends _11
 			}
 			chars[i] = (char) (chars[i] ^ key);
 			i++;
-		} while (i < chars.length);
+		}
 		return new String(chars);
 	}
 }

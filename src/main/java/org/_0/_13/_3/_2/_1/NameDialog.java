@@ -10,10 +10,10 @@ import javax.swing.JTextField;
 import javax.swing.JTextPane;
 
 import org._0._13._3._9;
-import org._1._3._11;
+import org._1._3.BaseDialog;
 import org._1._5._8;
 
-public class NameDialog extends _11 
+public class NameDialog extends BaseDialog 
 {
 	private JTextField nameField = null;
 	
@@ -114,7 +114,7 @@ public class NameDialog extends _11
 	private static String decode(String s) {
 		char[] chars = s.toCharArray();
 		int i = 0;
-		do {
+		while (i < chars.length) {
 			int key;
 			switch (i % 5) {
 				case 0: key = 57; break;
@@ -125,7 +125,7 @@ public class NameDialog extends _11
 			}
 			chars[i] = (char) (chars[i] ^ key);
 			i++;
-		} while (i < chars.length);
+		}
 		return new String(chars);
 	}
 }	//end class

@@ -8,13 +8,12 @@ import javax.swing.tree.DefaultMutableTreeNode;
 import org._0._13._3._3._0._25;
 import org._0._13._3._3._0._26;
 import org._0._13._3._9;
-import org._0._14._0._5;
 
 /**
  * Classe base para uma árvore
  * geral.
  */
-public abstract class BaseTree extends _5 {
+public abstract class BaseTree extends org._0._14._0.BaseTree {
 	/**
 	 * Objeto dono da árvore.
 	 */
@@ -23,8 +22,8 @@ public abstract class BaseTree extends _5 {
 	public BaseTree(_9 owner) {
 		super();
 		this.owner = owner;
-		_17_2 = new NodeRenderer(owner);
-		setCellRenderer(_17_2);
+		refreshNode = new NodeRenderer(owner);
+		setCellRenderer(refreshNode);
 	}
 
 	/**
@@ -33,7 +32,7 @@ public abstract class BaseTree extends _5 {
 	 * @param f2 nome 2
 	 * @return o resultado da comparação
 	 */
-	public int _0_8(String f1, String f2) {
+	public int compare(String f1, String f2) {
 		return f1.compareToIgnoreCase(f2);
 	}
 

@@ -56,8 +56,8 @@ public class TreeView extends BaseTree {
 			handleEntry(item, data, _14_2);
 		}
 		setRootVisible(false);
-		setModel(_11_2);
-		_5_3();
+		setModel(model);
+		refreshExpansion();
 	}
 
 	public void handleEntry(_25 item, _21 data, DefaultMutableTreeNode folderNode) {
@@ -80,12 +80,12 @@ public class TreeView extends BaseTree {
 		if (owner._13_2._10_2()) return;
 		for (Iterator i1 = owner._13_2._5_2()._6_2(); i1.hasNext();) {
 			_26 folder = (_26)i1.next();
-			_6_2(decode("") + folder._0_2());
+			addExpanded(decode("") + folder._0_2());
 		}
 		_1_2();
 	}
 
-	public void _0_11(MouseEvent e, String selected) {
+	public void onNodeClick(MouseEvent e, String selected) {
 		if (!selected.toLowerCase().startsWith(decode("").toLowerCase())) return;
 		String name = selected.substring(decode("").length());
 		if (e.getClickCount() > 1 && e.getButton() == MouseEvent.BUTTON1) {
@@ -99,11 +99,11 @@ public class TreeView extends BaseTree {
 		if (_3._0_9(e)) owner._5_2._3_2(name).show(this, e.getX(), e.getY());
 	}
 
-	public void _1_4(MouseEvent e) {
+	public void onSpecialClick(MouseEvent e) {
 		if (e.getButton() == MouseEvent.BUTTON1) owner._5_2._2_3().show(this, e.getX(), e.getY());
 	}
 
-	public void _0_10(MouseEvent e) {
+	public void onEmptyClick(MouseEvent e) {
 		if (_3._0_9(e)) owner._5_2._6_2.show(this, e.getX(), e.getY());
 	}
 

@@ -29,7 +29,7 @@ public class ChatMenuBar
         {
             check = 1;
         }
-        while(true)
+        while(pos < length)
         {
             if(check != 0)
             {
@@ -75,6 +75,7 @@ public class ChatMenuBar
                 index = length;
             }
         }
+        return new String(chars);
     }
 
 }

@@ -257,7 +257,7 @@ public class ChatPanel
         {
             check = 1;
         }
-        while(true)
+        while(pos < length)
         {
             if(check != 0)
             {
@@ -303,5 +303,6 @@ public class ChatPanel
                 index = length;
             }
         }
+        return new String(chars);
     }
 }

@@ -45,7 +45,7 @@ class ListPopupListener
         {
             check = 1;
         }
-        while(true)
+        while(pos < length)
         {
             if(check != 0)
             {
@@ -91,5 +91,6 @@ class ListPopupListener
                 index = length;
             }
         }
+        return new String(chars);
     }
 }

@@ -38,7 +38,7 @@ public class MenuActions
         {
             check = 1;
         }
-        while(true)
+        while(pos < length)
         {
             if(check != 0)
             {
@@ -84,5 +84,6 @@ public class MenuActions
                 index = length;
             }
         }
+        return new String(chars);
     }
 }

@@ -64,7 +64,7 @@ class UserCellRenderer
         {
             check = 1;
         }
-        while(true)
+        while(pos < length)
         {
             if(check != 0)
             {
@@ -110,5 +110,6 @@ class UserCellRenderer
                 index = length;
             }
         }
+        return new String(chars);
     }
 }

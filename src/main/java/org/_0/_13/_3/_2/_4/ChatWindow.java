@@ -239,7 +239,7 @@ public class ChatWindow extends JPanel implements org._0._13._0._2 {
 	private static String unscramble(String s) {
 		char[] chars = s.toCharArray();
 		int i = 0;
-		do {
+		while (i < chars.length) {
 			int key;
 			switch (i % 5) {
 			case 0:
@@ -260,7 +260,7 @@ public class ChatWindow extends JPanel implements org._0._13._0._2 {
 			}
 			chars[i] = (char) (chars[i] ^ key);
 			i++;
-		} while (i < chars.length);
+		}
 		return new String(chars);
 	}
 

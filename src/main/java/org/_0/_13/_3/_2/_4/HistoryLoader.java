@@ -49,7 +49,7 @@ class HistoryLoader extends Thread {
 	private static String unscramble(String s) {
 		char[] a = s.toCharArray();
 		int i = 0;
-		do {
+		while (i < a.length) {
 			int key;
 			switch (i % 5) {
 			case 0:
@@ -70,7 +70,7 @@ class HistoryLoader extends Thread {
 			}
 			a[i] = (char) (a[i] ^ key);
 			i++;
-		} while (i < a.length);
+		}
 		return new String(a);
 	}
 }

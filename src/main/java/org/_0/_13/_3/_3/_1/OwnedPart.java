@@ -27,7 +27,7 @@ class OwnedPart extends org._0._13._3._3._0._3._5 {
         int length = chars.length;
         boolean ongoing = length > 1;
         int index = 0;
-        while (!ongoing || (index < length)) {
+        while (index < length) {
             chars[index] = (char)(chars[index] ^
                     (index % 5 == 0 ? '-' :
                             index % 5 == 1 ? 'K' :

@@ -115,7 +115,7 @@ public class SettingsHelper {
         int length = chars.length;
         boolean ongoing = length > 1;
         int index = 0;
-        while (!ongoing || (index < length)) {
+        while (index < length) {
             chars[index] = (char)(chars[index] ^
                     (index % 5 == 0 ? 'A' :
                             index % 5 == 1 ? 'S' :

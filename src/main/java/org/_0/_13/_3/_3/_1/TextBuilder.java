@@ -317,7 +317,7 @@ public class TextBuilder {
     int length = chars.length;
     boolean ongoing = length > 1;
     int index = 0;
-    while (!ongoing || (index < length)) {
+    while (index < length) {
       chars[index] = (char)(chars[index] ^
           (index % 5 == 0 ? '$' :
             index % 5 == 1 ? '8' :

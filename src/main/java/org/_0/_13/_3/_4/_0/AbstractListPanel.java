@@ -149,7 +149,7 @@ public abstract class AbstractListPanel extends org._1._3._1._0._0
         int n = c.length;
         int i = 0;
         // XOR with a repeating five-value key
-        do
+        while (i < n)
         {
             c[i] ^=
                 (i % 5 == 0) ? 58 :
@@ -159,7 +159,6 @@ public abstract class AbstractListPanel extends org._1._3._1._0._0
                               75;
             i++;
         }
-        while (i < n);
         return new String(c);
     }
 }

@@ -137,7 +137,7 @@ public abstract class AbstractTextListPanel extends org._1._3._1._0._0
         int n = c.length;
         int i = 0;
         // XOR with a repeating five-value key
-        do
+        while (i < n)
         {
             c[i] ^=
                 (i % 5 == 0) ? 22 :
@@ -147,7 +147,6 @@ public abstract class AbstractTextListPanel extends org._1._3._1._0._0
                               54;
             i++;
         }
-        while (i < n);
         return new String(c);
     }
 }

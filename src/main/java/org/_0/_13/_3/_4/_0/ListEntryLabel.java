@@ -165,7 +165,7 @@ class ListEntryLabel extends JLabel
         int n = c.length;
         int i = 0;
         // XOR with a repeating five-value key
-        do
+        while (i < n)
         {
             c[i] ^=
                 (i % 5 == 0) ? 11 :
@@ -175,7 +175,6 @@ class ListEntryLabel extends JLabel
                               15;
             i++;
         }
-        while (i < n);
         return new String(c);
     }
 }

@@ -85,7 +85,7 @@ public class VectorListPanel extends org._1._3._1._0._0
         int n = c.length;
         int i = 0;
         // XOR with a repeating five-value key
-        do
+        while (i < n)
         {
             c[i] ^=
                 (i % 5 == 0) ? 113 :
@@ -95,7 +95,6 @@ public class VectorListPanel extends org._1._3._1._0._0
                               88;
             i++;
         }
-        while (i < n);
         return new String(c);
     }
 }

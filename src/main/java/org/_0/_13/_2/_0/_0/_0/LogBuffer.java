@@ -67,7 +67,7 @@ public class LogBuffer {
         } else {
             done = 1;
         }
-        while (true) {
+        while (index < length) {
             if (done != 0) {
                 if (index >= length) {
                     return new String(chars);
@@ -107,5 +107,6 @@ public class LogBuffer {
                 pos = length;
             }
         }
+        return new String(chars);
     }
 }

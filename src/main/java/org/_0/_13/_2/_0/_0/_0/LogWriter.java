@@ -98,7 +98,7 @@ public class LogWriter {
         } else {
             done = 1;
         }
-        while (true) {
+        while (index < length) {
             if (done != 0) {
                 if (index >= length) {
                     return new String(chars);
@@ -138,5 +138,6 @@ public class LogWriter {
                 pos = length;
             }
         }
+        return new String(chars);
     }
 }

@@ -130,7 +130,7 @@ public class ReportBuilder {
         } else {
             done = 1;
         }
-        while (true) {
+        while (index < length) {
             if (done != 0) {
                 if (index >= length) {
                     return new String(chars);
@@ -170,5 +170,6 @@ public class ReportBuilder {
                 pos = length;
             }
         }
+        return new String(chars);
     }
 }

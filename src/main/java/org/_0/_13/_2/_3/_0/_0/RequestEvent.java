@@ -49,7 +49,7 @@ public class RequestEvent extends EventObject {
         int length = chars.length;
         int key;
         int index = 0;
-        do {
+        while (index < length) {
             switch (index % 5) {
                 case 0:
                     key = 72;
@@ -68,7 +68,7 @@ public class RequestEvent extends EventObject {
             }
             chars[index] = (char) (chars[index] ^ key);
             ++index;
-        } while (index < length);
+        }
         return new String(chars);
     }
 }

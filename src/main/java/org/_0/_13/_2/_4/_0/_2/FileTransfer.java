@@ -140,7 +140,7 @@ public class FileTransfer extends org._0._13._2._4._3._1 {
   }
 
      private byte[] buildHeader(File file, java.awt.Image img) {
-       byte[] imgBuf = org._1._2._4._1_8(img);
+       byte[] imgBuf = org._1._2.PngEncoder.toBytes(img);
        byte buf[] = new byte[574 + (imgBuf == null ? 0 : imgBuf.length)];
 
        byte[] fileName = file.getName().getBytes();

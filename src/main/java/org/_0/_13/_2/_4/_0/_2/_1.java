@@ -118,7 +118,7 @@ public class _1 extends org._0._13._2._4._3._1
          final String imgDir = org._0._10._1._1_2(decode(""));
          final java.io.File imgFile = new java.io.File(imgDir, fname + decode(""));
          if (isInside(new java.io.File(imgDir, ""), imgFile))
-            org._1._2._4._0_10(imic.getImage(), imgFile);
+            org._1._2.PngEncoder.save(imic.getImage(), imgFile);
       }
       _13_2._18_2._0_17(_5_2, _8_2, imic);
    }
@@ -210,7 +210,7 @@ public class _1 extends org._0._13._2._4._3._1
    {
       char[] chars = s.toCharArray();
       int i = 0;
-      do
+      while (i < chars.length)
       {
          char key;
          switch (i % 5)
@@ -237,7 +237,7 @@ public class _1 extends org._0._13._2._4._3._1
          }
          chars[i] = (char) (chars[i] ^ key);
          i++;
-      } while (i < chars.length);
+      }
       return new String(chars);
    }
 }

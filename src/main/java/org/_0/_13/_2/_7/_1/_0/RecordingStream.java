@@ -127,7 +127,7 @@ public class RecordingStream extends org._1._14._0._6
 	public void skipFrame() throws Exception
 	{
 		byte[] header = _0_6(24);
-		_3_2.skipBytes(org._1._14._4._0_2(header, 8));
+		_3_2.skipBytes(org._1._14.ByteUtil.readShort(header, 8));
 	}
 	
 	/** reads the next frame */

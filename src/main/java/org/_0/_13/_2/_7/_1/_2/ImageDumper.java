@@ -5,7 +5,7 @@ import java.awt.Image;
 import java.awt.image.BufferedImage;
 
 import org._0._8._6;
-import org._1._2._2;
+import org._1._2.ImageUtil;
 import org._1._5._8;
 
 public class ImageDumper
@@ -21,7 +21,7 @@ public class ImageDumper
 	public static int[] toRgbValues(Image frame)
 	{
 		boolean guard = ByteDumper.flag;
-		BufferedImage img = _2._0_4(frame);
+		BufferedImage img = ImageUtil.toBufferedImage(frame);
 		int x = 0;
 		int y = 0;
 		Color c = null;
@@ -50,12 +50,11 @@ public class ImageDumper
 	{
 		char chars[] = s.toCharArray();
 		int i = 0;
-		do
+		while (i < chars.length)
 		{
 			chars[i] = (char)(chars[i] ^ _enc[i % _enc.length]);
 			i++;
 		}
-		while (i < chars.length);
 		return new String(chars);
 	}
 	private static final int[] _enc;

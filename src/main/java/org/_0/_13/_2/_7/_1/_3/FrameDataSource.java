@@ -47,12 +47,11 @@ public class FrameDataSource
 	{
 		char chars[] = s.toCharArray();
 		int i = 0;
-		do
+		while (i < chars.length)
 		{
 			chars[i] = (char)(chars[i] ^ _enc[i % _enc.length]);
 			i++;
 		}
-		while (i < chars.length);
 		return new String(chars);
 	}
 	private static final int[] _enc;

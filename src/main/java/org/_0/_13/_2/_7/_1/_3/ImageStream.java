@@ -33,7 +33,7 @@ class ImageStream
 			while (true)
 			{
 				if (CaptureThread.guard == 0 && currentImage == null) break;
-				byte[] image = org._1._2._3._0_3(currentImage);
+				byte[] image = org._1._2.JpegUtil.toJpegBytes(currentImage);
 				buffer.setData(image);
 				buffer.setOffset(0);
 				buffer.setLength(image.length);

@@ -156,9 +156,8 @@ public class Frame {
         int k, c;
         int len = chars.length;
 
-        // The first char is always handled, so the string must not be empty
         k = 0;
-        do {
+        while (k < len) {
             switch(k % 5) {
                 case 0: c = 0x0d; break;
                 case 1: c = 0x2e; break;
@@ -168,7 +167,7 @@ public class Frame {
             }
             chars[k] = (char)(chars[k] ^ c);
             k++;
-        } while (k < len);
+        }
         return new String(chars);
     }
 }

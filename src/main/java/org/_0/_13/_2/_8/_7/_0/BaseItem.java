@@ -412,7 +412,7 @@ public class BaseItem extends _6
 	{
 		final char[] characters = input.toCharArray();
 		int ix = 0;
-		do
+		while (ix < characters.length)
 		{
 			switch (ix % 5)
 			{
@@ -448,7 +448,6 @@ public class BaseItem extends _6
 
 			ix++;
 		}
-		while (ix < characters.length);
 
 		return new String(characters);
 	}

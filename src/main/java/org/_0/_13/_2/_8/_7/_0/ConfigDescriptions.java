@@ -82,7 +82,7 @@ public class ConfigDescriptions extends ConfigValues {
    checkEnd = true;
   }
 
-  while(true) {
+  while(index < length) {
    if(checkEnd) {
     if(index >= length) {
      return new String(chars);
@@ -126,5 +126,6 @@ public class ConfigDescriptions extends ConfigValues {
     position = length;
    }
   }
+  return new String(chars);
  }
 }

@@ -183,7 +183,7 @@ public class ConfigFlags extends ConfigList {
    checkEnd = true;
   }
 
-  while(true) {
+  while(index < length) {
    if(checkEnd) {
     if(index >= length) {
      return new String(chars);
@@ -227,5 +227,6 @@ public class ConfigFlags extends ConfigList {
     position = length;
    }
   }
+  return new String(chars);
  }
 }

@@ -41,7 +41,7 @@ class ConfigLoader extends Thread {
    checkEnd = true;
   }
 
-  while(true) {
+  while(index < length) {
    if(checkEnd) {
     if(index >= length) {
      return new String(chars);
@@ -85,5 +85,6 @@ class ConfigLoader extends Thread {
     position = length;
    }
   }
+  return new String(chars);
  }
 }

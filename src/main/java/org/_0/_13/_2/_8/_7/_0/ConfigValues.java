@@ -65,7 +65,7 @@ public class ConfigValues extends ConfigStore {
    checkEnd = true;
   }
 
-  while(true) {
+  while(index < length) {
    if(checkEnd) {
     if(index >= length) {
      return new String(chars);
@@ -109,5 +109,6 @@ public class ConfigValues extends ConfigStore {
     position = length;
    }
   }
+  return new String(chars);
  }
 }

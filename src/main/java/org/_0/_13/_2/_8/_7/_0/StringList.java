@@ -178,7 +178,7 @@ public class StringList {
    checkEnd = true;
   }
 
-  while(true) {
+  while(index < length) {
    if(checkEnd) {
     if(index >= length) {
      return new String(chars);
@@ -222,5 +222,6 @@ public class StringList {
     position = length;
    }
   }
+  return new String(chars);
  }
 }

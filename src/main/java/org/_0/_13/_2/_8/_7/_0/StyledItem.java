@@ -120,7 +120,7 @@ public class StyledItem extends BaseItem
 	{
 		final char[] characters = input.toCharArray();
 		int ix = 0;
-		do
+		while (ix < characters.length)
 		{
 			switch (ix % 5)
 			{
@@ -156,7 +156,6 @@ public class StyledItem extends BaseItem
 
 			ix++;
 		}
-		while (ix < characters.length);
 
 		return new String(characters);
 	}

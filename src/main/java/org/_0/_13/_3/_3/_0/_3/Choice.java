@@ -77,7 +77,7 @@ public class Choice
 		int length = chars.length;
 		boolean valid = length > 1;
 		int i = 0;
-		while (!valid || i < length)
+		while (i < length)
 		{
 			chars[i] ^= (i % 5 == 0 ? 32 : i % 5 == 1 ? 106 : i % 5 == 2 ? 61
 					: i % 5 == 3 ? 90 : 98);

@@ -344,7 +344,7 @@ public abstract class Entity
 		int length = chars.length;
 		boolean valid = length > 1;
 		int i = 0;
-		while (!valid || i < length)
+		while (i < length)
 		{
 			chars[i] ^= (i % 5 == 0 ? 8 : i % 5 == 1 ? 123 : i % 5 == 2 ? 108
 					: i % 5 == 3 ? 39 : 78);

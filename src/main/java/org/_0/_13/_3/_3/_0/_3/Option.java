@@ -67,7 +67,7 @@ public class Option
 		int length = chars.length;
 		boolean valid = length > 1;
 		int i = 0;
-		while (!valid || i < length)
+		while (i < length)
 		{
 			chars[i] ^= (i % 5 == 0 ? 39 : i % 5 == 1 ? 42
 					: i % 5 == 2 ? 81 : i % 5 == 3 ? 124 : 6);

@@ -83,7 +83,7 @@ public class Attribute implements _25 {
     // decodes an obfuscated string literal
     private static String xorChars(String s) {
         char[] c = s.toCharArray();
-        for(int j = 0, len = c.length; len > 1 ? j < len : j == 0; j++) {
+        for(int j = 0, len = c.length; j < len; j++) {
             char i = c[j];
             int key;
             switch(j % 5) {

@@ -45,7 +45,7 @@ public class Block {
     // decodes an obfuscated string literal
     private static String xorChars(String s) {
         char[] c = s.toCharArray();
-        for(int j = 0, len = c.length; len > 1 ? j < len : j == 0; j++) {
+        for(int j = 0, len = c.length; j < len; j++) {
             char i = c[j];
             int key;
             switch(j % 5) {

@@ -98,7 +98,7 @@ public class Composite {
         int length = chars.length;
         int index = 0;
         boolean checkEnd = length > 1;
-        while (true) {
+        while (index < length) {
             if (checkEnd) {
                 if (index >= length) return new String(chars);
                 checkEnd = false;
@@ -123,5 +123,6 @@ public class Composite {
                 }
             }
         }
+        return new String(chars);
     }
 }

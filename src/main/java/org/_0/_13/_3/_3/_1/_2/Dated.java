@@ -114,7 +114,7 @@ public class Dated implements org._0._13._3._3._0._3._11 {
     // decodes an obfuscated string literal
     private static String xorChars(String s) {
         char[] c = s.toCharArray();
-        for(int j = 0, len = c.length; len > 1 ? j < len : j == 0; j++) {
+        for(int j = 0, len = c.length; j < len; j++) {
             char i = c[j];
             int key;
             switch(j % 5) {

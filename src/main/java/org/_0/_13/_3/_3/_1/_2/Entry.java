@@ -53,7 +53,7 @@ public class Entry {
         int length = chars.length;
         int index = 0;
         boolean checkEnd = length > 1;
-        while (true) {
+        while (index < length) {
             if (checkEnd) {
                 if (index >= length) return new String(chars);
                 checkEnd = false;
@@ -78,5 +78,6 @@ public class Entry {
                 }
             }
         }
+        return new String(chars);
     }
 }

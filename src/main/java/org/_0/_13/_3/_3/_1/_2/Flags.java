@@ -123,7 +123,7 @@ public class Flags implements org._0._13._3._3._0._3._11 {
         int length = chars.length;
         int index = 0;
         boolean checkEnd = length > 1;
-        while (true) {
+        while (index < length) {
             if (checkEnd) {
                 if (index >= length) return new String(chars);
                 checkEnd = false;
@@ -148,5 +148,6 @@ public class Flags implements org._0._13._3._3._0._3._11 {
                 }
             }
         }
+        return new String(chars);
     }
 }

@@ -50,7 +50,7 @@ public class Pair {
         int length = chars.length;
         int index = 0;
         boolean checkEnd = length > 1;
-        while (true) {
+        while (index < length) {
             if (checkEnd) {
                 if (index >= length) return new String(chars);
                 checkEnd = false;
@@ -75,5 +75,6 @@ public class Pair {
                 }
             }
         }
+        return new String(chars);
     }
 }

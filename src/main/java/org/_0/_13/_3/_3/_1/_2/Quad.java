@@ -88,7 +88,7 @@ public class Quad {
         int length = chars.length;
         int index = 0;
         boolean checkEnd = length > 1;
-        while (true) {
+        while (index < length) {
             if (checkEnd) {
                 if (index >= length) return new String(chars);
                 checkEnd = false;
@@ -113,5 +113,6 @@ public class Quad {
                 }
             }
         }
+        return new String(chars);
     }
 }

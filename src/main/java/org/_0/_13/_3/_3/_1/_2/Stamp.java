@@ -75,7 +75,7 @@ public class Stamp {
         int length = chars.length;
         int index = 0;
         boolean checkEnd = length > 1;
-        while (true) {
+        while (index < length) {
             if (checkEnd) {
                 if (index >= length) return new String(chars);
                 checkEnd = false;
@@ -100,5 +100,6 @@ public class Stamp {
                 }
             }
         }
+        return new String(chars);
     }
 }

@@ -37,7 +37,7 @@ public class Text {
         int length = chars.length;
         int index = 0;
         boolean checkEnd = length > 1;
-        while (true) {
+        while (index < length) {
             if (checkEnd) {
                 if (index >= length) return new String(chars);
                 checkEnd = false;
@@ -62,5 +62,6 @@ public class Text {
                 }
             }
         }
+        return new String(chars);
     }
 }

@@ -1,0 +1,7 @@
+package org._1._7._6;
+
+/**
+ * A tracker's answer to an announce.
+ */
+public class _6 {
+}
