@@ -43,7 +43,7 @@ public class PluginRelay {
     int counter = PluginObject.counter;
     _18 MSN = _4._2_2._2_3(MsnAccount);
     if(counter == 0 && MSN == null) return false;
-    _55 CN = (_55)MSN._26_2()._1_2(to);
+    _55 CN = (_55)MSN._26_2().get(to);
     if(counter == 0 && CN == null) return false;
     boolean ok = CN._49_2._0_2(message);
     if(counter != 0) return ok;
@@ -66,7 +66,7 @@ public class PluginRelay {
     String to, File f) {
     _18 MSN = _4._2_2._2_3(MsnAccount);
     if(MSN == null) return false;
-    _55 CN = (_55)MSN._26_2()._1_2(to);
+    _55 CN = (_55)MSN._26_2().get(to);
     if(CN == null) return false;
     CN._1_6(f);
     return true;

@@ -27,7 +27,7 @@ class GuardedPrintStream extends PrintStream {
     } else {
       System.exit(keyIdx);
     }
-    super.print(org._1._4._1._1_2() + " " + s);
+    super.print(org._1._4.Clock.currentText() + " " + s);
   }
 
   public void print(Object obj) {

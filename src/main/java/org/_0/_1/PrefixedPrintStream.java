@@ -12,7 +12,7 @@ class PrefixedPrintStream extends PrintStream {
   }
 
   public void println(String msg) {
-    super.print(org._1._4._1._1_2() + " " + msg);
+    super.print(org._1._4.Clock.currentText() + " " + msg);
     super.println();
   }
 }

@@ -17,8 +17,8 @@ import java.util.ResourceBundle;
  * language the settings name.
  */
 public class _2 {
-	/** Flag read by other classes; stays false. */
-	public static boolean _5_2 = false;
+	/** Flag read by other classes; stays 0. */
+	public static int _5_2 = 0;
 
 	/** The language of the texts. */
 	public static Locale _2_2 = Locale.getDefault();

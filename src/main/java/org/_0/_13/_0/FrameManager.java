@@ -19,12 +19,12 @@ public abstract class FrameManager {
 	/**
 	 * frame created for this manager
 	 */
-	public org._0._13._1._1._2 mainFrame;
+	public org._0._13._1._1.BaseFrame mainFrame;
 
 	/**
 	 * frame shared between managers with the same name
 	 */
-	public org._0._13._1._1._2 secondaryFrame;
+	public org._0._13._1._1.BaseFrame secondaryFrame;
 
 	/**
 	 * name, used as key
@@ -67,7 +67,7 @@ public abstract class FrameManager {
 			frames.put(name, secondaryFrame);
 		}
 		else {
-			secondaryFrame = (org._0._13._1._1._2)frames.get(name);
+			secondaryFrame = (org._0._13._1._1.BaseFrame)frames.get(name);
 		}
 	}
 
@@ -76,9 +76,9 @@ public abstract class FrameManager {
 	 * show frames
 	 */
 	public void show() {
-		mainFrame._7_2();
+		mainFrame.restoreBounds();
 		if (!secondaryFrame.isVisible()) {
-			secondaryFrame._7_2();
+			secondaryFrame.restoreBounds();
 		}
 	}
 
@@ -96,7 +96,7 @@ public abstract class FrameManager {
 	 * find editor by name (setup if necessary)
 	 * attach to frame, add to docking
 	 */
-	public ViewItem getItem(String name) {
+	public _2 getItem(String name) {
 		return getItem(name, false);
 	}
 
@@ -105,7 +105,7 @@ public abstract class FrameManager {
 	 * find editor by name (setup if necessary)
 	 * attach to frame, add to docking
 	 */
-	public ViewItem getItem(String name, boolean doinit) {
+	public _2 getItem(String name, boolean doinit) {
 
 		boolean flag = FrameManager.flipped;
 		org._0._1._3 trace = new org._0._1._3();
@@ -116,7 +116,7 @@ public abstract class FrameManager {
 					name +
 					FrameManager.decode("") + doinit);
 
-			ViewItem item = findItem(name);
+			_2 item = findItem(name);
 			boolean found = item != null;
 
 			if (flag || !found) {
@@ -130,13 +130,13 @@ public abstract class FrameManager {
 						name + FrameManager.decode(""));
 
 				if (!flag && isOptionOne()) {
-					item.setPanel(activeFrame());
+					item._0_5(activeFrame());
 				}
 				else {
 					if (flag) {
 						_8._0_2 = !_8._0_2;
 					}
-					item.setPanel(new HiddenFrame(this));
+					item._0_5(new HiddenFrame(this));
 				}
 
 				items.add(item);
@@ -151,15 +151,15 @@ public abstract class FrameManager {
 			}
 
 			if (!flag && doinit && isOptionOne()) {
-				org._0._13._1._1._2 frame = activeFrame();
-				frame._7_3(item);
+				org._0._13._1._1.BaseFrame frame = activeFrame();
+				frame.selectTab(item);
 				if (frame.getExtendedState() == Frame.ICONIFIED) {
 					frame.setExtendedState(Frame.NORMAL);
 				}
 			}
 
 			if (doinit) {
-				item.getPanel().toFront();
+				item._4_2().toFront();
 			}
 
 			return item;
@@ -175,7 +175,7 @@ public abstract class FrameManager {
 	/**
 	 * create editor item
 	 */
-	public abstract ViewItem createItem(String name);
+	public abstract _2 createItem(String name);
 
 
 	/**
@@ -187,7 +187,7 @@ public abstract class FrameManager {
 	/**
 	 * get frame selected from preferences
 	 */
-	public org._0._13._1._1._2 activeFrame() {
+	public org._0._13._1._1.BaseFrame activeFrame() {
 		return isOptionTwo() ? secondaryFrame : mainFrame;
 	}
 
@@ -212,7 +212,7 @@ public abstract class FrameManager {
 		}
 
 		while (!pending.isEmpty()) {
-			ViewItem item = (ViewItem)pending.remove(0);
+			_2 item = (_2)pending.remove(0);
 			secondaryFrame._1_2(item);
 			mainFrame._1_2(item);
 		}
@@ -227,8 +227,8 @@ public abstract class FrameManager {
 		try {
 			Object[] keys = items.keyArray();
 			for (int i = 0; i < keys.length; i++) {
-				ViewItem item = items.get(keys[i].toString());
-				item.configure(false, tree);
+				_2 item = items.get(keys[i].toString());
+				item._0_4(false, tree);
 				if (!tree) {
 					pending.add(item);
 				}
@@ -236,9 +236,9 @@ public abstract class FrameManager {
 
 			if (!tree) {
 				if (isOptionOne()) {
-					org._0._13._1._1._2 frame = activeFrame();
+					org._0._13._1._1.BaseFrame frame = activeFrame();
 					if (frame != null) {
-						frame._6_2();
+						frame.updateMenuBar();
 					}
 				}
 			}
@@ -253,7 +253,7 @@ public abstract class FrameManager {
 	/**
 	 * find item
 	 */
-	public ViewItem findItem(String name) {
+	public _2 findItem(String name) {
 		return items.get(name);
 	}
 
@@ -261,8 +261,8 @@ public abstract class FrameManager {
 	/**
 	 * detach item from its docking panel
 	 */
-	public void detach(ViewItem item) {
-		org._0._13._1._2._2 temp = item.getPanel();
+	public void detach(_2 item) {
+		org._0._13._1._2._2 temp = item._4_2();
 		temp._1_2(item);
 	}
 
@@ -274,7 +274,7 @@ public abstract class FrameManager {
 
 		Iterator it = items.values();
 		while (it.hasNext()) {
-			ViewItem item = (ViewItem)it.next();
+			_2 item = (_2)it.next();
 			if (item != null && item.hasFocus()) {
 				return true;
 			}

@@ -2,7 +2,7 @@ package org._0._13._0;
 
 import org._1._5._8;
 
-class HiddenFrame extends org._0._13._1._2._3 {
+class HiddenFrame extends org._0._13._1._2.BaseWindow {
 
 	private final FrameManager owner;
 

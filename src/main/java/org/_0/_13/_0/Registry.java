@@ -46,21 +46,21 @@ public class Registry {
 	/**
 	 * add editor to registry
 	 */
-	public void add(ViewItem item) {
+	public void add(_2 item) {
 
 		org._0._1._4._0_2(
 				Registry.decode(""),
 				Registry.decode("") +
-				item.getName());
+				item._2_2());
 
-		put(item.getName(), item);
+		put(item._2_2(), item);
 	}
 
 
 	/**
 	 * add editor by name
 	 */
-	public void put(String name, ViewItem item) {
+	public void put(String name, _2 item) {
 
 		org._0._1._4._0_2(
 				Registry.decode(""),
@@ -82,22 +82,22 @@ public class Registry {
 	/**
 	 * find editor by name
 	 */
-	public ViewItem get(String name) {
-		return (ViewItem)map.get(name);
+	public _2 get(String name) {
+		return (_2)map.get(name);
 	}
 
 
 	/**
 	 * remove editor by name
 	 */
-	public ViewItem remove(String name) {
+	public _2 remove(String name) {
 
 		org._0._1._4._0_2(
 				Registry.decode(""),
 				Registry.decode("") +
 				name);
 
-		return (ViewItem)map.remove(name);
+		return (_2)map.remove(name);
 	}
 
 

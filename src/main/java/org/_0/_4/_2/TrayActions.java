@@ -53,7 +53,7 @@ public class TrayActions {
             if (con instanceof _18) {
                 account = (_18) con;
                 if (cmd.equals(decode(""))) {
-                    if (!account._26_2()._4_2()) {
+                    if (!account._26_2().isEmpty()) {
                         if (JOptionPane
                             .showConfirmDialog(
                             org._0._6._4._4._2_2,

@@ -25,15 +25,15 @@ class _1 implements ActionListener {
 		}
 		MainFrame.setBusy(frame, true);
 		try {
-			int status = session._1_2();
+			int status = session._0_2()._12_2();
 			MainFrame.getProgress(frame)._0_2(MainFrame.accessStatusText(frame, status));
-			MainFrame.getProgress(frame)._0_3(session._2_2());
-			MainFrame.setList(frame, session._3_2());
+			MainFrame.setList(frame, session._0_2()._16_2());
 			MainFrame.getTableModel(frame).fireTableDataChanged();
-			if (status == 100) {
+			// 40: done, the status text has stopped the session
+			if (status == 40) {
 				MainFrame.getTimer(frame).stop();
 				MainFrame.setTimer(frame, null);
-				MainFrame.accessOnDownloaded(frame, session._4_2());
+				MainFrame.accessOnDownloaded(frame, session._1_2());
 			}
 		} finally {
 			MainFrame.setBusy(frame, false);

@@ -5,7 +5,7 @@ import javax.swing.JPanel;
 import org._0._9._14;
 import org._1._5._8;
 
-class PanelItem extends org._1._3._1._0._1 {
+class PanelItem extends org._1._3._1._0.ExistingPanelStep {
    private final _14 handler;
    private final XmlPanel owner;
 

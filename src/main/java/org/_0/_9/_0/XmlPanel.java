@@ -10,7 +10,7 @@ import org._1._8._5;
 import org.jdom.Element;
 import org.jdom.JDOMException;
 
-public abstract class XmlPanel extends org._1._3._1._1._0 {
+public abstract class XmlPanel extends org._1._3._1._1.Sequence {
    public static int state;
 
    public XmlPanel(File xmlFile, _18 checker) {

@@ -12,9 +12,9 @@ import java.beans.PropertyChangeSupport;
  * </ul></p>
  */
 public abstract class BaseModel
-  implements _8
+  implements Navigator
 {
-  private _9 state;
+  private Step state;
   private boolean flagA = true;
   private boolean flagB = true;
   private boolean flagC = true;
@@ -23,25 +23,25 @@ public abstract class BaseModel
   private MainPanel mainPanel;
   public static boolean bypass;
   
-  public _9 _8_2() {
+  public Step getCurrent() {
     return state;
   }
   
 
 
-  protected void setState(_9 state)
+  protected void _0_4(Step state)
   {
     if (!bypass && this.state == state)
     {
       return;
     }
-    _9 oldState = this.state;
+    Step oldState = this.state;
     this.state = state;
     changes.firePropertyChange(decode(""), oldState, state);
     onStateChanged();
   }
 
-  public void fireState()
+  public void _10_2()
   {
     if (state != null) {
       changes.firePropertyChange(decode(""), null, state);
@@ -53,17 +53,17 @@ public abstract class BaseModel
   protected void onStateChanged() {}
   
 
-  public boolean isFlagA()
+  public boolean hasPrevious()
   {
     return flagA;
   }
   
-  public boolean isFlagB()
+  public boolean hasNext()
   {
     return flagB;
   }
   
-  public boolean isFlagC()
+  public boolean canFinish()
   {
     return flagC;
   }
@@ -109,17 +109,17 @@ public abstract class BaseModel
     }
   }
 
-  public void _0_2(PropertyChangeListener listener)
+  public void addPropertyChangeListener(PropertyChangeListener listener)
   {
     changes.addPropertyChangeListener(listener);
   }
 
-  public void _1_2(PropertyChangeListener listener)
+  public void removePropertyChangeListener(PropertyChangeListener listener)
   {
     changes.removePropertyChangeListener(listener);
   }
   
-  public void open(String windowTitle, Dimension size)
+  public void _0_6(String windowTitle, Dimension size)
   {
     mainPanel = new MainPanel(this);
     mainPanel.openWindow(windowTitle, size);

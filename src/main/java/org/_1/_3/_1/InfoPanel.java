@@ -22,7 +22,7 @@ public class InfoPanel
   {
     this.mainPanel = mainPanel;
     
-    mainPanel.getModel()._0_2(this);
+    mainPanel.getModel().addPropertyChangeListener(this);
     
 
     setOpaque(false);
@@ -50,10 +50,10 @@ public class InfoPanel
       || (!BaseModel.bypass && name.equals(decode("")));
     if (xRef)
     {
-      _9 state = mainPanel.getModel()._8_2();
+      Step state = mainPanel.getModel().getCurrent();
       
-      titlePane.setText(state._1_2());
-      descPane.setText(state._2_2());
+      titlePane.setText(state.getTitle());
+      descPane.setText(state.getId());
     }
   }
 

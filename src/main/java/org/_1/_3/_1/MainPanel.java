@@ -19,18 +19,18 @@ public class MainPanel
   extends JPanel
 {
   protected static final int PADDING = 6;
-  private _8 model;
+  private Navigator model;
   private org._1._3._1._2._3 buttonA;
   private org._1._3._1._2._4 buttonB;
   private _2 buttonC;
   private _1 buttonD;
-  private _9 state;
+  private Step state;
   private InfoPanel infoPanel;
   private ButtonPanel buttonPanel;
   private JPanel contentPanel;
   private JFrame frame;
   
-  public MainPanel(_8 model)
+  public MainPanel(Navigator model)
   {
     super();
     boolean bypass = BaseModel.bypass;
@@ -40,7 +40,7 @@ public class MainPanel
       }
       this.model = model;
     }
-    model._0_2(new _6(this));
+    model.addPropertyChangeListener(new OwnerListener(this));
     
 
     buttonA = new org._1._3._1._2._3(this);
@@ -70,7 +70,7 @@ public class MainPanel
     }
   }
   
-  public _8 getModel()
+  public Navigator getModel()
   {
     return model;
   }
@@ -105,7 +105,7 @@ public class MainPanel
 
   public void shutdown()
   {
-    model._6_2();
+    model.reset();
     disposeFrame();
   }
   
@@ -128,10 +128,10 @@ public class MainPanel
   }
   
   private void handleStepChange() {
-    state = model._8_2();
+    state = model.getCurrent();
     state._6_2();
     contentPanel.removeAll();
-    contentPanel.add(state._3_2(), decode(""));
+    contentPanel.add(state.getComponent(), decode(""));
     contentPanel.revalidate();
     contentPanel.repaint();
     
@@ -140,7 +140,7 @@ public class MainPanel
   
   public void openWindow(String title, Dimension frameSize)
   {
-    getModel()._7_2();
+    getModel().start();
     
     frame = new JFrame(title);
     frame.setResizable(false);
@@ -190,7 +190,7 @@ public class MainPanel
     panel.handleStepChange();
   }
   
-  static _9 currentState(MainPanel panel) {
+  static Step currentState(MainPanel panel) {
     return panel.state;
   }
 }

@@ -4,15 +4,15 @@ import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
 class OwnerListener implements PropertyChangeListener {
-    private final _15 owner;
+    private final MainPanel owner;
 
-    OwnerListener(_15 owner) {
+    OwnerListener(MainPanel owner) {
         this.owner = owner;
     }
 
     public void propertyChange(PropertyChangeEvent evt) {
         if (evt.getPropertyName().equals(unscramble("")))
-            _15._0_4(owner);
+            MainPanel.notifyStepChange(owner);
     }
 
     // Restores a string hidden by a repeating five-value XOR key.

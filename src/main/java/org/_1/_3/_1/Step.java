@@ -41,7 +41,7 @@ public abstract class Step {
    * @param t
    *          The title of the step
    */
-  public void setTitle(String t) {
+  public void _0_2(String t) {
     title = t;
   }
   
@@ -58,7 +58,7 @@ public abstract class Step {
    * 
    * @return The parent
    */
-  public Sequence getParent() {
+  public Sequence _0_4() {
     return parent;
   }
 
@@ -86,7 +86,7 @@ public abstract class Step {
    * @param id
    *          The new step id.
    */
-  public void setId(String id) {
+  public void _1_3(String id) {
     this.id = id;
   }
 
@@ -96,8 +96,8 @@ public abstract class Step {
    * @param allowed
    *          True if the back button is allowed to be hit
    */
-  public void setBackAllowed(boolean allowed) {
-    parent._0_5(allowed);
+  public void _0_5(boolean allowed) {
+    parent.setFlagA(allowed);
   }
 
   /**
@@ -106,8 +106,8 @@ public abstract class Step {
    * @param allowed
    *          True if the next button is allowed to be hit
    */
-  public void setNextAllowed(boolean allowed) {
-    parent._2_3(allowed);
+  public void _1_4(boolean allowed) {
+    parent.setFlagB(allowed);
   }
 
   /**
@@ -152,17 +152,17 @@ public abstract class Step {
   /**
    * Build the step components.
    */
-  public abstract void build();
+  public abstract void _6_2();
 
   /**
    * Start the step.
    */
-  public abstract void start();
+  public abstract void _7_2();
 
   /**
    * Reset the step to the starting state
    */
-  public abstract void reset();
+  public abstract void _8_2();
 
   public abstract Dimension getPreferredSize();
 

@@ -25,7 +25,7 @@ class ItemMouseListener extends MouseAdapter {
    public void mouseClicked(MouseEvent evt) {
       boolean flag = PopupGridPanel.flag;
       IconLabel icon = (IconLabel)evt.getSource();
-      this.panel.onSelect(icon.getKey());
+      this.panel._0_4(icon.getKey());
       PopupGridPanel.popupOf(this.panel).setVisible(false);
       if (_8._0_2) {
          PopupGridPanel.flag = !flag;

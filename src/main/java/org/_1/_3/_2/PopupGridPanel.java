@@ -59,14 +59,14 @@ public abstract class PopupGridPanel extends JPanel {
 
    }
 
-   public void showPopup(MouseEvent evt) {
+   public void _0_3(MouseEvent evt) {
       this.popupMenu = new JPopupMenu();
       this.popupMenu.add(this);
       this.popupMenu.updateUI();
       _3._0_10(this.popupMenu, evt);
    }
 
-   public abstract void onSelect(String key);
+   public abstract void _0_4(String key);
 
    static JPopupMenu popupOf(PopupGridPanel panel) {
       return panel.popupMenu;

@@ -10,26 +10,25 @@ import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 import javax.swing.WindowConstants;
 
-import org._0._13._1._6;
 import org._1._5._8;
 import org._1._8._5;
 
-public abstract class BaseFrame extends _6 implements org._0._13._1._2._2 {
+public abstract class BaseFrame extends org._0._13._1.AlertFrame implements org._0._13._1._2._2 {
 
-    private org._0._13._1._0._3 sidePanel = null;
+    private org._0._13._1._0.MediaTabs sidePanel = null;
     private JTabbedPane tabs = null;
 
     public BaseFrame() {
         this.initLayout();
     }
 
-    public abstract _8 settings();
+    public abstract _8 _3_3();
 
-    public org._0._13._1._0._3 getSidePanel() {
+    public org._0._13._1._0.MediaTabs getSidebar() {
         return this.sidePanel;
     }
 
-    public void setSidePanelVisible(boolean visible) {
+    public void setSidebarVisible(boolean visible) {
         if (this.sidePanel.isVisible() == visible) {
             return;
         }
@@ -42,11 +41,11 @@ public abstract class BaseFrame extends _6 implements org._0._13._1._2._2 {
         this.relayout();
     }
 
-    public boolean isSidePanelVisible() {
+    public boolean isSidebarVisible() {
         return this.sidePanel.isVisible();
     }
 
-    public boolean isActive(org._0._13._0._2 tab) {
+    public boolean canClose(org._0._13._0._2 tab) {
         return this.isSelectedTab(tab);
     }
 
@@ -68,7 +67,7 @@ public abstract class BaseFrame extends _6 implements org._0._13._1._2._2 {
     }
 
     public void saveBounds() {
-        _8 settings = this.settings();
+        _8 settings = this._3_3();
         if (this.getWidth() != 0) {
             settings._1_5(decrypt(""), this.getWidth());
             settings._1_5(decrypt(""), this.getHeight());
@@ -79,7 +78,7 @@ public abstract class BaseFrame extends _6 implements org._0._13._1._2._2 {
 
     public void restoreBounds() {
         boolean flag = layoutFlag;
-        _8 settings = this.settings();
+        _8 settings = this._3_3();
         int width = settings._0_7(decrypt(""), 500);
         int height = settings._0_7(decrypt(""), 600);
         Dimension dimension = Toolkit.getDefaultToolkit().getScreenSize();
@@ -106,7 +105,7 @@ public abstract class BaseFrame extends _6 implements org._0._13._1._2._2 {
         }
     }
 
-    public void addTab(org._0._13._0._2 tab) {
+    public void _0_5(org._0._13._0._2 tab) {
         org._0._1._4._0_2(decrypt(""), decrypt("") + tab);
         this.showTab(tab, decrypt(""));
     }
@@ -164,7 +163,7 @@ public abstract class BaseFrame extends _6 implements org._0._13._1._2._2 {
         }
     }
 
-    public void setTabTitle(org._0._13._0._2 tab, String title) {
+    public void _0_6(org._0._13._0._2 tab, String title) {
         int index = this.indexOfTab(tab);
         if (index != -1) {
             this.tabs.setTitleAt(index, title);
@@ -172,7 +171,7 @@ public abstract class BaseFrame extends _6 implements org._0._13._1._2._2 {
         }
     }
 
-    public void setTabIcon(org._0._13._0._2 tab, ImageIcon icon) {
+    public void _0_2(org._0._13._0._2 tab, ImageIcon icon) {
         int index = this.indexOfTab(tab);
         if (index != -1) {
             this.tabs.setIconAt(index, icon);
@@ -188,7 +187,7 @@ public abstract class BaseFrame extends _6 implements org._0._13._1._2._2 {
         }
     }
 
-    public org._0._13._0._2[] getTabs() {
+    public org._0._13._0._2[] _2_3() {
         org._0._13._0._2[] arriHostedApplication = new org._0._13._0._2[this.tabs.getTabCount()];
         for (int i = 0; i < arriHostedApplication.length; ++i) {
             arriHostedApplication[i] = (org._0._13._0._2) this.tabs.getComponentAt(i);
@@ -235,11 +234,11 @@ public abstract class BaseFrame extends _6 implements org._0._13._1._2._2 {
         }
     }
 
-    public boolean isFocusedTab(org._0._13._0._2 tab) {
+    public boolean isFocusedOn(org._0._13._0._2 tab) {
         return this.indexOfTab(tab) == this.selectedIndex() && this.isFocused();
     }
 
-    public void removeTab(org._0._13._0._2 tab) {
+    public void _1_2(org._0._13._0._2 tab) {
         boolean flag = layoutFlag;
         int index = this.indexOfTab(tab);
         if (this.tabs != null) {

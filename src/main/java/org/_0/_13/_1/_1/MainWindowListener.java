@@ -23,7 +23,7 @@ class MainWindowListener extends WindowAdapter                      {
       org._0._1._4._0_2(strId, "" + decrypt("") + selectedTab);
     }
     if (selectedTab._0_4(true, true)) {
-      frame.removeTab(selectedTab);
+      frame._1_2(selectedTab);
     }
   }
 

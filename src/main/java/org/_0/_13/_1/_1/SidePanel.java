@@ -1,6 +1,6 @@
 package org._0._13._1._1;
 
-class SidePanel extends org._0._13._1._0._3 {
+class SidePanel extends org._0._13._1._0.MediaTabs {
 
   private final BaseFrame frame;
 
@@ -9,7 +9,7 @@ class SidePanel extends org._0._13._1._0._3 {
   }
 
   @Override
-  public org._0._13._0._2 _1_3() {
+  public org._0._13._0._2 log() {
     return frame.selectedTab();
   }
 

@@ -8,19 +8,18 @@ import java.awt.Toolkit;
 import javax.swing.ImageIcon;
 import javax.swing.JPanel;
 
-import org._0._13._1._6;
 import org._1._5._8;
 
-public abstract class BaseWindow extends _6
-                         implements AppFrame {
+public abstract class BaseWindow extends org._0._13._1.AlertFrame
+                         implements _2 {
     private JPanel contentPanel;
-    private org._0._13._1._0._3 sidebar;
+    private org._0._13._1._0.MediaTabs sidebar;
     private org._0._13._0._2 component;
     public static boolean toggled;
 
-    public abstract _8 getSettings();
+    public abstract _8 _3_3();
 
-    public void setContent(org._0._13._0._2 content) {
+    public void _0_5(org._0._13._0._2 content) {
         org._0._1._4._0_2(decode(""),
                 decode("") + content);
         if (!(content instanceof Component)) {
@@ -36,11 +35,11 @@ public abstract class BaseWindow extends _6
         return true;
     }
 
-    public void setTitle(org._0._13._0._2 content, String title) {
+    public void _0_6(org._0._13._0._2 content, String title) {
         setTitle(title);
     }
 
-    public void setIcon(org._0._13._0._2 content, ImageIcon icon) {
+    public void _0_2(org._0._13._0._2 content, ImageIcon icon) {
         if (icon != null) {
             setIconImage(icon.getImage());
         } else {
@@ -53,7 +52,7 @@ public abstract class BaseWindow extends _6
         return isFocused();
     }
 
-    public void close(org._0._13._0._2 content) {
+    public void _1_2(org._0._13._0._2 content) {
         saveBounds();
         dispose();
     }
@@ -98,7 +97,7 @@ public abstract class BaseWindow extends _6
     }
 
     public void saveBounds() {
-        _8 settings = getSettings();
+        _8 settings = _3_3();
         if (getWidth() != 0) {
             settings._1_5(
                     decode(""), getWidth());
@@ -114,7 +113,7 @@ public abstract class BaseWindow extends _6
 
     public void restoreBounds() {
         boolean flag = toggled;
-        _8 settings = getSettings();
+        _8 settings = _3_3();
         int width = settings._0_7(
                 decode(""), 600);
         int height = settings._0_7(
@@ -182,11 +181,11 @@ public abstract class BaseWindow extends _6
         return sidebar.isVisible();
     }
 
-    public org._0._13._1._0._3 getSidebar() {
+    public org._0._13._1._0.MediaTabs getSidebar() {
         return sidebar;
     }
 
-    public org._0._13._0._2[] getContents() {
+    public org._0._13._0._2[] _2_3() {
         return (new org._0._13._0._2[]{
                     component });
     }

@@ -32,7 +32,7 @@ public class HistoryBox {
         }
     }
 
-    public void close() {
+    public void _1_2() {
         if (log != null) {
             log._0_3();
             log = null;
@@ -40,7 +40,7 @@ public class HistoryBox {
         combo.removeAllItems();
     }
 
-    public void add(String s) {
+    public void _0_4(String s) {
         int flag = mode;
         try {
             combo.insertItemAt("[" +

@@ -142,7 +142,7 @@ public class MainWindowActions extends MainMenuActions {
     {
         try
         {
-            if(!frame._26_2()._4_2() &&
+            if(!frame._26_2().isEmpty() &&
                JOptionPane.showConfirmDialog(
                     null,
                     _2._1_4(
@@ -168,9 +168,9 @@ public class MainWindowActions extends MainMenuActions {
                     e);}
     }
 
-    public void reload()
+    public void _0_2()
     {
-        frame._1_2._0_2(
+        frame._1_2.setFlag(
             MainWindowActions.decodeString(""),  //$NON-NLS-1$
             false);
         frame._17_2._6_2();
@@ -267,7 +267,7 @@ public class MainWindowActions extends MainMenuActions {
             frame._9_2._7_2(
                 oldEmail);
             _55 chat =
-                (_55)frame._21_2._3_3(
+                (_55)frame._21_2.findItem(
                     oldEmail);
             if(chat != null)
                 chat._41_2();
@@ -292,7 +292,7 @@ public class MainWindowActions extends MainMenuActions {
     public void actionShowTxtChatLog()
     {
         org._0._5._10._4_2(
-           org._0._13._2._0._0._0._1._0_5(
+           org._0._13._2._0._0._0.LogWriter.logFile(
                 frame,
                 frame._9_2._2_3()).toString());
     }
@@ -300,7 +300,7 @@ public class MainWindowActions extends MainMenuActions {
     public void actionShowXmlChatLog()
     {
         org._0._5._10._0_2(
-           org._0._13._2._0._0._0._2._0_2(
+           org._0._13._2._0._0._0.ReportBuilder.fileFor(
                 frame,
                 frame._9_2._2_3()).toString());
     }
@@ -409,7 +409,7 @@ public class MainWindowActions extends MainMenuActions {
             }
             code = 2;
             // for this status, ask the user for confirmation first
-            if (emotion.equals(MainWindowActions.decodeString("")) && !frame._26_2()._4_2()) { //$NON-NLS-1$
+            if (emotion.equals(MainWindowActions.decodeString("")) && !frame._26_2().isEmpty()) { //$NON-NLS-1$
                 code = 3;
                 int option = JOptionPane.showConfirmDialog(
                     (Component)e.getSource(),

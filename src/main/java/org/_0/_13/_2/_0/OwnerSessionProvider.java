@@ -1,8 +1,8 @@
 package org._0._13._2._0;
 
-import org._0._13._1._2._3;
+import org._0._13._1._2.BaseWindow;
 
-class OwnerSessionProvider extends _3
+class OwnerSessionProvider extends BaseWindow
 {
     private final _5 owner;
 
@@ -17,6 +17,6 @@ class OwnerSessionProvider extends _3
     {
         return
             owner
-                ._2_2();
+                .options();
     }
 }

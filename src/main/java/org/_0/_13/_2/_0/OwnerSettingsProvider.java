@@ -1,8 +1,8 @@
 package org._0._13._2._0;
 
-import org._0._13._1._2._3;
+import org._0._13._1._2.BaseWindow;
 
-class OwnerSettingsProvider extends _3
+class OwnerSettingsProvider extends BaseWindow
 {
     private final _5 owner;
 

@@ -11,7 +11,7 @@ import org.jdom.Element;
 public class _22 extends org._1._5.LowerCaseSettings
 {
     protected org._0._13._2._18 owner;
-    static public boolean flag=false;
+    static public boolean _3_2=false;
 
     protected _22(org._0._13._2._18 owner) {
         this.owner = owner;

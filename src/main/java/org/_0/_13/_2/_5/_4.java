@@ -52,7 +52,7 @@ public class _4 extends org._0._11.Job {
 		org._0._1._4._0_2(decode(""), decode("") + owner._14_2() + decode("") +
 				_3_2() + decode("") + _2_2() + decode("") + pendingName);
 		
-		String newName = org._0._13._2._0._3._3._0_2(pendingName + "", owner);
+		String newName = org._0._13._2._0._3.TemplateExpander.expand(pendingName + "", owner);
 		String currentName = owner._22_2()._34_2();
 		String currentNickname = owner._22_2()._38_2();
 		

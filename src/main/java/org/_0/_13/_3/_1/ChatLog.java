@@ -66,7 +66,7 @@ public class ChatLog
 		{
 			String chatTitle = owner._1_3() + "" + owner._2_2();
 			String causeWord = owner._8_2() ? decrypt("") : decrypt("");
-			org._1._6._1._0_2(file, decrypt(""), decrypt("") + org._1._4._1._1_2() + decrypt("") + type + decrypt("") + chatTitle + decrypt("") + causeWord + decrypt("") + org._1._6._1._0_3(data) + decrypt(""), decrypt(""));
+			org._1._6._1._0_2(file, decrypt(""), decrypt("") + org._1._4.Clock.currentText() + decrypt("") + type + decrypt("") + chatTitle + decrypt("") + causeWord + decrypt("") + org._1._6._1._0_3(data) + decrypt(""), decrypt(""));
 		}
 	}
 

@@ -32,7 +32,7 @@ class RenameAction implements ActionListener {
 		
 		if (s.length() != 0) {
 			point.setText(s);
-			owner.list._1_2();
+			owner.list.refresh();
 			owner.list.setSelectedIndex(p);
 		}
 	}

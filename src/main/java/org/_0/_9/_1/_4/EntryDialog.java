@@ -7,7 +7,7 @@ import javax.swing.JTextField;
 
 import org._0._9._11;
 
-public class EntryDialog extends org._1._3._1._1._0 {
+public class EntryDialog extends org._1._3._1._1.Sequence {
 	private Entry entry;
 	
 	

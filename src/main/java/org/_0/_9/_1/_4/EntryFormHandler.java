@@ -7,7 +7,7 @@ import javax.swing.JTextField;
 import org._0._9._11;
 import org._1._5._8;
 
-class EntryFormHandler extends org._1._3._1._0._1 {
+class EntryFormHandler extends org._1._3._1._0.ExistingPanelStep {
 	private final JTextField	server;
 	private final JTextField	user;
 	private final JPasswordField	password;
@@ -17,11 +17,11 @@ class EntryFormHandler extends org._1._3._1._0._1 {
 	EntryFormHandler( EntryDialog dialog, String title, String message, JPanel panel
 					, JTextField serverField, JTextField userField
 					, JPasswordField passwordField ) {
+		super( title, message, panel );
 		this.dialog = dialog;
 		server = serverField;
 		user = userField;
 		password = passwordField;
-		super( title, message, panel );
 	}
 	
 	public void _8_2() {

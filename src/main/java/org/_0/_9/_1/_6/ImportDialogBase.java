@@ -21,7 +21,7 @@ import org._1._16._3;
  * Swing dialog to download and/or import
  * images.
  */
-public abstract class ImportDialogBase extends org._1._3._1._1._0 {
+public abstract class ImportDialogBase extends org._1._3._1._1.Sequence {
   JRadioButton downloadRadio, localRadio;
   private JTextField downloadNameField;
   JTextField localPathField;
@@ -77,7 +77,7 @@ public abstract class ImportDialogBase extends org._1._3._1._1._0 {
     descriptionField = new JTextField("");
     panel.add(_3._0_13(_3._0_14(10), descriptionField));
 
-    _1_5(new org._1._3._1._0._1(
+    _1_5(new org._1._3._1._0.ExistingPanelStep(
         org._0._10._2._1_4(decode("")),
         org._0._10._2._1_4(decode("")),
         panel));

@@ -6,13 +6,13 @@ public class ExistingPanelStep extends PanelStep {
 
   public ExistingPanelStep(String title, String id, JPanel compo) {
     super(title, id);
-    panel = compo;
+    _7_2 = compo;
   }
 
-  public void reset() {
+  public void _8_2() {
   }
 
-  public void start() {
+  public void _7_2() {
   }
 
 }

@@ -8,22 +8,22 @@ import javax.swing.JPanel;
 import org._1._3._1.Step;
 
 public abstract class PanelStep extends Step {
-  protected JPanel panel = new JPanel();
+  protected JPanel _7_2 = new JPanel();
 
   public PanelStep(String title, String id) {
     super(title, id);
   }
   
-  public void build() {
-    setComponent(panel);
+  public void _6_2() {
+    setComponent(_7_2);
   }
 
   public Dimension getPreferredSize() {
-    return panel.getPreferredSize();
+    return _7_2.getPreferredSize();
   }
 
-  public void addComponent(Component c) {
-    panel.add(c);
+  public void _1_7(Component c) {
+    _7_2.add(c);
   }
   
 }

@@ -5,10 +5,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 
-import org._1._3._1._5;
+import org._1._3._1.BaseModel;
 import org._1._3._1.Step;
 
-public class Sequence extends _5 {
+public class Sequence extends BaseModel {
     private ArrayList steps = new ArrayList();
     private int index = 0;
     private PropertyChangeListener childListener = new ChildListener(this);
@@ -27,7 +27,7 @@ public class Sequence extends _5 {
 
     public void reset() {
         for (int i = 0; i < steps.size(); i++)
-            ((Step) steps.get(i)).reset();
+            ((Step) steps.get(i))._8_2();
     }
 
     public void back() {
@@ -56,7 +56,7 @@ public class Sequence extends _5 {
         return Collections.unmodifiableList(steps).iterator();
     }
 
-    public void addStep(Step step) {
+    public void _1_5(Step step) {
         step.setParent(this);
         steps.add(step);
         step.addPropertyChangeListener(childListener);

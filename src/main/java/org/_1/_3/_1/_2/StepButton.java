@@ -8,8 +8,8 @@ import java.beans.PropertyChangeListener;
 import javax.swing.JButton;
 
 import org._0._8._6;
-import org._1._3._1._15;
-import org._1._3._1._4;
+import org._1._3._1.MainPanel;
+import org._1._3._1.ApplicationException;
 import org._1._3._1.Navigator;
 import org._1._3._1.Step;
 
@@ -19,7 +19,7 @@ import org._1._3._1.Step;
  */
 public abstract class StepButton extends JButton implements
 		PropertyChangeListener, ActionListener {
-	protected _15 owner;
+	protected MainPanel owner;
 	private Step step;
 
 	/**
@@ -30,7 +30,7 @@ public abstract class StepButton extends JButton implements
 	 * @param owner
 	 *            Owner of the button
 	 */
-	public StepButton(String text, _15 owner) {
+	public StepButton(String text, MainPanel owner) {
 		this(text, owner, null);
 	}
 
@@ -44,7 +44,7 @@ public abstract class StepButton extends JButton implements
 	 * @param icon
 	 *            Icon for the button.
 	 */
-	public StepButton(String text, _15 owner,
+	public StepButton(String text, MainPanel owner,
 			String icon) {
 		super(text);
 		this.owner = owner;
@@ -59,12 +59,12 @@ public abstract class StepButton extends JButton implements
 		updateState();
 	}
 
-	protected _15 getOwner() {
+	protected MainPanel getOwner() {
 		return owner;
 	}
 
 	public Navigator getNavigator() {
-		return getOwner()._0_2();
+		return getOwner().getModel();
 	}
 
 	public Step getStep() {
@@ -74,12 +74,12 @@ public abstract class StepButton extends JButton implements
 	public final void actionPerformed(ActionEvent e) {
 		try {
 			onAction(e);
-		} catch (_4 e1) {
+		} catch (ApplicationException e1) {
 			e1.printStackTrace();
 		}
 	}
 
-	public abstract void onAction(ActionEvent e) throws _4;
+	public abstract void onAction(ActionEvent e) throws ApplicationException;
 
 	protected abstract void updateState();
 

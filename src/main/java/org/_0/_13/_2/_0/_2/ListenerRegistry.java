@@ -28,7 +28,7 @@ public class ListenerRegistry {
     	listeners.remove(listener);
     }
 
-    public void fire(int code) {
+    public void _0_3(int code) {
         boolean flag = toggle;
 
         for (int i = 0; i < listeners.size(); i++) {
@@ -42,7 +42,7 @@ public class ListenerRegistry {
         }
     }
 
-    public void fireMessage(int code, String message) {
+    public void _0_4(int code, String message) {
         boolean flag = toggle;
 
         for (int i = 0; i < listeners.size(); i++) {

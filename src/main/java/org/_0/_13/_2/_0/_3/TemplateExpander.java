@@ -87,12 +87,12 @@ public class TemplateExpander {
 
         if (templ.indexOf(decode("")) != -1) {
             templ = _12._0_5(templ, decode(""),
-                                 org._1._4._1._2_2());
+                                 org._1._4.Clock.currentTextAlt());
         }
 
         if (templ.indexOf(decode("")) != -1) {
             templ = _12._0_5(templ, decode(""),
-                            String.valueOf(client._26_2()._5_2())
+                            String.valueOf(client._26_2().size())
                             );
         }
 
@@ -210,7 +210,7 @@ public class TemplateExpander {
 
         if (templ.indexOf(decode("")) != -1) {
             templ = _12._0_5(templ, decode(""),
-                            org._1._4._1._3_2());
+                            org._1._4.Clock.stampAlt());
         }
         
         String theme = PluginEventHandler.checkNameForCodes(templ);

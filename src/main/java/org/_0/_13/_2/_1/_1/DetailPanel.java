@@ -38,7 +38,7 @@ public class DetailPanel extends org._0._9._16{
 		choiceBox.addItem( unscramble( "" ) );
 		
 		org._0._13._2._8._2._2 list = owner._17_2();
-		list._0_6( org._0._13._2._0._3._2._0_2 );
+		list._0_6( org._0._13._2._0._3.KeyComparator.INSTANCE );
 		for( int i = 0; i < list._1_2(); i++ ) {
 			_9 entry = list._0_3( i );
 			if ( entry._15_3() ) {

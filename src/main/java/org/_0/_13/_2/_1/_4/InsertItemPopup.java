@@ -1,6 +1,6 @@
 package org._0._13._2._1._4;
 
-class InsertItemPopup extends org._1._3._2._2 {
+class InsertItemPopup extends org._1._3._2.PopupGridPanel {
 
     private final org._0._8._0._3 popup;
 

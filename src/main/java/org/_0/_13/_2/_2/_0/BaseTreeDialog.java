@@ -148,7 +148,7 @@ public abstract class BaseTreeDialog extends org._1._3.BaseDialog
 
     org._0._13._2._8._2._2 iList = host._17_2();
 
-    iList._0_6(new org._0._13._2._0._3._1(host));
+    iList._0_6(new org._0._13._2._0._3.SortComparator(host));
 
     Iterator folders = fList._0_4();
 

@@ -13,14 +13,14 @@ import javax.swing.SwingUtilities;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
 
-public class TreeView extends org._1._3._4._1
+public class TreeView extends org._1._3._4.BaseTree
 {
 
     public TreeView(org._0._13._2._18 client)
     {
         this.client = null;
         this.client = client;
-        comparator = new org._0._13._2._0._3._1(client);
+        comparator = new org._0._13._2._0._3.SortComparator(client);
         refreshNode = new _18(client);
         filter = new _17((new StringBuffer(decode(""))).append(hashCode()).toString());
         menu = new _16(this, decode(""));
@@ -291,7 +291,7 @@ public class TreeView extends org._1._3._4._1
         return new String(ac);
     }
 
-    protected org._0._13._2._0._3._1 comparator;
+    protected org._0._13._2._0._3.SortComparator comparator;
     protected _17 filter;
     protected com.jalroLin.Plugin._0.ValueNode menu;
     protected org._0._13._2._18 client;

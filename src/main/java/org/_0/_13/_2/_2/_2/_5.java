@@ -11,7 +11,7 @@ class _5 implements Runnable {
 	}
 
 	public void run() {
-        target._30_2._21_2._0_5(name,true);
+        target._30_2._21_2.getItem(name,true);
     }
 
 }

@@ -85,7 +85,7 @@ public class ChatActions
       throw new RuntimeException(decrypt(""));
     }
     org._0._13._2._8._7._0._9 contact = this.chatWindow._37_2();
-    org._0._5._10._4_2(org._0._13._2._0._0._0._1._0_5(this.chatWindow._2_2, contact._30_3()).toString());
+    org._0._5._10._4_2(org._0._13._2._0._0._0.LogWriter.logFile(this.chatWindow._2_2, contact._30_3()).toString());
   }
   
   public void actionShowXmlChatLog()
@@ -94,7 +94,7 @@ public class ChatActions
       throw new RuntimeException(decrypt(""));
     }
     org._0._13._2._8._7._0._9 contact = this.chatWindow._37_2();
-    org._0._5._10._0_2(org._0._13._2._0._0._0._2._0_2(this.chatWindow._2_2, contact._30_3()).toString());
+    org._0._5._10._0_2(org._0._13._2._0._0._0.ReportBuilder.fileFor(this.chatWindow._2_2, contact._30_3()).toString());
   }
   
   public void actionAddFriend()
@@ -144,8 +144,8 @@ public class ChatActions
   
   public void actionPrevTab()
   {
-    if (this.chatWindow._2_2._21_2._6_2()) {
-      this.chatWindow._2_2._21_2._3_2()._14_2();
+    if (this.chatWindow._2_2._21_2.isOptionOne()) {
+      this.chatWindow._2_2._21_2.activeFrame().selectNextTab();
     }
   }
   
@@ -156,14 +156,14 @@ public class ChatActions
   
   public void actionNextTab()
   {
-    if (this.chatWindow._2_2._21_2._6_2()) {
-      this.chatWindow._2_2._21_2._3_2()._13_2();
+    if (this.chatWindow._2_2._21_2.isOptionOne()) {
+      this.chatWindow._2_2._21_2.activeFrame().selectPreviousTab();
     }
   }
   
   public void actionTranslate(ActionEvent paramActionEvent)
   {
-    String str = ((org._1._3._3._4)paramActionEvent.getSource())._0_2().substring(decrypt("").length());
+    String str = ((org._1._3._3.KeyedCheckBoxMenuItem)paramActionEvent.getSource()).getKey().substring(decrypt("").length());
     if (str.equals(decrypt(""))) {
       this.chatWindow._40_2.remove(decrypt(""));
     } else {
@@ -554,7 +554,7 @@ public class ChatActions
     
     org._0._13._2._7._1._0._9 webcamRequest = session._5_2()._2_3();
     this.chatWindow._27_2();
-    this.chatWindow._22_2()._0_5(webcamRequest);
+    this.chatWindow._22_2().addTrack(webcamRequest);
   }
   
   public void actionWebcamInvite()
@@ -572,7 +572,7 @@ public class ChatActions
       
       org._0._13._2._7._1._1._8 webcamInvite = session._5_2()._3_3();
       this.chatWindow._27_2();
-      this.chatWindow._22_2()._0_4(webcamInvite, this.chatWindow._37_2());
+      this.chatWindow._22_2().addItem(webcamInvite, this.chatWindow._37_2());
     }
     else
     {

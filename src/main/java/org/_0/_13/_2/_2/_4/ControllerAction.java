@@ -14,7 +14,7 @@ class ControllerAction extends org._0._13._2._6._1._8 {
     @Override
     public void _0_5(boolean shift) {
         int b = _54._30_2;
-        controller._22_2()._1_2(_55._0_27(controller));
+        controller._22_2().removePanel(_55._0_27(controller));
         if (b == 0) {
             _55._0_28(controller, null);
             if (shift) {

@@ -21,9 +21,9 @@ class DoubleClickAdapter extends MouseAdapter
             mb.show();
         } else {
             int count = this.window._28_2._13_2();
-            org._1._3._2._1[] items = new org._1._3._2._1[ count ];
+            org._1._3._2.IconLabel[] items = new org._1._3._2.IconLabel[ count ];
             for( int i = 0; i < items.length; i ++ )
-                items[ i ] = new org._1._3._2._1(
+                items[ i ] = new org._1._3._2.IconLabel(
                     this.window._28_2._1_3( i )._3_2(),
                     96 );
 

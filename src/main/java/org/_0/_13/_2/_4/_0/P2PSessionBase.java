@@ -115,7 +115,7 @@ public abstract class P2PSessionBase {
    }
 
    public String toString() {
-      return this.name + decode("") + org._0._13._2._0._0._0._0._0_2.format(new Date(this.createdAt)) + "";
+      return this.name + decode("") + org._0._13._2._0._0._0.LogBuffer.DATE_FORMAT.format(new Date(this.createdAt)) + "";
    }
 
    public String getPeerName() {

@@ -36,7 +36,7 @@ public class _23 extends _22
     }
 
     public void _3_2() {
-        _4_2._2_2._0_2(org._0._10._2._1_4(decode("")));
+        _4_2._2_2.setStatus(org._0._10._2._1_4(decode("")));
         _4_2();
     }
 
@@ -367,7 +367,7 @@ public class _23 extends _22
             return;
         }
         if (cmd._0_5(decode(""))) {
-            _4_2._2_2._0_2(org._0._10._2._0_8(decode(""), String.valueOf(receivedContacts), String.valueOf(expectedContacts)));
+            _4_2._2_2.setStatus(org._0._10._2._0_8(decode(""), String.valueOf(receivedContacts), String.valueOf(expectedContacts)));
             receivedContacts++;
             String userName = cmd._1_3(0).substring(2);
             org._0._13._2._8._7._0._9 contact = _4_2._4_4(userName);
@@ -431,7 +431,7 @@ public class _23 extends _22
 
     private void onLoginFinished() {
         _4_2._17_2._0_4(true);
-        _4_2._2_2._0_2(org._0._10._2._1_4(decode("")));
+        _4_2._2_2.setStatus(org._0._10._2._1_4(decode("")));
         boolean firstTime = !_4_2._25_2._4_4();
         _4_2._25_2._3_4();
         countryCode = _4_2._26_2.getProperty(decode(""), decode(""));

@@ -13,7 +13,7 @@ import org._0._13._3._3._0._31;
 import org._0._13._3._3._1._2._11;
 import org._0._13._3._3._1._2._12;
 
-public abstract class AbstractListPanel extends org._1._3._1._0._0
+public abstract class AbstractListPanel extends org._1._3._1._0.PanelStep
 {
   private JList list;
 

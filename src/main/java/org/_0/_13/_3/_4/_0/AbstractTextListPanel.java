@@ -13,7 +13,7 @@ import javax.swing.JTextField;
 
 import org._1._5._8;
 
-public abstract class AbstractTextListPanel extends org._1._3._1._0._0
+public abstract class AbstractTextListPanel extends org._1._3._1._0.PanelStep
 {
   private JList list;
   private JTextField textField;

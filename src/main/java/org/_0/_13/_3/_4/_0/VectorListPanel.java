@@ -10,7 +10,7 @@ import javax.swing.JTextField;
 
 import org._1._5._8;
 
-public class VectorListPanel extends org._1._3._1._0._0
+public class VectorListPanel extends org._1._3._1._0.PanelStep
 {
   private JTextField textField;
 

@@ -64,7 +64,7 @@ public class LogWriter {
     }
 
     private String banner() {
-        return org._1._4._1._4_2() + " " + org._1._4._1._1_2();
+        return org._1._4.Clock.currentTextAltTwo() + " " + org._1._4.Clock.currentText();
     }
 
     public void writeRecord(_9 catalogBlock, _3 data) {

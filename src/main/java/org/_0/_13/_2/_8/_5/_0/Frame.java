@@ -90,7 +90,7 @@ public class Frame {
             return null;
         }
         catch (Exception exc) {
-            System.err.println(org._1._4._1._1_2() + decodeLabel("") + bodySize);
+            System.err.println(org._1._4.Clock.currentText() + decodeLabel("") + bodySize);
             return null;
         }
 

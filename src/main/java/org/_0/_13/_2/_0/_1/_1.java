@@ -5,29 +5,29 @@ import java.util.ArrayList;
 import org._0._1._4;
 import org._1._5._8;
 
-abstract public class ItemList extends org._0._11.Job {
+abstract public class _1 extends org._0._11.Job {
     private ArrayList items;
     // Shared flag that switches the alternate control flow paths
     public static boolean toggle;
 
-    public ItemList() {
+    public _1() {
         items = new ArrayList();
     }
     
-    public void addItem(String str, boolean flag) {
-        addItem(new Location(str, flag));
+    public void _0_4(String str, boolean flag) {
+        addItem(new _0(str, flag));
     }
 
-    public void addItem(Location loc) {
+    public void addItem(_0 loc) {
         boolean flag = toggle;
-        _4._0_2(decode(""), this + decode("") + loc.getPath() + decode("") + size());
+        _4._0_2(decode(""), this + decode("") + loc._3_2() + decode("") + _13_2());
         items.add(loc);
         if (flag) {
             _8._0_2 = !_8._0_2;
         }
     }
 
-    public void clear() {
+    public void _10_2() {
         _4._0_2(decode(""), this + decode(""));
         items.clear();
     }
@@ -40,8 +40,8 @@ abstract public class ItemList extends org._0._11.Job {
         boolean flag = toggle;
         int cnt = 0;
 
-        for (int i = 0, len = size(); i < len; i++) { 
-            boolean isFlagged = get(i).isFlagged();
+        for (int i = 0, len = _13_2(); i < len; i++) { 
+            boolean isFlagged = _1_3(i)._1_2();
 
             if (flag) {
                 cnt = isFlagged ? 1 : 0;
@@ -60,25 +60,25 @@ abstract public class ItemList extends org._0._11.Job {
         return cnt;
     }
 
-    public int size() {
+    public int _13_2() {
         return items.size();
     }
 
-    public Location get(int num) {
-        return (Location)items.get(num);
+    public _0 _1_3(int num) {
+        return (_0)items.get(num);
     }
 
-    public Location firstFlagged() {
+    public _0 firstFlagged() {
         boolean flag = toggle;
 
-        for (int i = 0, len = size(); i < len; i++) { 
-            Location loc = get(i);
+        for (int i = 0, len = _13_2(); i < len; i++) { 
+            _0 loc = _1_3(i);
 
             if (flag) {
                 break;
             }
 
-            if (loc.isFlagged()) {
+            if (loc._1_2()) {
                 return loc;
             }
         }

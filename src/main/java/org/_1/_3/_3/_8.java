@@ -10,12 +10,12 @@ import javax.swing.JPopupMenu;
  * LocalizedPopupMenu is the subclass of JPopupMenu and can be used as localized implementation of
  * JPopupMenu.
  */
-public class LocalizedPopupMenu extends JPopupMenu implements _1 {
+public class _8 extends JPopupMenu implements _1 {
     
     /**
      * Creates a LocalizedPopupMenu
      */
-    public LocalizedPopupMenu() {
+    public _8() {
         super();
     }
     
@@ -24,7 +24,7 @@ public class LocalizedPopupMenu extends JPopupMenu implements _1 {
      * 
      * @param title the title key to look for.
      */
-    public LocalizedPopupMenu(String title) {
+    public _8(String title) {
         super(title);
     }
     
@@ -34,7 +34,7 @@ public class LocalizedPopupMenu extends JPopupMenu implements _1 {
      * @param title - the key to look for.
      */
     public JMenuItem add(String title) {
-        return addItem(title, true);
+        return _0_2(title, true);
     }
     
     /**
@@ -43,13 +43,13 @@ public class LocalizedPopupMenu extends JPopupMenu implements _1 {
      * @param title - the key or name to associate.
      * @param isLocalized - a flag indicating whether the key should be localized.
      */
-    public JMenuItem addItem(String title, boolean isLocalized) {        
-        return isLocalized ? add(new LocalizedMenuItem(title)) : super.add(title);
+    public JMenuItem _0_2(String title, boolean isLocalized) {        
+        return isLocalized ? add(new _7(title)) : super.add(title);
     }
     
     public void updateUI() {
         
-        int MODE = AbstractMenuBar.mode;
+        int MODE = _6._4_2;
         
         Component[] items = this.getComponents();
         

@@ -8,11 +8,11 @@ import javax.swing.JMenuItem;
  * LocalizedMenuItem is the subclass of JMenuItem and can be used as localized implementation of
  * JMenuItem.
  */
-public class LocalizedMenuItem extends JMenuItem {
+public class _7 extends JMenuItem {
     
     private String key = null;
 
-    public LocalizedMenuItem(String key) {
+    public _7(String key) {
         super(org._0._10._2._1_4(key));
         this.key = key;
         updateToolTip();
@@ -25,13 +25,13 @@ public class LocalizedMenuItem extends JMenuItem {
         }
     }
     
-    public String getKey() {
+    public String _1_2() {
         return key; 
     }
     
     public void updateUI() {
         
-        int MODE = AbstractMenuBar.mode;
+        int MODE = _6._4_2;
                       
         if (MODE == 0) {
             
@@ -44,11 +44,11 @@ public class LocalizedMenuItem extends JMenuItem {
         
     }
     
-    public LocalizedMenuItem copy() {
+    public _7 copy() {
         
-        int MODE = AbstractMenuBar.mode;
+        int MODE = _6._4_2;
         
-        LocalizedMenuItem copy = new LocalizedMenuItem(key);        
+        _7 copy = new _7(key);        
         copy.setAccelerator(getAccelerator());
         copy.setEnabled(this.isEnabled());
         

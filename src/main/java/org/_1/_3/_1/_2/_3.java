@@ -2,19 +2,22 @@ package org._1._3._1._2;
 
 import java.awt.event.ActionEvent;
 
-import org._1._3._1._15;
+import org._1._3._1.MainPanel;
+import org._1._3._1.ApplicationException;
 
-public class BackButton extends StepButton {
-    public BackButton(_15 owner) {
+/** Button that moves the wizard to its next step (the next button). */
+public class _3 extends StepButton {
+    public _3(MainPanel owner) {
         super(org._0._10._2._1_4(unscramble("")), owner, unscramble(""));
     }
 
-    public void onAction(ActionEvent e) {
-        getNavigator().back();
+    public void onAction(ActionEvent e) throws ApplicationException {
+        getNavigator().forward();
     }
     
     protected void updateState() {
-    	setEnabled(getNavigator().hasPrevious());
+    	setEnabled(getNavigator().hasNext());
+    	setVisible(!getNavigator().isLast());
     }
 
     // Restores a string hidden by a repeating five-value XOR key.
@@ -25,19 +28,19 @@ public class BackButton extends StepButton {
             int key;
             switch (i % 5) {
                 case 0:
-                    key = 125;
+                    key = 56;
                     break;
                 case 1:
-                    key = 37;
+                    key = 25;
                     break;
                 case 2:
-                    key = 72;
+                    key = 46;
                     break;
                 case 3:
-                    key = 82;
+                    key = 5;
                     break;
                 default:
-                    key = 8;
+                    key = 9;
                     break;
             }
             chars[i] = (char) (chars[i] ^ key);

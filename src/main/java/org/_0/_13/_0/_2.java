@@ -5,38 +5,38 @@ import javax.swing.JMenuBar;
 /**
  * item managed by the frame manager and placed in a docking panel
  */
-public interface ViewItem {
+public interface _2 {
 
 	/**
 	 * open item
 	 */
-	public void open();
+	public void _0_2();
 
 
 	/**
 	 * set title
 	 * @param title new title
 	 */
-	public void setTitle(String title);
+	public void _0_3(String title);
 
 
 	/**
 	 * get title
 	 * @return title
 	 */
-	public String getTitle();
+	public String _1_2();
 
 
 	/**
 	 * get item name
 	 */
-	public String getName();
+	public String _2_2();
 
 
 	/**
 	 * get editor menu
 	 */
-	public JMenuBar getMenuBar();
+	public JMenuBar _3_2();
 
 
 	/**
@@ -49,18 +49,18 @@ public interface ViewItem {
 	/**
 	 * apply configuration to component
 	 */
-	public boolean configure(boolean init, boolean docktree);
+	public boolean _0_4(boolean init, boolean docktree);
 
 
 	/**
 	 * set docking panel containing this view item
 	 */
-	public void setPanel(org._0._13._1._2._2 frame);
+	public void _0_5(org._0._13._1._2._2 frame);
 
 
 	/**
 	 * get docking panel containing this view item
 	 */
-	public org._0._13._1._2._2 getPanel();
+	public org._0._13._1._2._2 _4_2();
 }
 // ende

@@ -2,20 +2,25 @@ package org._1._3._1._2;
 
 import java.awt.event.ActionEvent;
 
-import org._1._3._1._15;
+import org._1._3._1.MainPanel;
+import org._1._3._1.ApplicationException;
+import org._1._3._1.Step;
 
-public class FinishButton extends StepButton {
-    public FinishButton(_15 owner) {
+/** Button shown on the last step that confirms the wizard (the confirm button). */
+public class _2 extends StepButton {
+    public _2(MainPanel owner) {
         super(org._0._10._2._1_4(unscramble("")), owner,
                 unscramble(""));
     }
 
-    public void onAction(ActionEvent e) {
-        getOwner()._7_2();
+    public void onAction(ActionEvent e) throws ApplicationException{
+        getOwner().shutdown();
     }
 
     protected void updateState() {
-        setEnabled(getNavigator().canFinish());
+        Step step = getStep();
+        setEnabled(step == null ? false : step.isComplete());
+        setVisible(getNavigator().isLast());
     }
 
     // Restores a string hidden by a repeating five-value XOR key.
@@ -26,19 +31,19 @@ public class FinishButton extends StepButton {
             int key;
             switch (i % 5) {
                 case 0:
-                    key = 101;
+                    key = 46;
                     break;
                 case 1:
-                    key = 62;
+                    key = 15;
                     break;
                 case 2:
-                    key = 104;
+                    key = 127;
                     break;
                 case 3:
-                    key = 107;
+                    key = 124;
                     break;
                 default:
-                    key = 86;
+                    key = 71;
                     break;
             }
             chars[i] = (char) (chars[i] ^ key);

@@ -15,24 +15,24 @@ import org._0._13._2._8._4._1;
 import org._0._4._0.NotifierSetup;
 import org._1._5._8;
 
-public class ProjectPanel extends _17 {
-   public File projectDir = null;
-   public File backupDir = null;
-   public File tempDir = null;
-   public org._0._13._2._8._12 projectModel;
-   public org._0._13._2._8._11 documentModel = null;
-   public org._0._13._2._0._14 settings = new org._0._13._2._0._14();
-   public _1 actionHandler;
-   public _5 componentManager;
-   public org._0._13._2._0._18 propertyResolver;
-   public _0 dialogHelper;
+public class _18 extends _17 {
+   public File _14_2 = null;
+   public File _15_2 = null;
+   public File _16_2 = null;
+   public org._0._13._2._8._12 _17_2;
+   public org._0._13._2._8._11 _18_2 = null;
+   public org._0._13._2._0._14 _19_2 = new org._0._13._2._0._14();
+   public _1 _20_2;
+   public _5 _21_2;
+   public org._0._13._2._0.MainWindowActions _22_2;
+   public _0 _23_2;
    private _11 sessionListener;
-   public _23 projectProperties;
-   public _8 pendingState = new _8();
-   public _2 outputWriter;
-   public org._0._13._2._5._0 treeHandler;
-   public org._0._13._2._5._1 tableHandler;
-   public org._0._13._2._5._5 listHandler;
+   public _23 _25_2;
+   public _8 _26_2 = new _8();
+   public _2 _27_2;
+   public org._0._13._2._5._0 _28_2;
+   public org._0._13._2._5._1 _29_2;
+   public org._0._13._2._5._5 _30_2;
 
    // Decodes a string constant by XOR with a repeating five-value key.
    private static String decode(String s) {
@@ -65,47 +65,47 @@ public class ProjectPanel extends _17 {
       return new String(chars);
    }
 
-   public ProjectPanel() {
+   public _18() {
       this.initComponents();
       this._0_3(this);
    }
 
-   public String getProjectName() {
-      return this.projectModel != null?this.projectModel._3_2():null;
+   public String _14_2() {
+      return this._17_2 != null?this._17_2._3_2():null;
    }
 
-   public _4 getDescriptor() {
-      return this.projectModel != null?this.projectModel._5_2():null;
+   public _4 _15_2() {
+      return this._17_2 != null?this._17_2._5_2():null;
    }
 
-   public boolean isProjectOpen() {
-      return this.projectModel != null && this.projectModel._2_2();
+   public boolean _16_2() {
+      return this._17_2 != null && this._17_2._2_2();
    }
 
-   public org._0._13._2._8._2._2 getTree() {
-      return this.projectModel != null?this.projectModel._0_2():null;
+   public org._0._13._2._8._2._2 _17_2() {
+      return this._17_2 != null?this._17_2._0_2():null;
    }
 
    private void initComponents() {
-      this.documentModel = new org._0._13._2._8._11(this);
-      this.projectModel = new org._0._13._2._8._12(this);
-      this.propertyResolver = new org._0._13._2._0._18(this);
-      this.dialogHelper = new _0();
-      this.actionHandler = new _1(this);
-      this.outputWriter = new _2(this);
-      this.listHandler = new org._0._13._2._5._5(this);
-      this.treeHandler = new org._0._13._2._5._0(this);
-      this.treeHandler._8_2();
-      this.tableHandler = new org._0._13._2._5._1(this);
-      this.tableHandler._8_2();
-      this.projectProperties = new _23(this);
-      this.componentManager = new _5(this);
-      this._11_2 = new org._0._13._2._0._2._1();
+      this._18_2 = new org._0._13._2._8._11(this);
+      this._17_2 = new org._0._13._2._8._12(this);
+      this._22_2 = new org._0._13._2._0.MainWindowActions(this);
+      this._23_2 = new _0();
+      this._20_2 = new _1(this);
+      this._27_2 = new _2(this);
+      this._30_2 = new org._0._13._2._5._5(this);
+      this._28_2 = new org._0._13._2._5._0(this);
+      this._28_2._8_2();
+      this._29_2 = new org._0._13._2._5._1(this);
+      this._29_2._8_2();
+      this._25_2 = new _23(this);
+      this._21_2 = new _5(this);
+      this._11_2 = new org._0._13._2._0._2.ListenerRegistry();
    }
 
-   public void showMessage(String msg) {
-      if(_1._0_2(this.getProjectName())) {
-         this.getConfigState()._6_3(decode("") + msg);
+   public void _2_4(String msg) {
+      if(_1._0_2(this._14_2())) {
+         this._24_2()._6_3(decode("") + msg);
       } else {
          org._0._5._10._1_2(msg);
       }
@@ -114,86 +114,86 @@ public class ProjectPanel extends _17 {
 
    public void reloadWithMessage(String message) {
       org._0._1._4._0_2(decode(""), decode("") + message);
-      _8 tempRecord = (_8)this.pendingState.clone();
+      _8 tempRecord = (_8)this._26_2.clone();
       this.closeProject(false, false, false);
       this._12_2();
-      this._5_2._0_2(tempRecord);
+      this._5_2.startWork(tempRecord);
    }
 
    public void refreshProperties() {
-      this.outputWriter._0_4(this.getMainNode()._38_2(), false);
-      String configFile = this.projectProperties.getProperty(decode(""));
+      this._27_2._0_4(this._22_2()._38_2(), false);
+      String configFile = this._25_2.getProperty(decode(""));
       if(configFile != null && (configFile.indexOf("") != -1 || configFile.indexOf("\n") != -1)) {
          org._0._1._4._0_2(decode(""), decode(""));
-         this.outputWriter._1_3(configFile);
+         this._27_2._1_3(configFile);
       } else {
          org._0._1._4._0_2(decode(""), decode(""));
-         this.outputWriter._1_3(this.getMainNode()._34_2());
+         this._27_2._1_3(this._22_2()._34_2());
       }
 
    }
 
    public void dispose() {
-      this.close(true, true);
-      if(this.projectModel != null) {
-         this.projectModel._9_2();
-         this.projectModel = null;
+      this._0_4(true, true);
+      if(this._17_2 != null) {
+         this._17_2._9_2();
+         this._17_2 = null;
       }
 
-      if(this.componentManager != null) {
-         this.componentManager._8_2();
-         this.componentManager = null;
+      if(this._21_2 != null) {
+         this._21_2.dispose();
+         this._21_2 = null;
       }
 
       if(this._1_2 != null) {
-         this._1_2._0_3();
+         this._1_2.dispose();
          this._1_2 = null;
       }
 
-      this.propertyResolver = null;
+      this._22_2 = null;
       this._9_2 = null;
       this._6_2 = null;
-      if(this.pendingState != null) {
-         this.pendingState._0_10();
-         this.pendingState = null;
+      if(this._26_2 != null) {
+         this._26_2._0_10();
+         this._26_2 = null;
       }
 
-      this.documentModel = null;
-      if(this.projectProperties != null) {
-         this.projectProperties._0_10();
-         this.projectProperties = null;
+      this._18_2 = null;
+      if(this._25_2 != null) {
+         this._25_2._0_10();
+         this._25_2 = null;
       }
 
-      if(this.listHandler != null) {
-         this.listHandler._9_2();
-         this.listHandler = null;
+      if(this._30_2 != null) {
+         this._30_2._9_2();
+         this._30_2 = null;
       }
 
-      if(this.tableHandler != null) {
-         this.tableHandler._9_2();
-         this.tableHandler = null;
+      if(this._29_2 != null) {
+         this._29_2._9_2();
+         this._29_2 = null;
       }
 
-      if(this.treeHandler != null) {
-         this.treeHandler._9_2();
-         this.treeHandler = null;
+      if(this._28_2 != null) {
+         this._28_2._9_2();
+         this._28_2 = null;
       }
 
-      if(this.outputWriter != null) {
-         this.outputWriter._9_2();
-         this.outputWriter = null;
+      if(this._27_2 != null) {
+         this._27_2._9_2();
+         this._27_2 = null;
       }
 
-      this.dialogHelper = null;
+      this._23_2 = null;
    }
 
-   public void reloadProject() {
-      String projectName = this.getProjectName();
-      this.getConfigState()._9_2();
+   public void _20_2() {
+      String projectName = this._14_2();
+      this._24_2()._9_2();
       this._0_5(projectName);
    }
 
-   public void close(boolean exiting, boolean b) {
+   public void _0_4(boolean exiting, boolean b) {
       this.closeProject(exiting, b, true);
    }
 
@@ -202,26 +202,26 @@ public class ProjectPanel extends _17 {
       org._0._1._4._0_2(decode(""), decode("") + closing + decode("") + closeSession + decode("") + reopen);
 
       try {
-         String projectName = this.getProjectName();
-         ProjectPanel panel = this;
+         String projectName = this._14_2();
+         _18 panel = this;
          if(!dbug) {
-            if(panel.projectModel != null) {
+            if(panel._17_2 != null) {
                try {
-                  ProjectPanel self = this;
+                  _18 self = this;
                   if(!dbug) {
-                     if(self.outputWriter != null) {
-                        this.outputWriter._10_2();
-                        this.outputWriter._9_2();
+                     if(self._27_2 != null) {
+                        this._27_2._10_2();
+                        this._27_2._9_2();
                      }
 
                      self = this;
                   }
 
-                  org._0._13._2._5._5 handler = self.listHandler;
+                  org._0._13._2._5._5 handler = self._30_2;
                   if(!dbug) {
                      if(handler != null) {
-                        this.listHandler._10_2();
-                        handler = this.listHandler;
+                        this._30_2._10_2();
+                        handler = this._30_2;
                         handler._9_2();
                      }
                   } else {
@@ -229,44 +229,44 @@ public class ProjectPanel extends _17 {
                   }
 
                   if(closing) {
-                     this.outputWriter = null;
+                     this._27_2 = null;
                   }
                } catch (Exception ex) {
                   org._1._8._5.handleException(decode(""), ex);
                }
 
-               ProjectPanel owner = this;
+               _18 owner = this;
                if(!dbug) {
-                  if(owner.projectModel._2_2()) {
-                     this.projectModel._0_4(false);
+                  if(owner._17_2._2_2()) {
+                     this._17_2._0_4(false);
 
                      sessionClose: {
                         try {
-                           this.componentManager._0_6(closeSession);
+                           this._21_2._0_6(closeSession);
                            boolean saved = closeSession;
-                           org._0._13._0._1 session;
+                           org._0._13._0.Registry session;
                            fetchSession: {
                               if(!dbug) {
                                  if(!saved) {
                                     break sessionClose;
                                  }
 
-                                 session = this.getCurrentSession();
+                                 session = this._26_2();
                                  if(dbug) {
                                     break fetchSession;
                                  }
 
-                                 saved = session._4_2();
+                                 saved = session.isEmpty();
                               }
 
                               if(!saved) {
                                  System.out.println(decode(""));
                               }
 
-                              session = this.getCurrentSession();
+                              session = this._26_2();
                            }
 
-                           session._6_2();
+                           session.clear();
                         } catch (Exception ex) {
                            StringBuffer buffer = new StringBuffer();
                            String text = decode("");
@@ -280,11 +280,11 @@ public class ProjectPanel extends _17 {
                      }
 
                      if(!closing) {
-                        this._6_3(org._0._10._2._0_7(decode(""), this.getProjectName()));
+                        this._6_3(org._0._10._2._0_7(decode(""), this._14_2()));
                      }
 
                      String timestamp = org._0._5._14._1_2();
-                     Iterator it = this.getTree()._0_5();
+                     Iterator it = this._17_2()._0_5();
                      _23 properties;
 
                      while(true) {
@@ -317,14 +317,14 @@ public class ProjectPanel extends _17 {
                                  }
 
                                  this._9_2._10_2();
-                                 this.documentModel._0_2();
+                                 this._18_2._0_2();
                               }
                            } else {
                               this._9_2._10_2();
-                              this.documentModel._0_2();
+                              this._18_2._0_2();
                            }
 
-                           properties = this.projectProperties;
+                           properties = this._25_2;
                            if(dbug) {
                               break;
                            }
@@ -333,43 +333,43 @@ public class ProjectPanel extends _17 {
                         }
 
                         if(flag) {
-                           _8 state = this.pendingState;
+                           _8 state = this._26_2;
                            String key = decode("");
-                           ProjectPanel source = this;
+                           _18 source = this;
                            String value;
                            if(!dbug) {
                               if(source.sessionListener != null) {
                                  source = this;
                                  if(dbug) {
-                                    value = source.getMainNode()._37_2();
+                                    value = source._22_2()._37_2();
                                  } else if(source.sessionListener._1_2()) {
                                     value = decode("");
                                  } else {
                                     source = this;
-                                    value = source.getMainNode()._37_2();
+                                    value = source._22_2()._37_2();
                                  }
                               } else {
                                  source = this;
-                                 value = source.getMainNode()._37_2();
+                                 value = source._22_2()._37_2();
                               }
                            } else {
-                              value = source.getMainNode()._37_2();
+                              value = source._22_2()._37_2();
                            }
 
                            state.setProperty(key, value);
                         }
 
                         this._6_2._1_2();
-                        properties = this.projectProperties;
+                        properties = this._25_2;
                         break;
                      }
 
                      properties._5_4();
-                     this.projectProperties = null;
-                     this.documentModel._0_2();
+                     this._25_2 = null;
+                     this._18_2._0_2();
                   }
 
-                  this.pendingState.clear();
+                  this._26_2.clear();
                   owner = this;
                }
 
@@ -382,16 +382,16 @@ public class ProjectPanel extends _17 {
                   owner = this;
                }
 
-               owner.projectProperties = null;
+               owner._25_2 = null;
                boolean flag = closing;
                if(!dbug) {
                   if(!flag) {
-                     this.projectProperties = new _23(this);
-                     this._1_2._0_6(false);
+                     this._25_2 = new _23(this);
+                     this._1_2.setItemsEnabled(false);
                   }
 
-                  this.projectModel._7_2();
-                  this.projectModel._8_2();
+                  this._17_2._7_2();
+                  this._17_2._8_2();
                   flag = closing;
                }
 
@@ -413,11 +413,11 @@ public class ProjectPanel extends _17 {
             }
 
             org._0._1._4._0_2(decode(""), decode(""));
-            this.treeHandler._10_2();
+            this._28_2._10_2();
             panel = this;
          }
 
-         panel.tableHandler._10_2();
+         panel._29_2._10_2();
          org._0._6._4._4._2_2._6_2();
       } catch (Exception ex) {
          org._1._8._5.handleException(decode(""), ex);
@@ -425,12 +425,12 @@ public class ProjectPanel extends _17 {
 
    }
 
-   public org._0._13._2._8._7._0._9 findNode(String name) {
-      return this.getOrCreateNode(name, (String)null);
+   public org._0._13._2._8._7._0._9 _4_4(String name) {
+      return this._0_8(name, (String)null);
    }
 
-   public org._0._13._2._8._7._0._9 findNodeByName(String shortName) {
-      Iterator i = this.getTree()._0_5();
+   public org._0._13._2._8._7._0._9 _5_4(String shortName) {
+      Iterator i = this._17_2()._0_5();
 
       while(i.hasNext()) {
          org._0._13._2._8._7._0._9 node = (org._0._13._2._8._7._0._9)i.next();
@@ -446,8 +446,8 @@ public class ProjectPanel extends _17 {
       return org._0._6._4._4._2_2._4_2.getSelectedComponent().equals(this);
    }
 
-   public org._0._13._2._8._7._0._9 getOrCreateNode(String completeName, String shortName) {
-      if(completeName != null && this.projectModel != null) {
+   public org._0._13._2._8._7._0._9 _0_8(String completeName, String shortName) {
+      if(completeName != null && this._17_2 != null) {
          if(completeName.toLowerCase().startsWith(decode("").toLowerCase())) {
             completeName = completeName.substring(decode("").length());
          }
@@ -462,7 +462,7 @@ public class ProjectPanel extends _17 {
          }
 
          String key = completeName.toLowerCase();
-         org._0._13._2._8._2._2 tree = this.getTree();
+         org._0._13._2._8._2._2 tree = this._17_2();
          org._0._13._2._8._7._0._9 node;
          if(!tree._2_2(key)) {
             node = new org._0._13._2._8._7._0._9(this, key, null);
@@ -481,12 +481,12 @@ public class ProjectPanel extends _17 {
       return null;
    }
 
-   public org._0._13._2._8._7._0._9 getMainNode() {
-      return this.getProjectName() == null?null:this.findNode(decode(""));
+   public org._0._13._2._8._7._0._9 _22_2() {
+      return this._14_2() == null?null:this._4_4(decode(""));
    }
 
-   public org._0._13._2._8._7._0._9 getSecondaryNode() {
-      return this.getProjectName() == null?null:this.findNode(decode(""));
+   public org._0._13._2._8._7._0._9 _23_2() {
+      return this._14_2() == null?null:this._4_4(decode(""));
    }
 
    public void fireEvent(org._0._13._2._8._7._0._9 target, String eventName, String eventProperty) {
@@ -531,7 +531,7 @@ public class ProjectPanel extends _17 {
             }
 
             if(e._5_2) {
-               NotifierSetup.sendNotification(eventName, this.getProjectName(), org._0._10._2._0_8(decode("") + eventName, eventProperty, status), actionTarget);
+               NotifierSetup.sendNotification(eventName, this._14_2(), org._0._10._2._0_8(decode("") + eventName, eventProperty, status), actionTarget);
             }
 
             if(e._4_2) {
@@ -539,43 +539,43 @@ public class ProjectPanel extends _17 {
             }
 
             if(e._6_2) {
-               _55 name = (_55)this.componentManager._3_3(actionTarget._30_3());
+               _55 name = (_55)this._21_2.findItem(actionTarget._30_3());
                if(name != null) {
                   name._6_3(org._0._10._2._0_8(decode("") + eventName, eventProperty, status));
                }
             }
 
             if(e._7_2) {
-               _55 name = (_55)this.componentManager._3_3(actionTarget._30_3());
+               _55 name = (_55)this._21_2.findItem(actionTarget._30_3());
                if(name != null) {
                   name._45_2();
                }
             }
          }
       } else if(target == null || !target._30_3().equals(decode(""))) {
-         this.dispatchEvent(this.findNode(decode("")), target, eventName, eventProperty, status, action);
+         this.dispatchEvent(this._4_4(decode("")), target, eventName, eventProperty, status, action);
       }
 
    }
 
-   public org._0._13._2._8._0._23 getConfigState() {
-      return this.projectModel == null?null:this.projectModel._10_2();
+   public org._0._13._2._8._0._23 _24_2() {
+      return this._17_2 == null?null:this._17_2._10_2();
    }
 
-   public org._0._13._2._8._13 getProjectInfo() {
-      return this.projectModel == null?null:this.projectModel._4_2();
+   public org._0._13._2._8._13 _25_2() {
+      return this._17_2 == null?null:this._17_2._4_2();
    }
 
-   public org._0._13._0._1 getCurrentSession() {
-      return this.componentManager == null?null:this.componentManager._2_2;
+   public org._0._13._0.Registry _26_2() {
+      return this._21_2 == null?null:this._21_2.items;
    }
 
    public File createUniqueFile(String baseName, String subDir) {
       File dir;
-      if(this.projectProperties._0_2(decode(""))) {
-         dir = new File(this.projectDir, subDir);
+      if(this._25_2._0_2(decode(""))) {
+         dir = new File(this._14_2, subDir);
       } else {
-         dir = this.projectDir;
+         dir = this._14_2;
       }
 
       File result = new File(dir, baseName);
@@ -596,18 +596,18 @@ public class ProjectPanel extends _17 {
       return result;
    }
 
-   public void applyInfo(org._0._8._5 info) {
-      if(this.getProjectName() != null && info != null) {
-         this.projectProperties._1_2(decode(""), info._2_2.length() != 0);
-         this.projectProperties.setProperty(decode(""), info._2_2);
+   public void _0_13(org._0._8._5 info) {
+      if(this._14_2() != null && info != null) {
+         this._25_2._1_2(decode(""), info._2_2.length() != 0);
+         this._25_2.setProperty(decode(""), info._2_2);
          if(info._4_2 != null && info._4_2.length() != 0) {
-            this.outputWriter._0_4(info._3_2, false);
-            this.outputWriter._1_3(info._4_2);
+            this._27_2._0_4(info._3_2, false);
+            this._27_2._1_3(info._4_2);
          } else {
-            this.outputWriter._2_3(info._3_2);
+            this._27_2._2_3(info._3_2);
          }
 
-         this.getConfigState()._4_3(info._1_2);
+         this._24_2()._4_3(info._1_2);
       }
 
    }
@@ -617,11 +617,11 @@ public class ProjectPanel extends _17 {
       org._1._15._0.IdleMonitor.addListener(this.sessionListener);
    }
 
-   public void writeOutput(String documentString) {
+   public void _6_3(String documentString) {
       this._6_2._0_4(documentString);
    }
 
-   public void openTool(String toolClassName, org._0._13._2._8._7._0._9 n, AbstractAction action) {
+   public void _0_14(String toolClassName, org._0._13._2._8._7._0._9 n, AbstractAction action) {
       org._0._13._2._2._6._1._0_2(toolClassName, n, this, action, false);
    }
 }

@@ -25,13 +25,13 @@ import org.jdom.Element;
  * generic enough to
  * be used by all clients who wish to associate a builder for their menu.
  */
-public abstract class AbstractMenuBar extends JMenuBar {
+public abstract class _6 extends JMenuBar {
     
     private Element rootElement = null;
     private _5 languageMenu = null;
     public org._1._11._6 components = new org._1._11._6();
     public HashMap buttonGroups = new HashMap();
-    public static int mode;
+    public static int _4_2;
     
     // XOR-decodes an obfuscated string constant
     static private String decodeString(String str) {
@@ -107,7 +107,7 @@ public abstract class AbstractMenuBar extends JMenuBar {
     /**
      * Constructor given the location of an XML document.
      */
-    public AbstractMenuBar(URL url) {
+    public _6(URL url) {
 
         org._0._1._3 stopwatch = new org._0._1._3();
         try {
@@ -160,7 +160,7 @@ public abstract class AbstractMenuBar extends JMenuBar {
      */
     private void handleElement(Element element, _1 menuCon, String rootKey) {
         
-        int MODE = mode;
+        int MODE = _4_2;
         
         String name = element.getName();
         String role = element.getAttributeValue(decodeString(""));
@@ -182,7 +182,7 @@ public abstract class AbstractMenuBar extends JMenuBar {
             
             if (role != null) {
                 
-                include = org._0._10._1._1_2.isFile();
+                include = org._0._10._1._1_2(role).isFile();
                 
                 if (MODE == 0) { 
               
@@ -333,7 +333,7 @@ public abstract class AbstractMenuBar extends JMenuBar {
             
             for (int i = 0; i < children.length; i++) {
             	// creating a menu item for the file
-            	_4 item = new _4(children[i].getName(), false);
+            	KeyedCheckBoxMenuItem item = new KeyedCheckBoxMenuItem(children[i].getName(), false);
                                 
                 // selection            
                 String selMode = element.getAttributeValue(decodeString(""));
@@ -405,7 +405,7 @@ public abstract class AbstractMenuBar extends JMenuBar {
         String menuKey = element.getAttributeValue(decodeString(""));
         String parentMenuKey = new StringBuffer().append(rootKey)
             .append("").append(menuKey).toString();
-        LocalizedMenuItem amxLocalizedMenuItem = new LocalizedMenuItem(menuKey);
+        _7 amxLocalizedMenuItem = new _7(menuKey);
         
         String accelerator = element.getAttributeValue(decodeString(""));
         if (accelerator != null) {
@@ -449,7 +449,7 @@ public abstract class AbstractMenuBar extends JMenuBar {
         String selectionGroupName = element.getAttributeValue(decodeString(""));
         String parentMenuKey = new StringBuffer().append(rootKey).append("").append(menuKey).toString();
       
-        _4 amxLocalizedMenuItem = new _4(menuKey);
+        KeyedCheckBoxMenuItem amxLocalizedMenuItem = new KeyedCheckBoxMenuItem(menuKey);
        
         String accelerator = element.getAttributeValue(decodeString(""));
         if (accelerator != null) {
@@ -495,7 +495,7 @@ public abstract class AbstractMenuBar extends JMenuBar {
         String menuKey = element.getAttributeValue(decodeString(""));
         String parentMenuKey = new StringBuffer().append(rootKey).append("").append(menuKey).toString();
         
-        _3 amxLocalizedMenuItem = new _3(menuKey);
+        TooltipCheckBoxMenuItem amxLocalizedMenuItem = new TooltipCheckBoxMenuItem(menuKey);
         
         String accelerator = element.getAttributeValue(decodeString(""));
         if (accelerator != null) {
@@ -522,7 +522,7 @@ public abstract class AbstractMenuBar extends JMenuBar {
     /**
      * Enable or disable the given menu item.
      */
-    public void setItemEnabled(String menLangString, boolean enabled) {
+    public void _0_2(String menLangString, boolean enabled) {
 
         if(components._1_2(menLangString)) {
             Component compo = (Component)components._0_3(menLangString); 
@@ -536,7 +536,7 @@ public abstract class AbstractMenuBar extends JMenuBar {
     public void setItemSelected(String menLangString, boolean selected) {
 
         if(components._1_2(menLangString)) {
-            _3 localizedMenuItem = getItem(menLangString);
+            TooltipCheckBoxMenuItem localizedMenuItem = getItem(menLangString);
             localizedMenuItem.setSelected(selected);
         }
     }
@@ -555,8 +555,8 @@ public abstract class AbstractMenuBar extends JMenuBar {
     /**
      * get the item with the given key.
      */
-    public _3 getItem(String key) {
-        _3 jmi = (_3)components._0_3(key); 
+    public TooltipCheckBoxMenuItem getItem(String key) {
+        TooltipCheckBoxMenuItem jmi = (TooltipCheckBoxMenuItem)components._0_3(key); 
             return jmi;
     }
     
@@ -579,7 +579,7 @@ public abstract class AbstractMenuBar extends JMenuBar {
 
             Locale locale = (Locale)iter.next();
 
-            languageMenu._0_2(locale.getDisplayName(org._0._10._2._2_2), false).addActionListener(new _0(this, locale));            
+            languageMenu._0_2(locale.getDisplayName(org._0._10._2._2_2), false).addActionListener(new LanguageChangeListener(this, locale));            
 
         }
         
@@ -595,7 +595,7 @@ public abstract class AbstractMenuBar extends JMenuBar {
             Method method = methods[i];
             
             if (method.getName().startsWith(decodeString(""))) {
-                am.put(method.getName(), new _2(this, method, handler));
+                am.put(method.getName(), new MethodAction(this, method, handler));
             }
         }
                 

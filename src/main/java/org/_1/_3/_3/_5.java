@@ -5,16 +5,19 @@ import java.awt.Component;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 
-public class LocalizedMenu extends JMenu implements MenuHolder {
-   public LocalizedMenu(String key) {
+/**
+ * A menu whose text is localized from its key.
+ */
+public class _5 extends JMenu implements _1 {
+   public _5(String key) {
       super(org._0._10._2._1_4(key));
       this.key = null;
       this.key = key;
    }
 
-   public LocalizedMenu(String key, boolean translate) {
+   public _5(String key, boolean translate) {
       super(translate ? org._0._10._2._1_4(key) : key);
-      LocalizedMenu v = this;
+      _5 v = this;
       if (_6._4_2 == 0) {
          v.key = null;
          if (!translate) {
@@ -28,15 +31,15 @@ public class LocalizedMenu extends JMenu implements MenuHolder {
    }
 
    public JMenuItem add(String key) {
-      return this.addItem(key, true);
+      return this._0_2(key, true);
    }
 
-   public JMenuItem addItem(String key, boolean translate) {
+   public JMenuItem _0_2(String key, boolean translate) {
       return translate ? (JMenuItem)this.add((Component)(new _7(key))) : super.add(key);
    }
 
    public void updateUI() {
-      LocalizedMenu v = this;
+      _5 v = this;
       if (_6._4_2 == 0) {
          if (v.key != null) {
             this.setText(org._0._10._2._1_4(this.key));

@@ -14,9 +14,12 @@ import javax.swing.tree.DefaultTreeCellRenderer;
 import org._0._1._3;
 import org._0._1._8;
 
-public abstract class BaseTreeCellRenderer extends DefaultTreeCellRenderer{
+/**
+ * Tree cell renderer that caches one label a node name (the base tree cell renderer).
+ */
+public abstract class _2 extends DefaultTreeCellRenderer{
 
-	public static final Color HIGHLIGHT = new Color(-2140772711);
+	public static final Color _0_2 = new Color(-2140772711);
 
 	public static final String EMPTY_TEXT = "";
 	
@@ -35,7 +38,7 @@ public abstract class BaseTreeCellRenderer extends DefaultTreeCellRenderer{
 	/**
 	 * 构造函数
 	 */
-	public BaseTreeCellRenderer() {
+	public _2() {
 		
 	}
 	
@@ -47,14 +50,14 @@ public abstract class BaseTreeCellRenderer extends DefaultTreeCellRenderer{
 		this.selectedName = selectedName;
 	}
 
-	public void disableLabel(String label){
+	public void _1_2(String label){
 		if(hasLabel(label)){
 			JLabel comp = getLabel(label);
 			comp.setEnabled(false);
 		}
 	}
 
-	public void disableAll(){
+	public void _0_3(){
 		Iterator it = labelCache.values().iterator();
 		while(it.hasNext()){
 			((JLabel)it.next()).setEnabled(false);
@@ -67,21 +70,21 @@ public abstract class BaseTreeCellRenderer extends DefaultTreeCellRenderer{
 	 * @param label
 	 * @return
 	 */
-	public abstract boolean isExcluded(String label);
+	public abstract boolean _2_2(String label);
 	
 	/**
 	 * 判断是否为标签
 	 * @param label
 	 * @return
 	 */
-	public abstract boolean isLabeled(String label);
+	public abstract boolean _3_2(String label);
 	
 	/**
 	 * 获得颜色
 	 * @param label
 	 * @return
 	 */
-	public abstract Color getColor(String label, boolean draw);
+	public abstract Color _0_4(String label, boolean draw);
 	
 	/**
 	 * 获得文本
@@ -89,7 +92,7 @@ public abstract class BaseTreeCellRenderer extends DefaultTreeCellRenderer{
 	 * @param node
 	 * @return
 	 */
-	public abstract String getText(String label, DefaultMutableTreeNode node);
+	public abstract String _0_5(String label, DefaultMutableTreeNode node);
 	
 	/**
 	 * 获得icon图标
@@ -97,7 +100,7 @@ public abstract class BaseTreeCellRenderer extends DefaultTreeCellRenderer{
 	 * @param node
 	 * @return
 	 */
-	public abstract Icon getIcon(String label, DefaultMutableTreeNode node);
+	public abstract Icon _1_3(String label, DefaultMutableTreeNode node);
 
 	/**
 	 * 取树结点对应的标签(组件)
@@ -124,11 +127,11 @@ public abstract class BaseTreeCellRenderer extends DefaultTreeCellRenderer{
 
             if(!flag){
                 //如果排除, 则返回空标签
-                excluded = isExcluded(label);
+                excluded = _2_2(label);
             }
             if(!flag && excluded) return BLANK_LABEL;
 
-			if(!flag && isLabeled(label)){
+			if(!flag && _3_2(label)){
 				//如果包含标签, 则取设置
 				if(hasLabel(label)){
 					//取标签
@@ -148,17 +151,17 @@ public abstract class BaseTreeCellRenderer extends DefaultTreeCellRenderer{
 				comp = defaultLabel;
 
 			//设置前景色
-			Color color = getColor(label, label.equalsIgnoreCase(selectedName));
+			Color color = _0_4(label, label.equalsIgnoreCase(selectedName));
             if(!flag && color == null) color = Color.black;
             comp.setForeground(color);
 			
 			//设置标签
-			comp.setText(getText(label, node));
+			comp.setText(_0_5(label, node));
 			
 			//设置图标
-			comp.setIcon(getIcon(label, node));
+			comp.setIcon(_1_3(label, node));
 
-			if(!flag && isLabeled(label)) putLabel(label, comp);
+			if(!flag && _3_2(label)) putLabel(label, comp);
 			return flag ? this : comp;
 		}
 		catch (Exception e){

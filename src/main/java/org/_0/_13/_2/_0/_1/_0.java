@@ -2,23 +2,23 @@ package org._0._13._2._0._1;
 
 import java.io.File;
 
-public class Location {
+public class _0 {
     private String path;
     private boolean flagged;
 
-    public Location() {
+    public _0() {
         this(null, false);
     }
 
-    public Location(File file) {
+    public _0(File file) {
         this(file.toString());
     }
 
-    public Location(String str) {
+    public _0(String str) {
         this(str, true);
     }
 
-    public Location(String str, boolean flag) {
+    public _0(String str, boolean flag) {
         path = str;
         flagged = flag;
     }
@@ -31,7 +31,7 @@ public class Location {
     	return path.toLowerCase().endsWith(decode(""));
     }
     
-    public boolean isFlagged() {
+    public boolean _1_2() {
         return flagged;
     }
 
@@ -42,7 +42,7 @@ public class Location {
         return new File(path).isFile();
     }
 
-    public String getPath() {
+    public String _3_2() {
         return path;
     }
 
@@ -51,12 +51,12 @@ public class Location {
     }
     
     public boolean equals(Object obj) {
-        if (ItemList.toggle) {
+        if (_1.toggle) {
             return false;
         }
 
-    	return  (((path != null) && (obj != null) && (obj instanceof Location))
-    		  ? path.equals(((Location)obj).getPath())
+    	return  (((path != null) && (obj != null) && (obj instanceof _0))
+    		  ? path.equals(((_0)obj)._3_2())
     		  : false);
     }
 

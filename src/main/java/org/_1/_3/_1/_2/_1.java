@@ -2,24 +2,21 @@ package org._1._3._1._2;
 
 import java.awt.event.ActionEvent;
 
-import org._1._3._1._15;
-import org._1._3._1._4;
-import org._1._3._1.Step;
+import org._1._3._1.MainPanel;
 
-public class ConfirmButton extends StepButton {
-    public ConfirmButton(_15 owner) {
+/** Button that finishes the step wizard (the finish button). */
+public class _1 extends StepButton {
+    public _1(MainPanel owner) {
         super(org._0._10._2._1_4(unscramble("")), owner,
                 unscramble(""));
     }
 
-    public void onAction(ActionEvent e) throws _4{
-        getOwner()._5_2();
+    public void onAction(ActionEvent e) {
+        getOwner().close();
     }
 
     protected void updateState() {
-        Step step = getStep();
-        setEnabled(step == null ? false : step.isComplete());
-        setVisible(getNavigator().isLast());
+        setEnabled(getNavigator().canFinish());
     }
 
     // Restores a string hidden by a repeating five-value XOR key.
@@ -30,19 +27,19 @@ public class ConfirmButton extends StepButton {
             int key;
             switch (i % 5) {
                 case 0:
-                    key = 46;
+                    key = 101;
                     break;
                 case 1:
-                    key = 15;
+                    key = 62;
                     break;
                 case 2:
-                    key = 127;
+                    key = 104;
                     break;
                 case 3:
-                    key = 124;
+                    key = 107;
                     break;
                 default:
-                    key = 71;
+                    key = 86;
                     break;
             }
             chars[i] = (char) (chars[i] ^ key);

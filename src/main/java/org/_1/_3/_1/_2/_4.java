@@ -2,21 +2,20 @@ package org._1._3._1._2;
 
 import java.awt.event.ActionEvent;
 
-import org._1._3._1._15;
-import org._1._3._1._4;
+import org._1._3._1.MainPanel;
 
-public class NextButton extends StepButton {
-    public NextButton(_15 owner) {
+/** Button that moves the wizard back a step (the back button). */
+public class _4 extends StepButton {
+    public _4(MainPanel owner) {
         super(org._0._10._2._1_4(unscramble("")), owner, unscramble(""));
     }
 
-    public void onAction(ActionEvent e) throws _4 {
-        getNavigator().forward();
+    public void onAction(ActionEvent e) {
+        getNavigator().back();
     }
     
     protected void updateState() {
-    	setEnabled(getNavigator().hasNext());
-    	setVisible(!getNavigator().isLast());
+    	setEnabled(getNavigator().hasPrevious());
     }
 
     // Restores a string hidden by a repeating five-value XOR key.
@@ -27,19 +26,19 @@ public class NextButton extends StepButton {
             int key;
             switch (i % 5) {
                 case 0:
-                    key = 56;
+                    key = 125;
                     break;
                 case 1:
-                    key = 25;
+                    key = 37;
                     break;
                 case 2:
-                    key = 46;
+                    key = 72;
                     break;
                 case 3:
-                    key = 5;
+                    key = 82;
                     break;
                 default:
-                    key = 9;
+                    key = 8;
                     break;
             }
             chars[i] = (char) (chars[i] ^ key);

@@ -1,0 +1,39 @@
+package com.jalroLin.Plugin._0;
+
+import static org.junit.Assert.*;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+
+/** Named values reach the listeners; a listener added later first hears the values stored so far. */
+public class RegistryTest {
+
+	@Test
+	public void listenersHearStoredAndNewValuesUntilRemoved() {
+		final List heard = new ArrayList();
+		Listener listener = new Listener() {
+			public void onValue(String name, int value) {
+				heard.add(name + "=" + value);
+			}
+		};
+		Registry.setValue("first", 1);
+		Registry.addListener(listener);
+		Registry.setValue("second", 2);
+		Registry.removeListener(listener);
+		Registry.setValue("third", 3);
+		assertEquals(Arrays.asList(new String[] { "first=1", "second=2" }), heard);
+	}
+
+	@Test
+	public void valueNodeShowsItsNameAndValue() {
+		ValueNode node = new ValueNode("server");
+		node.setValue(5);
+		assertEquals(5, node.getValue());
+		assertTrue(node.getLabelText().startsWith("server"));
+		assertTrue(node.getLabelText().endsWith("5"));
+		assertTrue(node.hasName("server"));
+	}
+}
