@@ -37,7 +37,7 @@ public class DateStamp {
             formatter._0_3( decode(""), "" + Labels.MONTH_TABLE_2[ calendar.get( Calendar.MONTH ) ] );
             formatter._0_3( decode(""), "" + calendar.get( Calendar.DATE ) );
             formatter._0_3( decode(""), "" + pad( calendar.get( Calendar.DATE ) ) );
-            formatter._0_3( decode(""), "" + calendar.get( day ) );
+            formatter._0_3( decode(""), "" + day );
             formatter._0_3( decode(""), "" + Labels.DAY_TABLE_2[ day-1 ] );
             formatter._0_3( decode(""), "" + Labels.DAY_TABLE_1[ day-1 ] );
             formatter._0_3( decode(""), "" + pad( calendar.get( Calendar.HOUR_OF_DAY )) );

@@ -38,8 +38,8 @@ public class MainMenu extends _6 {
 		id += "" + node.getAttributeValue(decode(""));
 
 		/* add dynamic menu entries if we have them */
-		if (_2_2._1_2(id))
-			menu.add((Component) _2_2._0_3(id));
+		if (components._1_2(id))
+			menu.add((Component) components._0_3(id));
 	}
 
 	/* 

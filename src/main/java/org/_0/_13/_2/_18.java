@@ -15,6 +15,9 @@ import org._0._13._2._8._4._1;
 import org._0._4._0.NotifierSetup;
 import org._1._5._8;
 
+/**
+ * The client of one account: its contacts, settings, chats and menu actions, signing in and out (the account panel).
+ */
 public class _18 extends _17 {
    public File _14_2 = null;
    public File _15_2 = null;

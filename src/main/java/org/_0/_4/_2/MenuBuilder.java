@@ -35,13 +35,13 @@ public class MenuBuilder extends _6
 
 		final String type = element.getAttributeValue(decode(""));
 		final String path = location + "" + element.getAttributeValue(decode(""));
-		if (!_2_2._1_2(path) && type.equals(decode("")))
+		if (!components._1_2(path) && type.equals(decode("")))
 		{
-			_2_2._0_2(path, buildMenu());
+			components._0_2(path, buildMenu());
 		}
-		if (_2_2._1_2(path))
+		if (components._1_2(path))
 		{
-			item.add((Component) _2_2._0_3(path));
+			item.add((Component) components._0_3(path));
 		}
 	}
 

@@ -105,7 +105,7 @@ public class MainPanel
 
   public void shutdown()
   {
-    model.reset();
+    model._6_2();
     disposeFrame();
   }
   

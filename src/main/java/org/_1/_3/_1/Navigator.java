@@ -16,7 +16,7 @@ public interface Navigator {
 
     public void back();
 
-    public void reset();
+    public void _6_2();
 
     public void start();
 

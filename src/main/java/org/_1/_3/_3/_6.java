@@ -533,7 +533,7 @@ public abstract class _6 extends JMenuBar {
     /**
      * Set selected or deselected for the given menu item.
      */
-    public void setItemSelected(String menLangString, boolean selected) {
+    public void setFlag(String menLangString, boolean selected) {
 
         if(components._1_2(menLangString)) {
             TooltipCheckBoxMenuItem localizedMenuItem = getItem(menLangString);

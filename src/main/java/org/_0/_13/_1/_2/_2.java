@@ -4,6 +4,9 @@ import javax.swing.ImageIcon;
 
 import org._1._5._8;
 
+/**
+ * A frame that hosts views: tabs in one frame, or a window of its own (the app frame).
+ */
 public interface _2 {
     void _0_5(org._0._13._0._2 content);
 

@@ -67,8 +67,8 @@ public class AppMenu extends _6 {
 		super.handleDynamicMenu(e, theMenu, variableName);
 
 		String key = variableName + "" + e.getAttributeValue(decode(""));
-		if (_2_2._1_2(key)) {
-			theMenu.add((Component) _2_2._0_3(key));
+		if (components._1_2(key)) {
+			theMenu.add((Component) components._0_3(key));
 		}
 	}
 
@@ -162,7 +162,7 @@ public class AppMenu extends _6 {
 		return popupMenu;
 	}
 
-	private void registerActions(org._0._13._2._0._18 app) {
+	private void registerActions(org._0._13._2._0.MainWindowActions app) {
 		ActionMap am = getActionMap();
 
 		Method[] methods = app.getClass().getMethods();

@@ -10,10 +10,10 @@ import org._1._8._5;
 class _31 extends AbstractAction {
 
     private final Method method;
-    private final org._0._13._2._0._18 buildTarget;
+    private final org._0._13._2._0.MainWindowActions buildTarget;
     private final _34 owner;
 
-    _31(final _34 owner, final Method method, final org._0._13._2._0._18 buildTarget) {
+    _31(final _34 owner, final Method method, final org._0._13._2._0.MainWindowActions buildTarget) {
         this.owner = owner;
         this.method = method;
         this.buildTarget = buildTarget;

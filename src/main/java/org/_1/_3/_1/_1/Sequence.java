@@ -25,7 +25,7 @@ public class Sequence extends BaseModel {
         _0_4((Step) steps.get(index));
     }
 
-    public void reset() {
+    public void _6_2() {
         for (int i = 0; i < steps.size(); i++)
             ((Step) steps.get(i))._8_2();
     }

@@ -2,6 +2,9 @@ package org._0._13._2._0._1;
 
 import java.io.File;
 
+/**
+ * The path or address of a picture, with a flag (a location).
+ */
 public class _0 {
     private String path;
     private boolean flagged;

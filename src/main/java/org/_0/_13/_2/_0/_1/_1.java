@@ -5,6 +5,9 @@ import java.util.ArrayList;
 import org._0._1._4;
 import org._1._5._8;
 
+/**
+ * A list of picture locations (an item list).
+ */
 abstract public class _1 extends org._0._11.Job {
     private ArrayList items;
     // Shared flag that switches the alternate control flow paths

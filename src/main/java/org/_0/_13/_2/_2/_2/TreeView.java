@@ -207,9 +207,9 @@ public class TreeView extends org._1._3._4.BaseTree
             }
 
             i = 35;
-            for(int k = 0; k < _18_2.size(); k++)
+            for(int k = 0; k < nodes.size(); k++)
             {
-                DefaultMutableTreeNode defaultmutabletreenode3 = (DefaultMutableTreeNode)_18_2.get(k);
+                DefaultMutableTreeNode defaultmutabletreenode3 = (DefaultMutableTreeNode)nodes.get(k);
                 i = 36;
                 _14_2.add(defaultmutabletreenode3);
             }

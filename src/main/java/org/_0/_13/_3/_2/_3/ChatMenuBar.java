@@ -9,7 +9,7 @@ public class ChatMenuBar
     {
     	super(org._0._8._7._1_2(decode("")));
         panel = pctx;
-        _0_5(pctx.actions);
+        registerActions(pctx.actions);
         handleRoot(decode(""), null);
         updateUI();
     }

@@ -4,7 +4,7 @@ package org._0._13._2._8._5._0;
  * Section whose content is held in a single property.
  *
  */
-public class PlainSection extends Section {
+public class PlainSection extends _2 {
 
     public PlainSection(String text) {
         this.setType(decode(""));

@@ -3,7 +3,7 @@ package org._0._13._2._8._7._0;
 import org._0._13._2._18;
 import org._0._5._12;
 
-public class BaseItem extends _6
+public class BaseItem extends ConfigFlags
 {
 	public static final String TEXT_1 = "";
 

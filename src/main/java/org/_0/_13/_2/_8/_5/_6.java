@@ -1,6 +1,6 @@
 package org._0._13._2._8._5;
 
-public interface Encodable {
+public interface _6 {
 
     // Encoded bytes
     public byte[] toBytes();

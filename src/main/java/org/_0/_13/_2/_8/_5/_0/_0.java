@@ -15,7 +15,7 @@ import org._1._5._8;
  * message) and a 4-byte trailer.
  *
  */
-public class Frame {
+public class _0 {
 
     public org._0._13._2._4._2._0 header = null;
     public byte[] body = null;
@@ -24,7 +24,7 @@ public class Frame {
     public _8 bodyMessage = null;
     public boolean fromStream;
 
-    public Frame() {
+    public _0() {
         ;
     }
 
@@ -32,8 +32,8 @@ public class Frame {
         return body != null;
     }
 
-    public static Frame fromBytes(_2 source) {
-        Frame frame = new Frame();
+    public static _0 fromBytes(_2 source) {
+        _0 frame = new _0();
 
         frame.fromStream = false;
 
@@ -66,8 +66,8 @@ public class Frame {
     }
     
     // bodySize counts the header too; returns null on a read error
-    public static Frame readFrom(DataInputStream dis, int bodySize) {
-        Frame frame = new Frame();
+    public static _0 readFrom(DataInputStream dis, int bodySize) {
+        _0 frame = new _0();
 
         frame.fromStream = true;
 

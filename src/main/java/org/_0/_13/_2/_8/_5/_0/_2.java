@@ -13,7 +13,7 @@ import org._1._5._8;
  * A section: a set of header properties plus a text or binary body.
  *
  */
-public class Section extends _8 {
+public class _2 extends _8 {
     public static final String CONSTANT_1 = "";
     public static final String CONSTANT_2 = "";
     public static final String CONSTANT_3 = "";
@@ -55,7 +55,7 @@ public class Section extends _8 {
 	 */
 	public static boolean flag;
 
-	public Section() {
+	public _2() {
 	}
 	
 	public void setHolder(org._0._13._2._8._2._3 holder) {
@@ -69,22 +69,22 @@ public class Section extends _8 {
 	/**
 	 * Creates an empty section
 	 */
-	public static Section newEmpty() {
-		return Section.create(1, null);
+	public static _2 newEmpty() {
+		return _2.create(1, null);
 	}
 	
 	/**
 	 * Creates a section from a property object.
 	 */
-	public static Section fromProperties(org._0._13._2._4._1._3 properties) {
-		return Section.create(2, properties.toString());
+	public static _2 fromProperties(org._0._13._2._4._1._3 properties) {
+		return _2.create(2, properties.toString());
 	}
     
 	/**
 	 * Creates a section based on given data.
 	 */
-	private static Section create(int type, String data) {
-		Section section = new Section();
+	private static _2 create(int type, String data) {
+		_2 section = new _2();
 		section.setType(decode(""));
 		_8 properties = new _8();
 		properties._1_5(decode(""), type);
@@ -94,7 +94,7 @@ public class Section extends _8 {
 		return section;
 	}	
 	
-    public Section(DataInputStream in, int length) throws Exception {
+    public _2(DataInputStream in, int length) throws Exception {
         boolean stop = flag;
         int l = length;
         try {
@@ -179,7 +179,7 @@ public class Section extends _8 {
      * Copies all properties and data from another section to this one
      * @param tempVectorSection is the section where the data comes from
      */
-    public void copyFrom(Section tempVectorSection) {
+    public void copyFrom(_2 tempVectorSection) {
         this._0_3(tempVectorSection.asProperties());
         this.data = tempVectorSection.data;
         this.text = tempVectorSection.text;

@@ -7,9 +7,9 @@ import java.io.UnsupportedEncodingException;
  * A command built up arg by arg and encoded as text or bytes.
  *
  */
-public class BodyCommand extends Command implements Encodable {
+public class _4 extends Command implements _6 {
 
-    public BodyCommand(String name) {
+    public _4(String name) {
         super(name);
     }
 

@@ -6,7 +6,7 @@ import java.util.TimeZone;
 
 import org._0._5._14;
 
-public class StyledItem extends BaseItem
+public class _9 extends BaseItem
 {
 	public static final String TEXT_10 = "";
 
@@ -73,7 +73,7 @@ public class StyledItem extends BaseItem
 
 	public String getZoneTime()
 	{
-		StyledItem item = this;
+		_9 item = this;
 		String key = unscramble("");
 		if (!_2._3_2)
 		{

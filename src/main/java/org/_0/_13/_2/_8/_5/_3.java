@@ -7,12 +7,12 @@ import java.util.StringTokenizer;
  * A command parsed from a text line: a 3-char name, an index and args.
  *
  */
-public class TaggedCommand extends Command {
+public class _3 extends Command {
 
     // True if the line parsed fully
     public boolean valid = false;
 
-    private TaggedCommand(String name) {
+    private _3(String name) {
         super(name);
     }
 
@@ -25,13 +25,13 @@ public class TaggedCommand extends Command {
 
     // Line is "NNN index args..."; on a parse failure everything after the
     // name goes to the args and valid stays false
-    public static TaggedCommand parse(String line) throws Exception {
+    public static _3 parse(String line) throws Exception {
 
         if (line.length() <= 3)
-            return new TaggedCommand(line);
+            return new _3(line);
 
         String name = line.substring(0,3);
-        TaggedCommand cmd = new TaggedCommand(name);
+        _3 cmd = new _3(name);
 
         try {
             if (!cmd.isSecondKind()) {

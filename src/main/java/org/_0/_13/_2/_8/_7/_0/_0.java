@@ -6,18 +6,18 @@ import java.util.Iterator;
 
 import org._0._13._2._18;
 
-public class StringList {
+public class _0 {
  private ArrayList items;
  private String cached;
  private String lastRemoved;
 
- public StringList() {
+ public _0() {
   this.items = new ArrayList();
   this.cached = null;
   this.lastRemoved = null;
  }
 
- public StringList(String item) {
+ public _0(String item) {
   this();
   this.add(item);
  }
@@ -160,8 +160,8 @@ public class StringList {
   return this.items.isEmpty();
  }
 
- public StringList copy() {
-  StringList copy = new StringList();
+ public _0 copy() {
+  _0 copy = new _0();
   copy.items = (ArrayList)this.items.clone();
   return copy;
  }

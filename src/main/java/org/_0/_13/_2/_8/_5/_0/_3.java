@@ -9,7 +9,7 @@ import org._1._5._8;
  * Section carrying style information (name, value, color) in its style property.
  *
  */
-public class StyledSection extends Section {
+public class _3 extends _2 {
 	
 	/**
 	 * The value of the section;
@@ -41,11 +41,11 @@ public class StyledSection extends Section {
 	 */
 	private boolean enabled = false;
 	
-	public StyledSection() {
+	public _3() {
 		this(null);
 	}
 	
-    public StyledSection(String text) {
+    public _3(String text) {
         this.setType(decode(""));
         this.setText(text);
     }
@@ -115,7 +115,7 @@ public class StyledSection extends Section {
     }     
     
     public String toString() {
-		boolean toggle = Section.flag;
+		boolean toggle = _2.flag;
 	     	
 	    this.setStyle(decode("")+org._0._5._2._0_2(this.name)+decode("")+decode("")+this.value+decode("")+decode("")+_12._0_8(this.color)+decode(""));
 		StringBuffer sb = this.headerText();
@@ -133,7 +133,7 @@ public class StyledSection extends Section {
      * Returns an exact copy (in form of a clone) of this object
      */
     public Object clone() {
-    		StyledSection v = new StyledSection();
+    		_3 v = new _3();
 	    v._0_3(this.asProperties());
 	    v.setLink(this.getLink());
 	    v.setText(this.getText());

@@ -7,11 +7,11 @@ import java.io.UnsupportedEncodingException;
  * Represents a command with a final payload.
  *
  */
-public class PayloadCommand extends BodyCommand {
+public class _5 extends _4 {
 
     private String payload;
 
-    public PayloadCommand(String name) {
+    public _5(String name) {
         super(name);
     }
 

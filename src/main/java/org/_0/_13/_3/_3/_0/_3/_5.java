@@ -2,7 +2,7 @@ package org._0._13._3._3._0._3;
 
 import org._0._13._3._3._0._2._4;
 
-public abstract class Element extends Entity
+public abstract class _5 extends Entity
 {
 	// Type
 	private Option kind = Option.VALUE_0;
@@ -113,7 +113,7 @@ public abstract class Element extends Entity
 		int length = chars.length;
 		boolean valid = length > 1;
 		int i = 0;
-		while (!valid || i < length)
+		while (i < length)
 		{
 			chars[i] ^= (i % 5 == 0 ? 7 : i % 5 == 1 ? 25 : i % 5 == 2 ? 35
 					: i % 5 == 3 ? 18 : 112);
