@@ -625,6 +625,6 @@ public class _18 extends _17 {
    }
 
    public void _0_14(String toolClassName, org._0._13._2._8._7._0._9 n, AbstractAction action) {
-      org._0._13._2._2._6._1._0_2(toolClassName, n, this, action, false);
+      org._0._13._2._2._6.PopupManager.show(toolClassName, n, this, action, false);
    }
 }

@@ -46,7 +46,7 @@ public abstract class _2 extends DefaultTreeCellRenderer{
 	 * 设置结点名称
 	 * @param selectedName
 	 */
-	public void setSelectedName(String selectedName){
+	public void _0_2(String selectedName){
 		this.selectedName = selectedName;
 	}
 

@@ -29,7 +29,7 @@ class ContactExportThread extends Thread
             String number =
                current
                 .
-                    _54_2();
+                    describe();
             _11._0_3(owner)._6_3(
                 current
                     ._49_2() +

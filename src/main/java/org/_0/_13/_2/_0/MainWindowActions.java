@@ -84,7 +84,7 @@ public class MainWindowActions extends MainMenuActions {
     public void actionSelectServerLog()
     {
         org._0._5._10._3_2(
-            org._0._13._2._8._3._0._1_2(
+            org._0._13._2._8._3._0.fileFor(
                 frame._14_2()).toString());
     }
 
@@ -186,7 +186,7 @@ public class MainWindowActions extends MainMenuActions {
     public void actionRemoveFriend()
     {
         _9 current = frame._9_2._14_2();
-        org._0._13._2._2._3._0._0_4(
+        org._0._13._2._2._3.Launcher.showForm(
             frame,
             current);
     }
@@ -320,7 +320,7 @@ public class MainWindowActions extends MainMenuActions {
            group._0_3())
             return;
         else
-            org._0._13._2._2._3._0._0_3(frame, group);
+            org._0._13._2._2._3.Launcher.showList(frame, group);
     }
 
     public void actionBlockGroup()

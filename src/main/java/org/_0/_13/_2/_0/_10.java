@@ -12,7 +12,7 @@ class _10
     public void run()
     {
         boolean flag = _22._3_2;
-        boolean flag1 = item._16_3();
+        boolean flag1 = item.isTwo();
         if(!flag)
         {
             if(flag1)

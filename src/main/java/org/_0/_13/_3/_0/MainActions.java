@@ -6,9 +6,9 @@ import java.net.URL;
 
 import javax.swing.JOptionPane;
 
-import org._0._13._3._2._1._7;
+import org._0._13._3._2._1.NameDialog;
 import org._0._13._3._2._12;
-import org._0._13._3._2._3._10;
+import org._0._13._3._2._3.ChatPanel;
 import org._0._13._3._3._1._28;
 import org._0._13._3._9;
 import org._0._5._16;
@@ -36,9 +36,9 @@ public class MainActions extends org._0._6._4.MainMenuActions
 		String anonName = JOptionPane.showInputDialog(decrypt(""));
 		if (anonName != null)
 		{
-			client._11_2._1_2.setProperty(decrypt(""), anonName);
-			client._11_2._1_2._11_2(decrypt(""));
-			client._11_2._1_2._11_2(decrypt(""));
+			client._11_2.settings.setProperty(decrypt(""), anonName);
+			client._11_2.settings._11_2(decrypt(""));
+			client._11_2.settings._11_2(decrypt(""));
 			client._16_2();
 		}
 
@@ -50,12 +50,12 @@ public class MainActions extends org._0._6._4.MainMenuActions
 		SettingsStore.load(account, accountSettings);
 		if (accountSettings._9_2(decrypt("")))
 		{
-			client._11_2._1_2 = accountSettings;
+			client._11_2.settings = accountSettings;
 			client._16_2();
 		}
 		else
 		{
-			client._1_2._0_2(account);
+			client._1_2.selectName(account);
 		}
 	}
 
@@ -90,7 +90,7 @@ public class MainActions extends org._0._6._4.MainMenuActions
 			canUseNickname = false;
 		}
 
-		_10 groupChat = (_10) client._10_2._0_5(domain + "" + group, true);
+		ChatPanel groupChat = (ChatPanel) client._10_2.getItem(domain + "" + group, true);
 		if (!flagged)
 		{
 			if (!canUseNickname)
@@ -145,7 +145,7 @@ public class MainActions extends org._0._6._4.MainMenuActions
 		try
 		{
 			org._0._13._3._3._2._0._1 vCard = org._0._13._3._3._2._0._1._0_13(client._13_2);
-			System.out.println(vCard._7_2());
+			System.out.println(vCard.describe());
 		}
 		catch (Exception ex)
 		{
@@ -157,7 +157,7 @@ public class MainActions extends org._0._6._4.MainMenuActions
 	{
 		String roomName = decrypt("");
 		String message = decrypt("");
-		_10 groupChat = (_10) client._10_2._0_5(roomName, true);
+		ChatPanel groupChat = (ChatPanel) client._10_2.getItem(roomName, true);
 		groupChat._2_3(message);
 	}
 
@@ -167,7 +167,7 @@ public class MainActions extends org._0._6._4.MainMenuActions
 		{
 			return;
 		}
-		_7 addGroup = new _7(client);
+		NameDialog addGroup = new NameDialog(client);
 		addGroup.show();
 	}
 
@@ -177,29 +177,29 @@ public class MainActions extends org._0._6._4.MainMenuActions
 		{
 			return;
 		}
-		org._0._13._3._2._1._6 addFriend = new org._0._13._3._2._1._6(client);
+		org._0._13._3._2._1.AddUserDialog addFriend = new org._0._13._3._2._1.AddUserDialog(client);
 		addFriend.show();
 	}
 
 	public void actionSelectedContactChangeAlias()
 	{
-		System.out.println(decrypt("") + client._2_2._2_3());
+		System.out.println(decrypt("") + client._2_2.getSelectedName());
 	}
 
 	public void actionGetVcard()
 	{
-		client._2_2._2_3();
+		client._2_2.getSelectedName();
 	}
 
 	public void actionStatusChange(ActionEvent ae)
 	{
-		org._0._13._3._3._0._3._12 status = org._0._13._3._3._0._3._12._0_2(ae.getActionCommand());
+		org._0._13._3._3._0._3.Mode status = org._0._13._3._3._0._3.Mode.fromString(ae.getActionCommand());
 		client._13_2._0_18(status);
 	}
 
 	public void actionSelectServerLog()
 	{
-		org._0._5._10._3_2(client._12_2._0_2().toString());
+		org._0._5._10._3_2(client._12_2.getFile().toString());
 	}
 
 	public void actionExpandAllGroups()
@@ -209,7 +209,7 @@ public class MainActions extends org._0._6._4.MainMenuActions
 
 	public void actionCollapseAllGroups()
 	{
-		client._2_2._4_3();
+		client._2_2.clearAndRefresh();
 	}
 
 	static _9 getClient(MainActions actions)

@@ -3,7 +3,7 @@ package org._0._13._3._1;
 import java.io.File;
 
 import org._0._10._1;
-import org._0._13._3._3._0._3._4;
+import org._0._13._3._3._0._3.Entity;
 import org._0._13._3._3._0._31;
 import org._0.Launcher;
 import org._1._5._8;
@@ -31,13 +31,13 @@ public class ChatLog
 		return file;
 	}
 
-	public void writeEntry(_4 entry)
+	public void writeEntry(Entity entry)
 	{
 		String xml = format(entry);
 		write(decrypt(""), xml);
 	}
 
-	public void appendEntry(_4 entry)
+	public void appendEntry(Entity entry)
 	{
 		String xml = format(entry);
 		write(decrypt(""), xml);
@@ -53,9 +53,9 @@ public class ChatLog
 		write(decrypt(""), text);
 	}
 
-	private String format(_4 entry)
+	private String format(Entity entry)
 	{
-		String xml = entry._7_2();
+		String xml = entry.describe();
 		String preview = org._1._6._1._1_2(xml);
 		return preview + '\n' + xml;
 	}

@@ -30,7 +30,7 @@ public class AdvancedSelectionPanel extends SelectionPanel {
 
 
 	public boolean accepts(org._0._13._2._8._7._0._9 i) {
-		return i._32_3() ||
+		return i.isLocal() ||
 				i._2_5();
 	}
 

@@ -38,7 +38,7 @@ class ItemFilter extends _36 {
 
 	public boolean _0_2(org._0._13._2._8._7._0._9 i) {
 
-		boolean special = i._32_3();
+		boolean special = i.isLocal();
 
 		if (SelectionPanel.bypass) {
 

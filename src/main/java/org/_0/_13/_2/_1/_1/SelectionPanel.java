@@ -58,7 +58,7 @@ public abstract class SelectionPanel extends org._0._9._13 {
 			lst._0_6(org._0._13._2._0._3.KeyComparator.INSTANCE);
 			for (int i = 0; i < lst._1_2(); i++) {
 				org._0._13._2._8._7._0._9 o = lst._0_3(i);
-				if (!o._32_3() &&
+				if (!o.isLocal() &&
 						accepts(o)) {
 					combo.addItem(o._30_3());
 				}

@@ -80,8 +80,8 @@ public class OptionsPanel extends _16 {
                     }
                 }
                 settings._1_5(decode(""), value);
-                owner._9_2._0_3(value);
-                owner._9_2._0_4(owner._25_2._5_2(decode("")));
+                owner._9_2.setMode(value);
+                owner._9_2.setColor(owner._25_2._5_2(decode("")));
                 listPanel._1_2(owner._29_2);
                 self = this;
             }

@@ -70,9 +70,9 @@ public class SimpleOptionsPanel extends _16 {
                     }
                 }
                 settings._1_5(decode(""), value);
-                owner._9_2._0_4(owner._25_2._5_2(decode("")));
+                owner._9_2.setColor(owner._25_2._5_2(decode("")));
                 owner._29_2._2_3(editor.getFieldText());
-                owner._9_2._0_3(value);
+                owner._9_2.setMode(value);
                 self = this;
             }
             self.owner._9_2.repaint();

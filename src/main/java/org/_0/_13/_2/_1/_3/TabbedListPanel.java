@@ -88,7 +88,7 @@ public class TabbedListPanel extends _13 {
         Iterator iterator = owner._17_2()._0_5();
         while (iterator.hasNext()) {
             org._0._13._2._8._7._0._9 item = (org._0._13._2._8._7._0._9) iterator.next();
-            if (item._19_3()) {
+            if (item.isOneWithoutFour()) {
                 vector.add(_35._0_2(item));
             }
         }

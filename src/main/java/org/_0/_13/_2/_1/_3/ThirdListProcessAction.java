@@ -29,7 +29,7 @@ class ThirdListProcessAction implements ActionListener {
                 if (!flag) {
                     if (checked) {
                         org._0._13._2._8._7._0._9 entry = item._0_3();
-                        boolean proceed = entry._16_3();
+                        boolean proceed = entry.isTwo();
                         if (!flag) {
                             if (proceed) {
                                 _7._1_4(owner)._24_2()._1_8(entry, decrypt(""));

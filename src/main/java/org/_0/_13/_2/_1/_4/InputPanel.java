@@ -12,7 +12,7 @@ public class InputPanel extends org._0._9._13 {
     
     private JTextField textField = null;
     
-    private org._0._13._2._2._5._0 textHelper;
+    private org._0._13._2._2._5.TextContextMenu textHelper;
     
     private _18 owner;
     
@@ -26,7 +26,7 @@ public class InputPanel extends org._0._9._13 {
         textField = new JTextField();
         textField.setForeground(Color.black);
         textField.addMouseListener(new TextFieldMouseListener(this));
-        textHelper = new  org._0._13._2._2._5._0(textField);
+        textHelper = new  org._0._13._2._2._5.TextContextMenu(textField);
         panel.add(textField);
         add(panel);
     }
@@ -44,7 +44,7 @@ public class InputPanel extends org._0._9._13 {
         textField.setText(param);
     }
 
-    static org._0._13._2._2._5._0 getTextHelper(InputPanel panel) {
+    static org._0._13._2._2._5.TextContextMenu getTextHelper(InputPanel panel) {
         return panel.textHelper;
     }
 

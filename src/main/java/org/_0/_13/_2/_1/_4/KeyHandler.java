@@ -15,7 +15,7 @@ class KeyHandler extends KeyAdapter {
 
   /** When a key is released, update the text area of the parent object */
   public void keyReleased(KeyEvent e) {
-  	TextPanel.getTextArea(owner)._0_2();  
+  	TextPanel.getTextArea(owner).replaceIcons();  
   }
   
 }

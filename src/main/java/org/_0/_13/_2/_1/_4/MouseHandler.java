@@ -16,7 +16,7 @@ class MouseHandler extends MouseAdapter {
   /** When the mouse is clicked, pass qualifying clicks on to the text helper */
   public void mouseClicked(MouseEvent e) {
   	if (org._1._16._3._0_9(e)) {
-  		org._1._16._3._0_10(TextPanel.getTextHelper(owner)._0_2(), e);
+  		org._1._16._3._0_10(TextPanel.getTextHelper(owner).getMenu(), e);
   	}	
   }
   

@@ -14,6 +14,6 @@ class TextFieldMouseListener extends MouseAdapter {
 
     public void mouseClicked(MouseEvent event) {
         if (org._1._16._3._0_9(event))
-            org._1._16._3._0_10(InputPanel.getTextHelper(panel)._0_2(), event);
+            org._1._16._3._0_10(InputPanel.getTextHelper(panel).getMenu(), event);
     }
 }

@@ -10,19 +10,19 @@ import javax.swing.JScrollPane;
 
 import org._0._13._2._18;
 import org._0._13._2._2._39;
-import org._0._13._2._2._4._63;
+import org._0._13._2._2._4.FormattedTextPane;
 
 public class TextPanel extends org._0._9._13 {
 
   private _18 settings = null;
     
-  private _63 textArea = null;
+  private FormattedTextPane textArea = null;
   
   /** The toolbar shown below the text */
   protected _39 toolBar;
 
   /** Helper attached to the text area */
-  private org._0._13._2._2._5._0 textHelper;
+  private org._0._13._2._2._5.TextContextMenu textHelper;
 
   
   /** Creates the text panel */
@@ -34,7 +34,7 @@ public class TextPanel extends org._0._9._13 {
     JPanel top = org._1._16._3._1_10(org._0._10._2._1_4(unmask("")));
     
     // Add the area
-    textArea = new _63();
+    textArea = new FormattedTextPane();
     textArea.setForeground(Color.black);
     textArea.setBorder(BorderFactory.createEmptyBorder(5, 5, 5, 5));
     textArea.addKeyListener(new KeyHandler(this));
@@ -45,7 +45,7 @@ public class TextPanel extends org._0._9._13 {
     textArea.addMouseListener(new MouseHandler(this));
     
     // Setup the helper class
-    textHelper = new org._0._13._2._2._5._0(textArea);
+    textHelper = new org._0._13._2._2._5.TextContextMenu(textArea);
     
     toolBar = new _9(this, false);
     toolBar.setOpaque(false);
@@ -64,7 +64,7 @@ public class TextPanel extends org._0._9._13 {
     org._0._1._3 timing = new org._0._1._3();
     try {
       if (textArea.isEditable()) {
-        String text = textArea._0_4(textArea.getForeground(), true, false);
+        String text = textArea.encode(textArea.getForeground(), true, false);
         settings._27_2._1_3(text);
       }
     } finally {
@@ -84,17 +84,17 @@ public class TextPanel extends org._0._9._13 {
       return;
     }
       
-    textArea._0_5(settings._27_2._11_2());
-    textArea._0_2();
+    textArea.setCodedText(settings._27_2._11_2());
+    textArea.replaceIcons();
   }
 
   /** Gives access to the text area */
-  static _63 getTextArea(TextPanel panel) {
+  static FormattedTextPane getTextArea(TextPanel panel) {
     return panel.textArea;
   }
 
   /** Gives access to the text helper */
-  static org._0._13._2._2._5._0 getTextHelper(TextPanel panel) {
+  static org._0._13._2._2._5.TextContextMenu getTextHelper(TextPanel panel) {
     return panel.textHelper;
   }
 

@@ -179,7 +179,7 @@ public abstract class BaseTreeDialog extends org._1._3.BaseDialog
         ArrayList folderList = ii._13_3();
         DefaultMutableTreeNode subNode;
         // These items are listed directly under the root.
-        if ((ii._32_3()) || (ii._31_3()))
+        if ((ii.isLocal()) || (ii._31_3()))
         {
           subNode = new DefaultMutableTreeNode(decode("") + ii._30_3());
 

@@ -57,16 +57,16 @@ public class FilePanel extends JPanel {
 	public void showFile(File file) {
 		imagePanel = new JPanel(new BorderLayout());
 		imagePanel.setOpaque(false);
-		org._0._13._2._8._2._0._0 diary = new org._0._13._2._8._2._0._0(file);
+		org._0._13._2._8._2._0.ConfigLoader diary = new org._0._13._2._8._2._0.ConfigLoader(file);
 
 		/* Show the image together with a button that plays the Flash file. */
-		if (diary != null && diary._3_2 != null) {
-			ImageIcon icon = org._0._8._6._1_3(new File(file, diary._3_2).toString());
+		if (diary != null && diary.matchValue != null) {
+			ImageIcon icon = org._0._8._6._1_3(new File(file, diary.matchValue).toString());
 			JLabel imageLabel = new JLabel(icon);
 			imageLabel.setOpaque(false);
 			imagePanel.add(imageLabel, decode(""));
 
-			File flashFile = new File(file, diary._1_2);
+			File flashFile = new File(file, diary.firstValue);
 			JPanel textPanel = new JPanel(new FlowLayout());
 			textPanel.setOpaque(false);
 			JButton button = new JButton(org._0._10._2._1_4(decode("")));

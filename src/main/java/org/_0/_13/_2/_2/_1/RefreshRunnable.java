@@ -1,14 +1,14 @@
 package org._0._13._2._2._1;
 
-import org._0._13._2._2._4._65;
+import org._0._13._2._2._4.RichTextPanel;
 
 class RefreshRunnable implements Runnable {
 
-    private final _65 component;
+    private final RichTextPanel component;
 
     private final TimedProgressPanel owner;
 
-    RefreshRunnable(TimedProgressPanel owner, _65 component) {
+    RefreshRunnable(TimedProgressPanel owner, RichTextPanel component) {
         this.owner = owner;
         this.component = component;
     }

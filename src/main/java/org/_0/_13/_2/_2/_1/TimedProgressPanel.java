@@ -4,7 +4,7 @@ import javax.swing.SwingUtilities;
 
 import org._0._13._2._18;
 import org._0._13._2._2._4._55;
-import org._0._13._2._2._4._65;
+import org._0._13._2._2._4.RichTextPanel;
 
 /**
  * The panel which shows download file properties
@@ -72,7 +72,7 @@ public abstract class TimedProgressPanel extends ProgressPanel {
      * @see RefreshRunnable
      */
     public void scheduleLayout() {
-        _65 rootPanel = model._7_2();
+        RichTextPanel rootPanel = model._7_2();
         SwingUtilities.invokeLater(new RefreshRunnable(this, rootPanel));
     }
 

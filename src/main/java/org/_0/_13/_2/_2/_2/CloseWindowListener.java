@@ -7,7 +7,7 @@ import javax.swing.JWindow;
 
 class CloseWindowListener extends MouseAdapter {
 	
-	CloseWindowListener(_15 parent, JWindow window) {
+	CloseWindowListener(TreeView parent, JWindow window) {
 		this.parent = parent;
 		this.window = window;
 	}
@@ -17,5 +17,5 @@ class CloseWindowListener extends MouseAdapter {
 	}
 	
 	private final JWindow window;
-	private final _15 parent;
+	private final TreeView parent;
 }

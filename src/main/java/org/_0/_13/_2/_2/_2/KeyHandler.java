@@ -10,7 +10,7 @@ import javax.swing.tree.DefaultMutableTreeNode;
  */
 class KeyHandler extends KeyAdapter {
 
-	KeyHandler(_15 parent) {
+	KeyHandler(TreeView parent) {
 		this.parent = parent;
 	}
 
@@ -79,5 +79,5 @@ class KeyHandler extends KeyAdapter {
 		return new String(chars);
 	}
 
-	private final _15 parent;
+	private final TreeView parent;
 }

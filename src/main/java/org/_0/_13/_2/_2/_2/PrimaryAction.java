@@ -6,12 +6,12 @@ import javax.swing.AbstractAction;
 
 class PrimaryAction extends AbstractAction {
 	
-	PrimaryAction(_15 parent) {
+	PrimaryAction(TreeView parent) {
 		this.parent = parent;
 	}
 	
 	public void actionPerformed(ActionEvent event) {
-		parent._30_2._25_2._1_4(decode(""));
+		parent.client._25_2._1_4(decode(""));
 		parent._7_3();
 	}
 
@@ -44,5 +44,5 @@ class PrimaryAction extends AbstractAction {
 		return new String(chars);
 	}
 
-	private final _15 parent;
+	private final TreeView parent;
 }

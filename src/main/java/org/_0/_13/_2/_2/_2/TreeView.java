@@ -25,6 +25,121 @@ public class TreeView extends org._1._3._4.BaseTree
         filter = new _17((new StringBuffer(decode(""))).append(hashCode()).toString());
         menu = new _16(this, decode(""));
         menu.setIcon(org._0._8._6._1_3(decode("")));
+        _3_2(decode(""));
+        _0_5();
+        addKeyListener(new KeyHandler(this));
+        client._18_2._0_3(new _2(this));
+        client._18_2._0_3(new _3(this));
+        com.jalroLin.Plugin._0.Registry.addListener(new _4(this));
+    }
+
+    /** Opens the chat with the contact. */
+    public void _12_3(String name)
+    {
+        SwingUtilities.invokeLater(new _5(this, name));
+    }
+
+    /** Opens the chat on a double click, the contact's menu on a right click. */
+    public void onNodeClick(MouseEvent mouseevent, String s)
+    {
+        String name = _2_3();
+        if(name == null)
+            return;
+        if(mouseevent.getClickCount() == 2)
+            _12_3(name);
+        else if(org._1._16._3._0_9(mouseevent))
+            new _13(client, _14_2(), _17_2()).show(this, mouseevent.getX(), mouseevent.getY());
+    }
+
+    /** The address of the selected contact, or null. */
+    public String _2_3()
+    {
+        return getSelectedName();
+    }
+
+    /** The selected contact, or null. */
+    public org._0._13._2._8._7._0._9 _14_2()
+    {
+        String name = _2_3();
+        return name == null ? null : client._4_4(name);
+    }
+
+    /** The selected group, or null. */
+    public org._0._13._2._8._7._3 _15_2()
+    {
+        TreePath treepath = getSelectionPath();
+        return treepath == null ? null : groupOf(treepath.getLastPathComponent());
+    }
+
+    /** The group of the selected contact, or null. */
+    public org._0._13._2._8._7._3 _17_2()
+    {
+        TreePath treepath = getSelectionPath();
+        return treepath == null || treepath.getPathCount() < 2 ? null : groupOf(treepath.getParentPath().getLastPathComponent());
+    }
+
+    private org._0._13._2._8._7._3 groupOf(Object node)
+    {
+        Iterator iterator = client._17_2._1_2()._0_4();
+        while(iterator.hasNext())
+        {
+            org._0._13._2._8._7._3 group = (org._0._13._2._8._7._3)iterator.next();
+            if(_15_2.get(group._2_2()) == node)
+                return group;
+        }
+        return null;
+    }
+
+    /** Shows the contact's nodes again, or the whole tree when it has none. */
+    public void _7_2(String name)
+    {
+        DefaultMutableTreeNode node = findNode(decode("") + name);
+        if(node == null)
+            _7_3();
+        else
+            reloadNode(node);
+    }
+
+    /** Shows a contact's event as its status text in the tree. */
+    public void _1_6(String name, String text)
+    {
+        client._6_2._0_4(text);
+        _7_2(name);
+    }
+
+    /** Builds the tree again now. */
+    public void _8_3()
+    {
+        rebuild();
+        _1_2();
+    }
+
+    /** Empties the tree. */
+    public void _10_2()
+    {
+        _14_2.removeAllChildren();
+        _15_2.clear();
+        _1_2();
+    }
+
+    /** Expands every group. */
+    public void _12_2()
+    {
+        for(int k = 0; k < getRowCount(); k++)
+            expandRow(k);
+    }
+
+    /** Collapses every group. */
+    public void _4_3()
+    {
+        for(int k = getRowCount() - 1; k >= 0; k--)
+            if(getPathForRow(k).getPathCount() > 2)
+                collapseRow(k);
+    }
+
+    static DefaultMutableTreeNode _0_13(TreeView treeview)
+    {
+        return treeview.specialNode;
     }
 
     public String getToolTipText(MouseEvent mouseevent)
@@ -44,7 +159,7 @@ public class TreeView extends org._1._3._4.BaseTree
         return null;
     }
 
-    public void refresh()
+    public void _7_3()
     {
         SwingUtilities.invokeLater(new _10(this, decode("")));
     }
@@ -61,9 +176,9 @@ public class TreeView extends org._1._3._4.BaseTree
                 if(org._1._2.ImageUtil.isSupported(file = (File)((List)transferable.getTransferData(DataFlavor.javaFileListFlavor)).get(0)))
                 {
                     client._29_2._2_3(file.toString());
-                    client._9_2._0_3(1);
+                    client._9_2.setMode(1);
                     client._9_2.repaint();
-                    refresh();
+                    _7_3();
                     droptargetdropevent.getDropTargetContext().dropComplete(true);
                     return;
                 }
@@ -156,7 +271,7 @@ public class TreeView extends org._1._3._4.BaseTree
                 i = 22;
                 org._0._13._2._8._7._0._9 contact = (org._0._13._2._8._7._0._9)contactIterator.next();
                 i = 23;
-                if(!hasFilter() && contact._39_2())
+                if(!_9_2() && contact._39_2())
                     continue;
                 i = 24;
                 if(!contact._15_3())
@@ -227,12 +342,12 @@ public class TreeView extends org._1._3._4.BaseTree
         }
     }
 
-    public boolean hasFilter()
+    public boolean _9_2()
     {
         return client._25_2._0_2(decode(""));
     }
 
-    public int compareKeys(String s, String s1)
+    public int compare(String s, String s1)
     {
         org._0._1._3 timing = new org._0._1._3();
         try
@@ -293,7 +408,7 @@ public class TreeView extends org._1._3._4.BaseTree
 
     protected org._0._13._2._0._3.SortComparator comparator;
     protected _17 filter;
-    protected com.jalroLin.Plugin._0.ValueNode menu;
+    protected _16 menu;
     protected org._0._13._2._18 client;
     public static final int STATE_0 = 0;
     public static final int STATE_2 = 2;

@@ -88,11 +88,11 @@ public class _18 extends org._1._3._4._2 {
         if (stateKey.startsWith(decode(""))) {
             String userID = stateKey.substring((decode("")).length());
             org._0._13._2._8._7._0._9 user = owner._4_4(userID);
-            if (user._19_3()) {
+            if (user.isOneWithoutFour()) {
                 color = colorFor(decode(""));
             } else if (user._40_2()) {
                 color = colorFor(decode(""));
-            } else if (user._1_9(16)) {
+            } else if (user.hasFlag(16)) {
                 color = colorFor(decode(""));
             } else {
                 color = colorFor(decode(""));

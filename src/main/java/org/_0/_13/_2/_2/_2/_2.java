@@ -2,9 +2,9 @@ package org._0._13._2._2._2;
 
 class _2 extends org._0._13._2._8._6._7 {
 
-    private final _15 target;
+    private final TreeView target;
 
-	_2(_15 receiver) {
+	_2(TreeView receiver) {
 		target = receiver;
 	}
 
@@ -34,7 +34,7 @@ class _2 extends org._0._13._2._8._6._7 {
 	        arguments != 5 ) {
             return;
 	    }
-        if( arguments == 5 && target._30_2._8_2() == 3 ) {
+        if( arguments == 5 && target.client._8_2() == 3 ) {
             target._1_6(command,
                 org._0._13._2._8._6._0
                     ._0_2(arguments));

@@ -4,24 +4,24 @@ import java.util.ArrayList;
 
 class _6 implements Runnable {
 
-    private final _15 target;
+    private final TreeView target;
     private final String name;
 
-    _6( _15 receiver, String items) {
+    _6( TreeView receiver, String items) {
         target = receiver;
         name = items;
     }
 
     public void run() {
         if (name.equalsIgnoreCase(decode(""))) {
-            target._0_9(_15._0_13(target));
+            target.reloadNode(TreeView._0_13(target));
             return;
         }
         org._0._13._2._8._7._0._9 user =
-            target._30_2._4_4(name);
+            target.client._4_4(name);
 
         String status = decode("") + name;
-        target._4_2( status );
+        target.removeNodes( status );
         if (!user._15_3()) {
             return;
         }
@@ -33,9 +33,9 @@ class _6 implements Runnable {
             }
         }
         int statusPT =
-            target._30_2._7_2();
+            target.client._7_2();
         if ((statusPT == 1 || statusPT == 2) && user._39_2()) {
-            target._0_7(
+            target.addChild(
                 target._2_2(
                     decode("")),
                 name);
@@ -43,7 +43,7 @@ class _6 implements Runnable {
             return;
         }
         if (statusPT == 1) {
-            target._0_7(
+            target.addChild(
                 target._2_2(
                     decode("")),
                 name);
@@ -56,14 +56,14 @@ class _6 implements Runnable {
         }
         ArrayList roles = user._13_3();
         if (roles.size() == 0) {
-            target._0_7(
+            target.addChild(
                 target._14_2, name);
             target._1_2();
             return;
         }
         for (int i = 0;
             i < roles.size();
-            target._0_7(
+            target.addChild(
                 target._2_2(
                     (String)
                     roles.get(i)), name), ++i)

@@ -319,7 +319,7 @@ public class ChatActions
   {
     String str1;
     if (this.chatWindow._11_2.isVisible()) {
-      str1 = this.chatWindow._10_2._0_4(this.chatWindow._10_2.getForeground(), false, true);
+      str1 = this.chatWindow._10_2.encode(this.chatWindow._10_2.getForeground(), false, true);
     } else {
       str1 = this.chatWindow._10_2.getText();
     }
@@ -336,9 +336,9 @@ public class ChatActions
     } else {
       String str2;
       if (this.chatWindow._11_2.isVisible()) {
-        str2 = this.chatWindow._10_2._0_4(this.chatWindow._2_2._25_2._1_6(decrypt(""), Color.black), false, false);
+        str2 = this.chatWindow._10_2.encode(this.chatWindow._2_2._25_2._1_6(decrypt(""), Color.black), false, false);
       } else {
-        str2 = this.chatWindow._10_2._0_4(this.chatWindow._2_2._25_2._1_6(decrypt(""), Color.black), false, true);
+        str2 = this.chatWindow._10_2.encode(this.chatWindow._2_2._25_2._1_6(decrypt(""), Color.black), false, true);
       }
       this.chatWindow._10_2.setText("");
       this.chatWindow._44_2 = 0L;
@@ -368,40 +368,40 @@ public class ChatActions
       this.chatWindow._2_2._25_2._1_2(decrypt(""), localJCheckBoxMenuItem.isSelected());
     }
     int showText = this.chatWindow._2_2._25_2._0_2(decrypt("")) ? 1 : 0;
-    this.chatWindow._6_2._0_2.setText(showText != 0 ? org._0._10._2._1_4(decrypt("")) : "");
-    this.chatWindow._6_2._3_2.setText(showText != 0 ? org._0._10._2._1_4(decrypt("")) : "");
-    this.chatWindow._6_2._4_2.setText(showText != 0 ? org._0._10._2._1_4(decrypt("")) : "");
-    this.chatWindow._6_2._5_2.setText(showText != 0 ? org._0._10._2._1_4(decrypt("")) : "");
-    this.chatWindow._6_2._1_2.setText(showText != 0 ? org._0._10._2._1_4(decrypt("")) : "");
-    this.chatWindow._6_2._2_2.setText(showText != 0 ? org._0._10._2._1_4(decrypt("")) : "");
+    this.chatWindow._6_2.button0.setText(showText != 0 ? org._0._10._2._1_4(decrypt("")) : "");
+    this.chatWindow._6_2.button3.setText(showText != 0 ? org._0._10._2._1_4(decrypt("")) : "");
+    this.chatWindow._6_2.button4.setText(showText != 0 ? org._0._10._2._1_4(decrypt("")) : "");
+    this.chatWindow._6_2.button5.setText(showText != 0 ? org._0._10._2._1_4(decrypt("")) : "");
+    this.chatWindow._6_2.button1.setText(showText != 0 ? org._0._10._2._1_4(decrypt("")) : "");
+    this.chatWindow._6_2.button2.setText(showText != 0 ? org._0._10._2._1_4(decrypt("")) : "");
     int iconSize = showText;
     if (mode == 0) {
       iconSize = showText != 0 ? 20 : 30;
     }
-    this.chatWindow._6_2._0_2.setIcon(org._0._8._6._1_4(decrypt(""), iconSize, iconSize));
-    this.chatWindow._6_2._3_2.setIcon(org._0._8._6._1_4(decrypt(""), iconSize, iconSize));
-    this.chatWindow._6_2._4_2.setIcon(org._0._8._6._1_4(decrypt(""), iconSize, iconSize));
-    this.chatWindow._6_2._1_2.setIcon(org._0._8._6._1_4(decrypt(""), iconSize, iconSize));
-    this.chatWindow._6_2._2_2.setIcon(org._0._8._6._1_4(decrypt(""), iconSize, iconSize));
-    this.chatWindow._6_2._5_2.setIcon(org._0._8._6._1_4(decrypt(""), iconSize, iconSize));
+    this.chatWindow._6_2.button0.setIcon(org._0._8._6._1_4(decrypt(""), iconSize, iconSize));
+    this.chatWindow._6_2.button3.setIcon(org._0._8._6._1_4(decrypt(""), iconSize, iconSize));
+    this.chatWindow._6_2.button4.setIcon(org._0._8._6._1_4(decrypt(""), iconSize, iconSize));
+    this.chatWindow._6_2.button1.setIcon(org._0._8._6._1_4(decrypt(""), iconSize, iconSize));
+    this.chatWindow._6_2.button2.setIcon(org._0._8._6._1_4(decrypt(""), iconSize, iconSize));
+    this.chatWindow._6_2.button5.setIcon(org._0._8._6._1_4(decrypt(""), iconSize, iconSize));
     CompoundBorder localCompoundBorder = BorderFactory.createCompoundBorder(
       BorderFactory.createEtchedBorder(), 
       BorderFactory.createEmptyBorder(2, 2, 2, 2));
     
-    this.chatWindow._6_2._0_2.setBorder(localCompoundBorder);
-    this.chatWindow._6_2._3_2.setBorder(localCompoundBorder);
-    this.chatWindow._6_2._4_2.setBorder(localCompoundBorder);
-    this.chatWindow._6_2._1_2.setBorder(localCompoundBorder);
-    this.chatWindow._6_2._2_2.setBorder(localCompoundBorder);
+    this.chatWindow._6_2.button0.setBorder(localCompoundBorder);
+    this.chatWindow._6_2.button3.setBorder(localCompoundBorder);
+    this.chatWindow._6_2.button4.setBorder(localCompoundBorder);
+    this.chatWindow._6_2.button1.setBorder(localCompoundBorder);
+    this.chatWindow._6_2.button2.setBorder(localCompoundBorder);
     if (mode == 0)
     {
-      this.chatWindow._6_2._5_2.setBorder(localCompoundBorder);
+      this.chatWindow._6_2.button5.setBorder(localCompoundBorder);
       if (paramActionEvent == null) {
-        this.chatWindow._20_2._1_2(decrypt(""), showText != 0);
+        this.chatWindow._20_2.setFlag(decrypt(""), showText != 0);
       }
     }
     else {
-      this.chatWindow._20_2._1_2(decrypt(""), showText != 0);
+      this.chatWindow._20_2.setFlag(decrypt(""), showText != 0);
     }
     if (mode != 0) {
       org._1._5._8._0_2 = !org._1._5._8._0_2;
@@ -435,7 +435,7 @@ public class ChatActions
     else
     {
       bool = this.chatWindow._2_2._25_2._0_2(paramString1);
-      this.chatWindow._20_2._1_2(paramString2, bool);
+      this.chatWindow._20_2.setFlag(paramString2, bool);
     }
     paramJComponent.setVisible(bool);
     this.chatWindow.repaint();
@@ -484,10 +484,10 @@ public class ChatActions
     else
     {
       bool = this.chatWindow._2_2._25_2._0_2(decrypt(""));
-      this.chatWindow._20_2._1_2(decrypt(""), bool);
+      this.chatWindow._20_2.setFlag(decrypt(""), bool);
     }
-    if (this.chatWindow._0_2._3_2(this.chatWindow)) {
-      this.chatWindow._0_2._0_3(bool);
+    if (this.chatWindow._0_2.canClose(this.chatWindow)) {
+      this.chatWindow._0_2.setSidebarVisible(bool);
     }
   }
   
@@ -503,7 +503,7 @@ public class ChatActions
     {
       boolean bool = this.chatWindow._2_2._25_2._0_2(decrypt(""));
       this.chatWindow._11_2.setVisible(bool);
-      this.chatWindow._20_2._1_2(decrypt(""), bool);
+      this.chatWindow._20_2.setFlag(decrypt(""), bool);
     }
   }
   

@@ -8,14 +8,14 @@ import javax.swing.JPopupMenu;
 
 class ContextMenuListener extends MouseAdapter {
 
-    private final _52 owner;
+    private final ControlBar owner;
 
-    ContextMenuListener(_52 owner) {
+    ContextMenuListener(ControlBar owner) {
         this.owner = owner;
     }
 
     public void mousePressed(MouseEvent e) {
-        if (!owner._1_2.isEnabled()) {
+        if (!owner.button1.isEnabled()) {
             return;
         }
         JPopupMenu popupMenu = new JPopupMenu();
@@ -33,7 +33,7 @@ class ContextMenuListener extends MouseAdapter {
     }
 
     // Gives helper classes in this package access to the owner.
-    static _52 getOwner(ContextMenuListener listener) {
+    static ControlBar getOwner(ContextMenuListener listener) {
         return listener.owner;
     }
 

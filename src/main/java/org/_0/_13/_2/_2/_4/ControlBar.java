@@ -42,18 +42,18 @@ public abstract class ControlBar extends JPanel {
         button3.addMouseListener(new _6(this));
         button3.setFocusable(false);
         this.add(button3);
-        button4.addMouseListener(new _7(this));
+        button4.addMouseListener(new ExtensionClickListener(this));
         button4.setFocusable(false);
         this.add(button4);
         button1.setEnabled(false);
-        button1.addMouseListener(new _8(this));
+        button1.addMouseListener(new ContextMenuListener(this));
         button1.setFocusable(false);
         this.add(button1);
         button2.setEnabled(false);
         button2.addActionListener(new _17(this));
         button2.setFocusable(false);
         this.add(button2);
-        button5.addMouseListener(new _9(this));
+        button5.addMouseListener(new ReleaseListener(this));
         button5.setFocusable(false);
         this.add(button5);
     }

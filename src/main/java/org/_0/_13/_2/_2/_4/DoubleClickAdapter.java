@@ -5,10 +5,10 @@ import java.awt.event.MouseEvent;
 
 class DoubleClickAdapter extends MouseAdapter
 {
-    private final _51 outer;
+    private final SplitPanel outer;
     private final org._0._13._2._18 window;
 
-    DoubleClickAdapter(_51 v, org._0._13._2._18 v1) {
+    DoubleClickAdapter(SplitPanel v, org._0._13._2._18 v1) {
         super();
         this.outer = v;
         this.window = v1;

@@ -5,19 +5,19 @@ import java.awt.event.MouseEvent;
 
 class ExtensionClickListener extends MouseAdapter {
 
-    private final _52 owner;
+    private final ControlBar owner;
 
-    ExtensionClickListener(_52 owner) {
+    ExtensionClickListener(ControlBar owner) {
         this.owner = owner;
     }
 
     public void mouseClicked(MouseEvent e) {
-        if (!owner._4_2.isEnabled()) {
+        if (!owner.button4.isEnabled()) {
             return;
         }
         if (org._1._16._3._0_9(e)) {
-            _52._0_3(owner)._25_2._1_4(decode(""));
-            owner._0_2()._34_2.actionShowExtensionPanel(null);
+            ControlBar.getHost(owner)._25_2._1_4(decode(""));
+            owner.controller()._34_2.actionShowExtensionPanel(null);
             return;
         }
         org._0._8._0._3 bExt = (org._0._8._0._3) org._0._8._0.Registry.entries.get(decode(""));
@@ -25,7 +25,7 @@ class ExtensionClickListener extends MouseAdapter {
     }
 
     // Gives helper classes in this package access to the owner.
-    static _52 getOwner(ExtensionClickListener listener) {
+    static ControlBar getOwner(ExtensionClickListener listener) {
         return listener.owner;
     }
 

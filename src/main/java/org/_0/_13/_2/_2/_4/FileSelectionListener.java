@@ -4,10 +4,10 @@ import java.io.File;
 
 class FileSelectionListener extends org._0._9._1._6.ImportDialogBase {
 
-	private final _65 owner;
+	private final RichTextPanel owner;
 	private final org._0._9._1._3.FileListPanel target;
 
-	FileSelectionListener(_65 owner, org._0._9._1._3.FileListPanel target) {
+	FileSelectionListener(RichTextPanel owner, org._0._9._1._3.FileListPanel target) {
 		this.owner = owner;
 		this.target = target;
 	}

@@ -82,9 +82,9 @@ public class FormattedTextPane extends JTextPane
         else
         {
           int found = 0;
-          for (int paletteIndex = 0; paletteIndex < _64._20_2.length; paletteIndex++)
+          for (int paletteIndex = 0; paletteIndex < ColorTagParser._20_2.length; paletteIndex++)
           {
-            if ((_64._20_2[paletteIndex].equals(foreground)) && (found == 0))
+            if ((ColorTagParser._20_2[paletteIndex].equals(foreground)) && (found == 0))
             {
               buffer.append(unscramble("") + paletteIndex);
               found = 1;
@@ -288,7 +288,7 @@ public class FormattedTextPane extends JTextPane
 
           if (foregroundIndex >= 0)
           {
-            StyleConstants.setForeground(this.currentAttributes, foregroundIndex > 15 ? Color.black : _64._20_2[foregroundIndex]);
+            StyleConstants.setForeground(this.currentAttributes, foregroundIndex > 15 ? Color.black : ColorTagParser._20_2[foregroundIndex]);
             codedText = codedText.substring(String.valueOf(foregroundIndex).length());
           }
           boolean hasBackground = codedText.startsWith("");
@@ -298,7 +298,7 @@ public class FormattedTextPane extends JTextPane
             int backgroundIndex = org._0._5._12._6_2(codedText.substring(1));
             if (backgroundIndex >= 0)
             {
-              StyleConstants.setBackground(this.currentAttributes, backgroundIndex > 15 ? Color.black : _64._20_2[backgroundIndex]);
+              StyleConstants.setBackground(this.currentAttributes, backgroundIndex > 15 ? Color.black : ColorTagParser._20_2[backgroundIndex]);
               codedText = codedText.substring(1 + String.valueOf(backgroundIndex).length());
             }
             else

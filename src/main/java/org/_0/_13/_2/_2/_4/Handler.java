@@ -61,7 +61,7 @@ class Handler extends org._0._13._2._8._6._7 implements org._0._13._2._8._6._5, 
 				return;
 			}
 			if (target._40_2() == 1) {
-				target._20_2._1_2(decode(""), target._37_2()._17_3());
+				target._20_2.setFlag(decode(""), target._37_2()._17_3());
 			}
 			if (status == 1 && rcpt_id.equals(decode("")) && target._28_2() != null) {
 				target._6_3(org._0._10._2._0_7(decode(""), target._8_3(evt_id)));
@@ -83,7 +83,7 @@ class Handler extends org._0._13._2._8._6._7 implements org._0._13._2._8._6._5, 
 		// 事件码低三位为类型，高位为附加参数
 		if (evt % 1000 == 11) {
 			if (_55._0_31(target, rcpt_id)) {
-				target._12_2._0_2._0_4(evt / 1000);
+				target._12_2.secondary._0_4(evt / 1000);
 			}
 		} else if (evt == 2) {
 			if (target._4_3(rcpt_id)) {
@@ -111,9 +111,9 @@ class Handler extends org._0._13._2._8._6._7 implements org._0._13._2._8._6._5, 
 							throw new Exception(decode(""));
 						}
 						if (target._2_2._25_2._0_2(decode(""))) {
-							target._12_2._0_2._0_3(soundfile.toString());
+							target._12_2.secondary._0_3(soundfile.toString());
 						} else {
-							target._12_2._0_2._0_2(soundfile.toString(), 96, 96);
+							target._12_2.secondary._0_2(soundfile.toString(), 96, 96);
 						}
 					} else {
 						System.err.println(new StringBuffer().append(decode("")).append(rcpt_id)
@@ -130,15 +130,15 @@ class Handler extends org._0._13._2._8._6._7 implements org._0._13._2._8._6._5, 
 				if (_55._0_31(target, rcpt_id)) {
 					if (target._37_2()._0_2(decode(""))) {
 						String property = target._37_2().getProperty(decode(""));
-						target._12_2._0_2._0_2(property, 96, 96);
+						target._12_2.secondary._0_2(property, 96, 96);
 					} else {
 						String extpath = target._37_2()._29_2();
 						if (extpath == null) {
-							target._12_2._0_2._0_2(decode(""), 96, 96);
+							target._12_2.secondary._0_2(decode(""), 96, 96);
 						} else if (org._0._13._2._0._14._2_2(rcpt_id, extpath)) {
 							_0_18(rcpt_id, 7);
 						} else {
-							target._12_2._0_2._0_2(decode(""), 96, 96);
+							target._12_2.secondary._0_2(decode(""), 96, 96);
 							org._0._13._2._8._0._24 chat = target._28_2();
 							if (chat != null) {
 								chat._6_2();
@@ -147,7 +147,7 @@ class Handler extends org._0._13._2._8._6._7 implements org._0._13._2._8._6._5, 
 					}
 				}
 				if (rcpt_id.equalsIgnoreCase(target._2_2._14_2())) {
-					target._12_2._1_2.setIcon(target._2_2._28_2._17_2());
+					target._12_2.primary.setIcon(target._2_2._28_2._17_2());
 				}
 			} catch (Exception e) {
 				System.err.println(new StringBuffer().append(decode("")).append(rcpt_id)
@@ -166,13 +166,13 @@ class Handler extends org._0._13._2._8._6._7 implements org._0._13._2._8._6._5, 
 				.append(xfer_id).toString())) {
 			return;
 		}
-		org._0._13._2._2._1._12 sendwindow = (org._0._13._2._2._1._12) target._38_2
+		org._0._13._2._2._1.TimedProgressPanel sendwindow = (org._0._13._2._2._1.TimedProgressPanel) target._38_2
 				.remove(new StringBuffer().append(decode(""))
 						.append(xfer_id).toString());
-		sendwindow._6_2();
-		sendwindow._2_2(status);
+		sendwindow.stopWorker();
+		sendwindow.showError(status);
 		if (_55._3_5(target) != null) {
-			_55._3_5(target)._0_2(new StringBuffer().append(decode(""))
+			_55._3_5(target).writeLine(new StringBuffer().append(decode(""))
 					.append(xfer_id).append(decode("")).append(status).toString());
 		}
 	}
@@ -237,14 +237,14 @@ class Handler extends org._0._13._2._8._6._7 implements org._0._13._2._8._6._5, 
 	@Override
 	public void _1_4(String rcpt_id, int type, String path) {
 		if (_55._0_31(target, rcpt_id)) {
-			org._0._13._2._2._1._12 fwindow = (org._0._13._2._2._1._12) target._38_2
+			org._0._13._2._2._1.TimedProgressPanel fwindow = (org._0._13._2._2._1.TimedProgressPanel) target._38_2
 					.get(new StringBuffer().append(decode(""))
 							.append(type).toString());
 			if (path.equalsIgnoreCase(decode(""))) {
-				fwindow._1_3(org._0._10._2._1_4(decode("")));
+				fwindow.setMessage(org._0._10._2._1_4(decode("")));
 			}
 			if (path.equalsIgnoreCase(decode(""))) {
-				fwindow._1_3(org._0._10._2._1_4(decode("")));
+				fwindow.setMessage(org._0._10._2._1_4(decode("")));
 			}
 		}
 	}
@@ -255,18 +255,18 @@ class Handler extends org._0._13._2._8._6._7 implements org._0._13._2._8._6._5, 
 			return;
 		}
 		target._0_6(_54._5_2);
-		if (target._2_2._25_2._0_2(decode("")) || !target._0_2._2_2(target)) {
+		if (target._2_2._25_2._0_2(decode("")) || !target._0_2.isFocusedOn(target)) {
 			org._0._13._2._8._7._0._9 ab = target._2_2._4_4(rcpt_id);
-			target._2_2._0_9(ab, decode(""), ab._50_2());
+			target._2_2.fireEvent(ab, decode(""), ab._50_2());
 		}
-		org._0._13._2._2._1._13 location = (org._0._13._2._2._1._13) target._38_2
+		org._0._13._2._2._1.ButtonProgressPanel location = (org._0._13._2._2._1.ButtonProgressPanel) target._38_2
 				.get(new StringBuffer().append(decode(""))
 						.append(xfer_id).toString());
-		location._0_6(0);
-		location._1_4(icon);
+		location.setProgress(0);
+		location.setIcon(icon);
 		if (target._2_2._25_2._0_2(decode(""))) {
-			location._17_2();
-			location._1_5(null);
+			location.showSingleButton();
+			location.handleFile(null);
 		} else {
 			_55._0_32(target, target._37_2());
 		}
@@ -277,7 +277,7 @@ class Handler extends org._0._13._2._8._6._7 implements org._0._13._2._8._6._5, 
 		if (!_55._0_31(target, rcpt_id)) {
 			return;
 		}
-		org._0._13._2._2._1._13 location = (org._0._13._2._2._1._13) target._38_2
+		org._0._13._2._2._1.ButtonProgressPanel location = (org._0._13._2._2._1.ButtonProgressPanel) target._38_2
 				.get(new StringBuffer().append(decode(""))
 						.append(xfer_id).toString());
 		if (location == null) {
@@ -286,7 +286,7 @@ class Handler extends org._0._13._2._8._6._7 implements org._0._13._2._8._6._5, 
 			return;
 		}
 		int pcent = (count * 100) / total;
-		location._0_6(pcent);
+		location.setProgress(pcent);
 	}
 
 	@Override
@@ -295,7 +295,7 @@ class Handler extends org._0._13._2._8._6._7 implements org._0._13._2._8._6._5, 
 			return;
 		}
 		if (_55._3_5(target) != null) {
-			_55._3_5(target)._0_2(new StringBuffer().append(decode(""))
+			_55._3_5(target).writeLine(new StringBuffer().append(decode(""))
 					.append(xfer_id).append(decode("")).append(filename)
 					.append(decode("")).append(org._0._5._1._0_2(bytes)).append("").toString());
 		}
@@ -313,8 +313,8 @@ class Handler extends org._0._13._2._8._6._7 implements org._0._13._2._8._6._5, 
 				.append(xfer_id).toString())) {
 			return;
 		}
-		((org._0._13._2._2._1._14) target._38_2.get(new StringBuffer().append(decode(""))
-				.append(xfer_id).toString()))._17_2();
+		((org._0._13._2._2._1.ImageProgressPanel) target._38_2.get(new StringBuffer().append(decode(""))
+				.append(xfer_id).toString())).showSecondAction();
 	}
 
 	@Override
@@ -326,11 +326,11 @@ class Handler extends org._0._13._2._8._6._7 implements org._0._13._2._8._6._5, 
 				.append(xfer_id).toString())) {
 			return;
 		}
-		org._0._13._2._2._1._14 receivewindow = (org._0._13._2._2._1._14) target._38_2
+		org._0._13._2._2._1.ImageProgressPanel receivewindow = (org._0._13._2._2._1.ImageProgressPanel) target._38_2
 				.remove(new StringBuffer().append(decode(""))
 						.append(xfer_id).toString());
-		receivewindow._6_2();
-		receivewindow._18_2();
+		receivewindow.stopWorker();
+		receivewindow.showNoAction();
 	}
 
 	@Override
@@ -342,11 +342,11 @@ class Handler extends org._0._13._2._8._6._7 implements org._0._13._2._8._6._5, 
 				.append(xfer_id).toString())) {
 			return;
 		}
-		org._0._13._2._2._1._12 sendwindow = (org._0._13._2._2._1._12) target._38_2
+		org._0._13._2._2._1.TimedProgressPanel sendwindow = (org._0._13._2._2._1.TimedProgressPanel) target._38_2
 				.remove(new StringBuffer().append(decode(""))
 						.append(xfer_id).toString());
-		sendwindow._6_2();
-		sendwindow._3_2();
+		sendwindow.stopWorker();
+		sendwindow.showWaiting();
 	}
 
 	@Override
@@ -358,16 +358,16 @@ class Handler extends org._0._13._2._8._6._7 implements org._0._13._2._8._6._5, 
 				.append(xfer_id).toString())) {
 			return;
 		}
-		org._0._13._2._2._1._12 sendwindow = (org._0._13._2._2._1._12) target._38_2
+		org._0._13._2._2._1.TimedProgressPanel sendwindow = (org._0._13._2._2._1.TimedProgressPanel) target._38_2
 				.remove(new StringBuffer().append(decode(""))
 						.append(xfer_id).toString());
-		sendwindow._15_2();
-		sendwindow._0_5(filename);
-		if (target._2_2._25_2._0_2(decode("")) || !target._0_2._2_2(target)) {
-			target._2_2._0_9(target._2_2._4_4(rcpt_id), decode(""), null);
+		sendwindow.complete();
+		sendwindow.showOpenAction(filename);
+		if (target._2_2._25_2._0_2(decode("")) || !target._0_2.isFocusedOn(target)) {
+			target._2_2.fireEvent(target._2_2._4_4(rcpt_id), decode(""), null);
 		}
 		if (_55._3_5(target) != null) {
-			_55._3_5(target)._0_2(new StringBuffer().append(decode(""))
+			_55._3_5(target).writeLine(new StringBuffer().append(decode(""))
 					.append(xfer_id).append(decode("")).append(filename).toString());
 		}
 	}
@@ -381,10 +381,10 @@ class Handler extends org._0._13._2._8._6._7 implements org._0._13._2._8._6._5, 
 				.append(xfer_id).toString())) {
 			return;
 		}
-		org._0._13._2._2._1._12 sendwindow = (org._0._13._2._2._1._12) target._38_2
+		org._0._13._2._2._1.TimedProgressPanel sendwindow = (org._0._13._2._2._1.TimedProgressPanel) target._38_2
 				.get(new StringBuffer().append(decode(""))
 						.append(xfer_id).toString());
-		sendwindow._0_7(total, current);
+		sendwindow.addProgress(total, current);
 	}
 
 	@Override

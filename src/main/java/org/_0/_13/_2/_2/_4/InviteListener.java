@@ -6,15 +6,15 @@ import java.awt.event.ActionListener;
 class InviteListener implements ActionListener {
 
 
-	private final _8 owner;
+	private final ContextMenuListener owner;
 
-	InviteListener(_8 v) {
+	InviteListener(ContextMenuListener v) {
 		this.owner = v;
 	}
 
 	@Override
 	public void actionPerformed(ActionEvent e) {
-		_8._0_2(owner)._0_2()._34_2.actionWebcamInvite();
+		ContextMenuListener.getOwner(owner).controller()._34_2.actionWebcamInvite();
 	}
 
 }

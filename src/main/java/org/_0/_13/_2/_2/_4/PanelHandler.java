@@ -77,21 +77,21 @@ class PanelHandler implements org._0._13._2._8._6._3
         if (!_55._0_30(this.owner, user)) {
             return;
         }
-        if (_55._6_4(this.owner)._2_3() == 1) {
+        if (_55._6_4(this.owner).size() == 1) {
             this.owner._37_2().setProperty(decode(""), this.owner._9_2.getText());
             this.owner._9_2.setText(org._0._10._2._1_4(decode("")));
             this.owner._9_2.setEditable(false);
         }
-        _55._6_4(this.owner)._0_2(nickname);
-        if (_55._6_4(this.owner)._2_3() > 1) {
-            _55._7_4(this.owner)._0_3(4, decode(""));
+        _55._6_4(this.owner).add(nickname);
+        if (_55._6_4(this.owner).size() > 1) {
+            _55._7_4(this.owner)._0_4(4, decode(""));
             this.owner._41_2();
             this.owner._42_2();
             this.owner._6_3(org._0._10._2._0_8(decode(""), nickname, this.owner._2_2._4_4(nickname)._50_2()));
         }
-        if (_55._6_4(this.owner)._2_3() == 2) {
+        if (_55._6_4(this.owner).size() == 2) {
             this.owner._20_2._0_2(decode(""), false);
-            this.owner._12_2._0_2.setVisible(false);
+            this.owner._12_2.secondary.setVisible(false);
         }
         this.owner._21_2();
     }
@@ -103,12 +103,12 @@ class PanelHandler implements org._0._13._2._8._6._3
         if (this.owner._2_2._25_2()._1_4(this.owner._39_2()) >= 2) {
             return;
         }
-        _55._6_4(this.owner)._1_3(name);
-        if (_55._6_4(this.owner)._2_3() == 0) {
+        _55._6_4(this.owner).remove(name);
+        if (_55._6_4(this.owner).size() == 0) {
             long elapsed = System.currentTimeMillis() - this.owner._43_2;
             org._0._13._2._8._7._0._9 ci = this.owner._37_2();
             boolean timedOut;
-            if (ci._1_9(1073741824) && !ci._40_2()) {
+            if (ci.hasFlag(1073741824) && !ci._40_2()) {
                 timedOut = elapsed > 57500L && elapsed < 62500L;
             }
             else {
@@ -124,13 +124,13 @@ class PanelHandler implements org._0._13._2._8._6._3
         else {
             this.owner._6_3(org._0._10._2._0_8(decode(""), name, this.owner._2_2._4_4(name)._50_2()));
         }
-        if (_55._6_4(this.owner)._2_3() == 1) {
-            this.owner._46_2 = _55._6_4(this.owner)._0_4(0);
+        if (_55._6_4(this.owner).size() == 1) {
+            this.owner._46_2 = _55._6_4(this.owner).get(0);
             this.owner._20_2._0_2(decode(""), true);
-            _55._7_4(this.owner)._0_2(1);
+            _55._7_4(this.owner)._0_3(1);
             this.owner._9_2.setText(this.owner._37_2().getProperty(decode("")));
             this.owner._9_2.setEditable(true);
-            _55._7_4(this.owner)._0_3(4, this.owner._46_2);
+            _55._7_4(this.owner)._0_4(4, this.owner._46_2);
         }
         this.owner._41_2();
         this.owner._42_2();
@@ -145,8 +145,8 @@ class PanelHandler implements org._0._13._2._8._6._3
             System.out.println(decode("") + this.owner._39_2());
             return;
         }
-        if (_55._6_4(this.owner)._2_3() == 0) {
-            _55._1_10(this.owner, user._6_2());
+        if (_55._6_4(this.owner).size() == 0) {
+            _55._1_10(this.owner, user.getLastRemoved());
         }
         this.owner._11_2(org._0._10._2._1_4(decode("")));
         _55._0_33(this.owner, false);
@@ -201,9 +201,9 @@ class PanelHandler implements org._0._13._2._8._6._3
         org._0._13._2._8._7._0._9 ci = this.owner._2_2._4_4(target);
         this.owner._0_23(ci, event);
         this.owner._10_3(target);
-        autoRespond(event._4_4());
-        if (this.owner._2_2._25_2._0_2(decode("")) || !this.owner._0_2._2_2(this.owner)) {
-            this.owner._2_2._0_9(ci, decode(""), ci._50_2());
+        autoRespond(event.getText());
+        if (this.owner._2_2._25_2._0_2(decode("")) || !this.owner._0_2.isFocusedOn(this.owner)) {
+            this.owner._2_2.fireEvent(ci, decode(""), ci._50_2());
         }
         _55._0_32(this.owner, ci);
     }
@@ -224,7 +224,7 @@ class PanelHandler implements org._0._13._2._8._6._3
         else if (!this.owner._2_2._25_2._9_2(decode(""))) {
             return;
         }
-        else if (this.owner._20_2._0_4(decode("")).isSelected()) {
+        else if (this.owner._20_2.getItem(decode("")).isSelected()) {
             return;
         }
         else if (_55._10_4(this.owner) != 0L && this.owner._2_2._25_2._0_2(decode(""))) {
@@ -238,7 +238,7 @@ class PanelHandler implements org._0._13._2._8._6._3
                     reply = org._0._5._12._0_5(reply, decode(""), this.owner._37_2()._44_2());
                 }
                 else {
-                    reply = org._0._5._12._0_5(reply, decode(""), _55._11_3(this.owner)._1_4(this.owner._2_2));
+                    reply = org._0._5._12._0_5(reply, decode(""), _55._11_3(this.owner).formatFirst(this.owner._2_2));
                 }
             }
             reply = decode("") + reply;

@@ -14,7 +14,7 @@ class PopupMouseListener extends MouseAdapter {
 	@Override
 	public void mousePressed(MouseEvent e) {
 		if (e.getButton() == MouseEvent.BUTTON3) {
-			org._1._16._3._0_10(_54._3_3(owner)._0_2(), e);
+			org._1._16._3._0_10(_54._3_3(owner).getMenu(), e);
 		}
 	}
 

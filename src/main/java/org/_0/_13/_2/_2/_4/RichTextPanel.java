@@ -15,33 +15,33 @@ import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.text.StyleConstants;
 
-public abstract class RichTextPanel extends _64 implements MouseListener, MouseMotionListener {
+public abstract class RichTextPanel extends ColorTagParser implements MouseListener, MouseMotionListener {
    
     private _55 callback = null;
-    private org._0._13._2._2._5._5 linkMenu = null;
-    private org._0._13._2._2._5._0 defaultMenu = null;
+    private org._0._13._2._2._5.ValueMenu linkMenu = null;
+    private org._0._13._2._2._5.TextContextMenu defaultMenu = null;
     
     private org._0._13._2._18 host;
     
     public RichTextPanel(org._0._13._2._18 host, _55 callback) {
         this.host = host;
         this.callback = callback;
-        StyleConstants.setForeground(_3_2, Color.black);
-        StyleConstants.setFontSize(_3_2, 12);
-        StyleConstants.setBold(_3_2, false);
-        StyleConstants.setItalic(_3_2, false);
+        StyleConstants.setForeground(attributes, Color.black);
+        StyleConstants.setFontSize(attributes, 12);
+        StyleConstants.setBold(attributes, false);
+        StyleConstants.setItalic(attributes, false);
         this.addMouseListener(this);
         this.addMouseMotionListener(this);
         this.setBorder(BorderFactory.createEmptyBorder(5, 5, 5, 5));
         new DropTarget(this, new _18(this, null));
         try {
-            _4_2.insertString(_4_2.getLength(), "", _3_2);
+            document.insertString(document.getLength(), "", attributes);
             select(0, 0);
         } catch (Exception e) {
             
         }
-        linkMenu = new org._0._13._2._2._5._5(host);
-        defaultMenu = new org._0._13._2._2._5._0(this);
+        linkMenu = new org._0._13._2._2._5.ValueMenu(host);
+        defaultMenu = new org._0._13._2._2._5.TextContextMenu(this);
         setOpaque(false);
     }
     
@@ -85,12 +85,12 @@ public abstract class RichTextPanel extends _64 implements MouseListener, MouseM
     public void mouseClicked(MouseEvent e) {
         int pos = viewToModel(e.getPoint());
         if (org._1._16._3._0_9(e)) {
-            for (int i = 0; i < _6_2.size(); i++) {
-                org._1._5._7 tsInfo = (org._1._5._7) _6_2.get(i);
+            for (int i = 0; i < links.size(); i++) {
+                org._1._5._7 tsInfo = (org._1._5._7) links.get(i);
                 if (tsInfo._0_4(pos)) {
                     org._0._9._1._3.FileListPanel clientMessage = new org._0._9._1._3.FileListPanel();
                     clientMessage._0_3(null);
-                    org._0._9._1._6.ImportDialogBase timestampClickNotifier = new _11(this, clientMessage);
+                    org._0._9._1._6.ImportDialogBase timestampClickNotifier = new FileSelectionListener(this, clientMessage);
                     timestampClickNotifier._0_7(tsInfo._3_2, tsInfo._2_2);
                     timestampClickNotifier.display();
                     return;
@@ -99,8 +99,8 @@ public abstract class RichTextPanel extends _64 implements MouseListener, MouseM
         }
         String tsStr = null;
         // The last matching entry wins.
-        for (int i = 0; i < _5_2.size(); i++) {
-            org._1._5._6 hinfo = (org._1._5._6) _5_2.get(i);
+        for (int i = 0; i < ranges.size(); i++) {
+            org._1._5._6 hinfo = (org._1._5._6) ranges.get(i);
             if (hinfo._0_4(pos)) {
                 tsStr = hinfo._2_2;
             }
@@ -117,15 +117,15 @@ public abstract class RichTextPanel extends _64 implements MouseListener, MouseM
                 }
                 String user = tsStr.substring(0, tsStr.indexOf(""));
                 int deltaTime = Integer.parseInt(tsStr.substring(user.length() + 1));
-                for (int i = 0; i < _5_2.size(); i++) {
-                    org._1._5._6 hinfo = (org._1._5._6) _5_2.get(i);
+                for (int i = 0; i < ranges.size(); i++) {
+                    org._1._5._6 hinfo = (org._1._5._6) ranges.get(i);
                     if (hinfo._2_2.startsWith(decode("")) && hinfo._2_2.endsWith("" + deltaTime)) {
                         if (hinfo._2_2.startsWith(decode(""))) {
-                            _0_6(hinfo._0_2, hinfo._1_2 - hinfo._0_2, org._0._10._2._1_4(decode("")));
-                            _5_2.remove(i--);
+                            replaceText(hinfo._0_2, hinfo._1_2 - hinfo._0_2, org._0._10._2._1_4(decode("")));
+                            ranges.remove(i--);
                         } else if (hinfo._2_2.startsWith(decode(""))) {
-                            _0_6(hinfo._0_2, hinfo._1_2 - hinfo._0_2, org._0._10._2._1_4(decode("")));
-                            _5_2.remove(i--);
+                            replaceText(hinfo._0_2, hinfo._1_2 - hinfo._0_2, org._0._10._2._1_4(decode("")));
+                            ranges.remove(i--);
                         }
                     }
                 }
@@ -136,15 +136,15 @@ public abstract class RichTextPanel extends _64 implements MouseListener, MouseM
         if (org._1._16._3._0_9(e)) {
             String linkStr = tsStr;
             if (linkStr == null) {
-                org._1._16._3._0_10(defaultMenu._0_2(), e);
+                org._1._16._3._0_10(defaultMenu.getMenu(), e);
                 return;
             }
             if (linkStr.indexOf("") != -1 && !linkStr.startsWith(decode("")) && !linkStr.startsWith(decode("")) && !linkStr.startsWith(decode(""))) {
-                linkMenu._8_2 = linkStr;
-                org._1._16._3._0_10(linkMenu._0_2(), e);
+                linkMenu.value = linkStr;
+                org._1._16._3._0_10(linkMenu.getMenu(), e);
                 return;
             }
-            org._1._16._3._0_10(org._0._13._2._2._5._13._0_2(linkStr), e);
+            org._1._16._3._0_10(org._0._13._2._2._5.SharedMenu.getMenu(linkStr), e);
         }
     }
 
@@ -166,7 +166,7 @@ public abstract class RichTextPanel extends _64 implements MouseListener, MouseM
 
     public void mouseMoved(MouseEvent e) {
         int pos = viewToModel(e.getPoint());
-        setCursor(new Cursor(_1_2(pos) ? Cursor.HAND_CURSOR : Cursor.DEFAULT_CURSOR));
+        setCursor(new Cursor(isMarked(pos) ? Cursor.HAND_CURSOR : Cursor.DEFAULT_CURSOR));
     }
 
     public void mouseDragged(MouseEvent e) {
@@ -177,8 +177,8 @@ public abstract class RichTextPanel extends _64 implements MouseListener, MouseM
         super._1_4();
         this.removeMouseListener(this);
         this.removeMouseMotionListener(this);
-        _5_2.clear();
-        _5_2 = null;
+        ranges.clear();
+        ranges = null;
         callback = null;
         linkMenu = null;
         defaultMenu = null;

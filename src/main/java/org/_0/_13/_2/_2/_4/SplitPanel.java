@@ -17,7 +17,7 @@ public class SplitPanel extends JPanel {
         JPanel panel = new JPanel(new BorderLayout());
         panel.setOpaque(false);
         primary = new _32(h, true);
-        primary.addMouseListener(new _3(this, h));
+        primary.addMouseListener(new DoubleClickAdapter(this, h));
         panel.add(primary, decode(""));
         this.add(panel, decode(""));
         panel = new JPanel(new BorderLayout());

@@ -5,7 +5,7 @@ import java.awt.Component;
 import javax.swing.JMenuItem;
 import javax.swing.text.JTextComponent;
 
-import org._0._13._2._2._4._65;
+import org._0._13._2._2._4.RichTextPanel;
 import org._1._3._3._5;
 import org._1._3._3._7;
 import org._1._3._3._8;
@@ -42,9 +42,9 @@ public class TextContextMenu {
 			    insertMenu = new _5(decode(""));
 			    first = 0;
 			}
-			for(int i = first; i < _65._20_2.length; ++i) {
+			for(int i = first; i < RichTextPanel._20_2.length; ++i) {
 			    JMenuItem item = insertMenu._0_2(decode("") + i, false);
-			    item.setForeground(_65._20_2[i]);
+			    item.setForeground(RichTextPanel._20_2[i]);
 			    item.addActionListener(new InsertItemAction(this));
 			    if (count != 0) break build;
 			}

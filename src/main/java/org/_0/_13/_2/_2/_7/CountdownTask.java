@@ -2,23 +2,23 @@ package org._0._13._2._2._7;
 
 import org._0.Launcher;
 
-class CountdownTask extends _7 {
+class CountdownTask extends WorkerThread {
 	private final org._1._5._8 target;
-	private final _13 owner;
+	private final StatusPanel owner;
 	
-	CountdownTask(_13 owner, org._1._5._8 target) {
+	CountdownTask(StatusPanel owner, org._1._5._8 target) {
 		this.owner = owner;
 		this.target = target;
 	}
 	
 	public void run() {
-		int flag = _12._5_2;
+		int flag = SettingsPanel.state;
 		try {
-			_13._1_2(this.owner)._12_2();
+			StatusPanel.getHost(this.owner)._12_2();
 			int i = Launcher.settings._3_2(decode(""));
 			
 			for (int i1 = 0; i1 < i; i1++) {
-				this.owner._0_2.setText(org._0._10._2._0_7(decode(""), String.valueOf(i - i1)));
+				this.owner.textLabel.setText(org._0._10._2._0_7(decode(""), String.valueOf(i - i1)));
 				sleep(1000L);
 				if(flag != 0 || flag != 0) {
 				break;
@@ -28,16 +28,16 @@ class CountdownTask extends _7 {
 			return;
 		}
 		
-		if (flag == 0 && _13._1_2(this.owner)._14_2() != null) {
+		if (flag == 0 && StatusPanel.getHost(this.owner)._14_2() != null) {
 			return;
 		}
 		
-		publish();
+		execute();
 	}
 	
-	public void publish() {
-		_13._1_2(this.owner)._26_2 = this.target;
-		_13._1_2(this.owner)._22_2._0_2();
+	public void execute() {
+		StatusPanel.getHost(this.owner)._26_2 = this.target;
+		StatusPanel.getHost(this.owner)._22_2._0_2();
 	}
 
 	// Reverses the XOR masking of an obfuscated string literal.

@@ -82,7 +82,7 @@ public class FolderPanel extends JPanel {
 						JPanel scrollPanel = new JPanel(new BorderLayout());
 						scrollPanel.setOpaque(false);
 						
-						_9 folderPanel = new _9(this, dirAry[i].getName());
+						PublishTask folderPanel = new PublishTask(this, dirAry[i].getName());
 						folderItems.add(folderPanel);
 						scrollPanel.add(folderPanel, decode(""));
 						

@@ -101,7 +101,7 @@ public class StatusPanel extends JPanel {
 	 */
 	public void startWork(org._1._5._8 config) {
 		// Spawn a thread to do the work
-		this.worker = new _8(this, config);
+		this.worker = new CountdownTask(this, config);
 		this.worker.start();
 	}
 

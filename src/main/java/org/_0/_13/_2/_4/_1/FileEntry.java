@@ -29,14 +29,14 @@ public class FileEntry extends Entry {
 	public static FileEntry create(String name, File f) {
 boolean toggle = Entry.toggle;
 		File blobFile = new File(f, decode(""));
-		org._0._13._2._8._2._0._0 pair = new org._0._13._2._8._2._0._0(f);
+		org._0._13._2._8._2._0.ConfigLoader pair = new org._0._13._2._8._2._0.ConfigLoader(f);
 		FileEntry entry = new FileEntry();
 		
 		entry.name = name;
 		entry.size = String.valueOf(blobFile.length());
 		entry.type = 8;
 		entry.kind = decode("");
-		entry.extra = org._1._1._1._0_3(org._1._1._2._2_2(pair._2_2))+decode("");
+		entry.extra = org._1._1._1._0_3(org._1._1._2._2_2(pair.nsValue))+decode("");
 		entry.hash = entry.encode(org._1._6._0._2_2(blobFile));
 if (toggle) _8._0_2=!_8._0_2;
 		return entry;

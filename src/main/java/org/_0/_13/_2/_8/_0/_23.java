@@ -94,7 +94,7 @@ public class _23 extends _22
 
     public void _0_10(org._0._13._2._8._5._3 cmd, org._0._13._2._8._5._0._2 message) throws Exception {
         _1_2._0_4(cmd + "\n" + message);
-        String function = message._8_3();
+        String function = message.getType();
         if (function.equalsIgnoreCase(decode(""))) {
             String downloadURL = message.getProperty(decode(""));
             Element root;
@@ -132,7 +132,7 @@ public class _23 extends _22
                 _4_2._18_2._0_21(xml, countProperty, dateModifiedProperty, names);
             }
             if (message._0_5(decode(""), decode(""))) {
-                _4_2._26_2._2_4(decode(""), 1);
+                _4_2._26_2.addToInt(decode(""), 1);
             }
             _4_2._18_2._3_4();
             _1_2._3_2(decode("") + _4_2._26_2._3_2(decode("")));
@@ -140,9 +140,9 @@ public class _23 extends _22
         } else if (function.equalsIgnoreCase(decode(""))) {
             int unreadCount = Integer.parseInt(message.getProperty(decode("")));
             if (message._0_5(decode(""), decode(""))) {
-                _4_2._26_2._2_4(decode(""), -unreadCount);
+                _4_2._26_2.addToInt(decode(""), -unreadCount);
             } else if (message._0_5(decode(""), decode(""))) {
-                _4_2._26_2._2_4(decode(""), unreadCount);
+                _4_2._26_2.addToInt(decode(""), unreadCount);
             }
             _4_2._18_2._3_4();
             _1_2._3_2(decode("") + _4_2._26_2._3_2(decode("")));
@@ -151,7 +151,7 @@ public class _23 extends _22
             _4_2._26_2.setProperty(decode(""), message.getProperty(decode("")));
             _4_2._26_2.setProperty(decode(""), message.getProperty(decode("")));
             _4_2._26_2.setProperty(decode(""), message.getProperty(decode("")));
-            _4_2._26_2._0_8(decode(""), System.currentTimeMillis());
+            _4_2._26_2.setLong(decode(""), System.currentTimeMillis());
             _4_2._26_2.setProperty(decode(""), message.getProperty(decode("")));
             _4_2._26_2.setProperty(decode(""), message.getProperty(decode("")));
             _4_2._26_2._1_5(decode(""), message._0_7(decode(""), 0));
@@ -286,7 +286,7 @@ public class _23 extends _22
             org._0._13._2._8._5._5 packet = new org._0._13._2._8._5._5(decode(""));
             _0_4(packet);
             packet._2_4(decode(""));
-            packet._4_4(org._0._13._2._8._4._0._0_2(cmd._1_3(0)));
+            packet._4_4(org._0._13._2._8._4.Hasher.hash(cmd._1_3(0)));
             packet._0_6(new _17(this));
             _0_3(packet);
             _4_2._18_2._2_4();
@@ -307,8 +307,8 @@ public class _23 extends _22
             String homePage = cmd._2_3(4);
             org._0._13._2._8._7._0._9 contact = _4_2._4_4(fullName);
             boolean visible = contact._39_2();
-            boolean nameChanged = !contact._36_3(username);
-            boolean detailsChanged = !contact._0_5(decode(""), email) || org._0._13._2._8._7._0._9._37_3(email);
+            boolean nameChanged = !contact.hasType(username);
+            boolean detailsChanged = !contact._0_5(decode(""), email) || org._0._13._2._8._7._0._9.isQuoted(email);
             boolean homePageChanged = !contact._31_2(homePage);
             contact._35_2(username);
             contact._34_3(email);
@@ -407,7 +407,7 @@ public class _23 extends _22
             if (flags >= 1) {
                 contact._4_5(true);
             }
-            if (contact._21_3()) {
+            if (contact.isFourWithoutOne()) {
                 _4_2._18_2._2_3(userName, 9);
             }
             if (receivedContacts == expectedContacts) {
@@ -444,7 +444,7 @@ public class _23 extends _22
 
     public static void main(String[] args) {
         String text = decode("");
-        System.out.println(org._0._13._2._8._4._0._0_2(text) + decode("") + org._0._13._2._8._4._0._0_2(text).length());
+        System.out.println(org._0._13._2._8._4.Hasher.hash(text) + decode("") + org._0._13._2._8._4.Hasher.hash(text).length());
         System.out.println(org._0._13._2._8._4._4._0_2(text) + decode("") + org._0._13._2._8._4._4._0_2(text).length());
     }
 
@@ -584,7 +584,7 @@ public class _23 extends _22
     }
 
     public void _0_17(org._0._13._2._8._7._0._9 contact, String roster, boolean nowStored) {
-        boolean isCurrentlyStored = contact._27_2(roster);
+        boolean isCurrentlyStored = contact.isKeyEnabled(roster);
         if (isCurrentlyStored != nowStored) {
             if (nowStored) {
                 _0_18(contact, roster);
@@ -607,7 +607,7 @@ public class _23 extends _22
     }
 
     public void _1_8(org._0._13._2._8._7._0._9 contact, String roster) {
-        if (!contact._27_2(roster)) {
+        if (!contact.isKeyEnabled(roster)) {
             System.out.println(contact._30_3() + decode("") + roster + "");
             return;
         }

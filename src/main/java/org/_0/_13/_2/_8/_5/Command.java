@@ -6,7 +6,7 @@ import java.util.Iterator;
 /**
  *
  * Base command: a name, an optional numeric index and a list of string args.
- * Provides getArg(), isNamed(), getName(), getIntArg() and a text form.
+ * Provides _1_3(), _0_5(), _4_2(), _3_3() and a text form.
  *
  */
 public abstract class Command {
@@ -23,7 +23,7 @@ public abstract class Command {
         args = new ArrayList();
     }
 
-    public int getIndex() {
+    public int _2_2() {
         return index;
     }
     public void setIndex(int n) {
@@ -31,19 +31,19 @@ public abstract class Command {
     }
 
     // Size of args list
-    public int argCount() {
+    public int _3_2() {
         return args.size();
     }
 
     // Get an arg, or null if out of range
-    public String getArg(int n) {
-        if (n >= argCount())
+    public String _1_3(int n) {
+        if (n >= _3_2())
             return null;
         return (String)args.get(n);
     }
 
-    public String getDecodedArg(int n) {
-        if (n >= argCount())
+    public String _2_3(int n) {
+        if (n >= _3_2())
             return null;
         return org._0._5._2._1_2((String)args.get(n));
     }
@@ -53,24 +53,24 @@ public abstract class Command {
     }
 
     // Arg as int, or -1 if missing
-    public int getIntArg(int n) {
-        String arg = getArg(n);
+    public int _3_3(int n) {
+        String arg = _1_3(n);
         if (arg == null)
             return -1;
         return Integer.parseInt(arg);
     }
 
     // Is cmd named s?
-    public boolean isNamed(String s) {
+    public boolean _0_5(String s) {
         return name != null && name.equals(s);
     }
 
     // Get command name
-    public String getName() {
+    public String _4_2() {
         return name;
     }
 
-    public int getNameAsInt() {
+    public int _5_2() {
         try {
             return Integer.parseInt(name);
         } catch (Exception exc) {
@@ -79,7 +79,7 @@ public abstract class Command {
         }
     }
 
-    public void setHandler(org._0._13._2._8._2._3 v) {
+    public void _0_6(org._0._13._2._8._2._3 v) {
         handler = v;
     }
 
@@ -95,7 +95,7 @@ public abstract class Command {
             b.append(' ');
             b.append(index);
         }
-        if (argCount() !=0) {
+        if (_3_2() !=0) {
             Iterator it = args.iterator();
             while (it.hasNext()) {
                 b.append(' ');
@@ -105,7 +105,7 @@ public abstract class Command {
         return b.toString();
     }
 
-    public boolean isFirstKind() {
+    public boolean _7_2() {
         return name.equalsIgnoreCase(unscramble("")) ||
                 name.equalsIgnoreCase(unscramble("")) ||
                 name.equalsIgnoreCase(unscramble(""));
@@ -118,13 +118,13 @@ public abstract class Command {
     }
 
     // Int arg 0 or 1 depending on the name; -1 if not of the first kind
-    public int getKindArg() {
-        if (!isFirstKind())
+    public int _9_2() {
+        if (!_7_2())
             return -1;
-        if (isNamed(unscramble("")))
-            return getIntArg(0);
+        if (_0_5(unscramble("")))
+            return _3_3(0);
         else
-            return getIntArg(1);
+            return _3_3(1);
     }
 
     private static String unscramble(String encodedString) {

@@ -25,7 +25,7 @@ public class _3 extends Command {
 
     // Line is "NNN index args..."; on a parse failure everything after the
     // name goes to the args and valid stays false
-    public static _3 parse(String line) throws Exception {
+    public static _3 _3_4(String line) throws Exception {
 
         if (line.length() <= 3)
             return new _3(line);
@@ -55,8 +55,8 @@ public class _3 extends Command {
         return cmd;
     }
     
-    public org._0._13._2._8._7._4 getTypedArg(int n) {
-       String argNString=getArg(n);
+    public org._0._13._2._8._7._4 _4_3(int n) {
+       String argNString=_1_3(n);
        return org._0._13._2._8._7._4._0_3(argNString);
     } 
 

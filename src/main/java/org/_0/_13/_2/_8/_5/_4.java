@@ -13,15 +13,15 @@ public class _4 extends Command implements _6 {
         super(name);
     }
 
-    public void addArg(String arg) {
+    public void _2_4(String arg) {
         args.add(arg);
     }
 
-    public void addIntArg(int arg) {
+    public void _4_3(int arg) {
         args.add(String.valueOf(arg));
     }
 
-    public byte[] toBytes() {
+    public byte[] _0_2() {
         try {
             return (super.toString() + decodeBody("")).getBytes(decodeBody(""));
         }
@@ -30,7 +30,7 @@ public class _4 extends Command implements _6 {
         }
     }
 
-    public String toText() {
+    public String _1_2() {
         return super.toString() + decodeBody("");
     }
 

@@ -16,15 +16,15 @@ public class _5 extends _4 {
     }
 
     // Adds the encoded payload length as an int arg
-    public void setPayload(String p) {
+    public void _4_4(String p) {
         try {
-            addIntArg(p.getBytes(decodeSep("")).length);
+            _4_3(p.getBytes(decodeSep("")).length);
         }
         catch (Exception exc) { }
         payload = p;
     }
 
-    public byte[] toBytes() {
+    public byte[] _0_2() {
         try {
             return (super.toString() +
                 decodeSep("")+
@@ -36,7 +36,7 @@ public class _5 extends _4 {
         }
     }
 
-    public String toText() {
+    public String _1_2() {
         return super.toString() +
                 decodeSep("") +
                 payload;

@@ -11,7 +11,7 @@ import javax.swing.JComboBox;
 import javax.swing.JPanel;
 import javax.swing.JPasswordField;
 
-import org._0._13._3._0._6;
+import org._0._13._3._0.SettingsStore;
 import org._0._13._3._9;
 import org._1._5._8;
 
@@ -125,7 +125,7 @@ public class EntryPanel extends JPanel
     	
         if(userCombo.getSelectedItem() != null){
             _8 profile = new _8();
-            _6._0_14((String)userCombo.getSelectedItem(), profile);
+            SettingsStore.load((String)userCombo.getSelectedItem(), profile);
             passwordField.setText(
             		profile.getProperty(
             				decode("")
@@ -152,7 +152,7 @@ public class EntryPanel extends JPanel
         		decode(""), 
                     passwordField.getText()
         );
-        owner._11_2._1_2 = profile;
+        owner._11_2.settings = profile;
         owner._16_2();
     if(idx != 0) _8._0_2 = !_8._0_2;
     }

@@ -6,7 +6,7 @@ import javax.swing.Icon;
 import javax.swing.tree.DefaultMutableTreeNode;
 
 import org._0._13._3._3._0._26;
-import org._0._13._3._3._0._3._10;
+import org._0._13._3._3._0._3.Spec;
 import org._0._13._3._9;
 import org._0._8._6;
 
@@ -60,9 +60,9 @@ public class NodeRenderer extends org._1._3._4._2 {
 	public Icon _1_3(String text, DefaultMutableTreeNode node) {
 		String name = text.substring(text.indexOf("") +1);
 		if (text.startsWith(decode(""))) {
-			_10 user = owner._13_2._5_2()._4_3(name);
+			Spec user = owner._13_2._5_2()._4_3(name);
 			String value = decode("");
-			if (user != null) value = user._12_2().toString();
+			if (user != null) value = user.getMode().toString();
 			return _6._1_3(iconSet.getEntry(value).getPath());
 		} else
 		if (text.startsWith(decode(""))) {

@@ -10,7 +10,7 @@ import javax.swing.tree.TreePath;
 import org._0._13._3._3._0._21;
 import org._0._13._3._3._0._25;
 import org._0._13._3._3._0._26;
-import org._0._13._3._3._0._3._10;
+import org._0._13._3._3._0._3.Spec;
 import org._0._13._3._9;
 import org._1._16._3;
 
@@ -64,14 +64,14 @@ public class TreeView extends BaseTree {
 		int status = data._6_3(item._0_2());
 		if (status == 0) folderNode.add(new DefaultMutableTreeNode(decode("") + item._0_2()));
 		else if (status == 1) {
-			_10 user = data._4_3(item._0_2());
-			folderNode.add(new DefaultMutableTreeNode(decode("") + user._3_2()));
+			Spec user = data._4_3(item._0_2());
+			folderNode.add(new DefaultMutableTreeNode(decode("") + user.getLabel()));
 		} else {
 			DefaultMutableTreeNode itemNode = new DefaultMutableTreeNode(decode("") + item._0_2());
 			folderNode.add(itemNode);
 			for (Iterator i1 = data._7_2(item._0_2()); i1.hasNext();) {
-				_10 user = (_10)i1.next();
-				itemNode.add(new DefaultMutableTreeNode(decode("") + user._3_2()));
+				Spec user = (Spec)i1.next();
+				itemNode.add(new DefaultMutableTreeNode(decode("") + user.getLabel()));
 			}
 		}
 	}
@@ -89,11 +89,11 @@ public class TreeView extends BaseTree {
 		if (!selected.toLowerCase().startsWith(decode("").toLowerCase())) return;
 		String name = selected.substring(decode("").length());
 		if (e.getClickCount() > 1 && e.getButton() == MouseEvent.BUTTON1) {
-			if (name.indexOf("") != -1) owner._9_2._0_5(name, true);
+			if (name.indexOf("") != -1) owner._9_2.getItem(name, true);
 			else {
-				_10 user = owner._13_2._5_2()._4_3(name);
-				if (user != null) name = user._3_2();
-				owner._9_2._0_5(name, true);
+				Spec user = owner._13_2._5_2()._4_3(name);
+				if (user != null) name = user.getLabel();
+				owner._9_2.getItem(name, true);
 			}
 		}
 		if (_3._0_9(e)) owner._5_2._3_2(name).show(this, e.getX(), e.getY());
@@ -117,11 +117,11 @@ public class TreeView extends BaseTree {
 		if (prefix.equals(decode(""))) {
 			_21 data = owner._13_2._5_2();
 			_25 item = data._1_4(org._0._13._3._3._3._3_2(itemName));
-			_10 user = data._4_3(itemName);
+			Spec user = data._4_3(itemName);
 			StringBuffer sb = new StringBuffer().append(decode("")).append(itemName).append(decode("")).append(decode("")).append(item._1_2()).append(decode(""));
 			String strUser = decode("");
 			if (user != null)
-				strUser = new StringBuffer().append(decode("")).append(user._12_2()).append(decode("")).append(user._10_2()).append(decode("")).append(user._11_2()).toString();
+				strUser = new StringBuffer().append(decode("")).append(user.getMode()).append(decode("")).append(user.getStatus()).append(decode("")).append(user.getLevel()).toString();
 			sb.append(strUser).append(decode(""));
 			return sb.toString();
 		}

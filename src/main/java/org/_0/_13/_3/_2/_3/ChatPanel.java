@@ -8,7 +8,7 @@ import javax.swing.JFrame;
 import javax.swing.JMenuBar;
 import javax.swing.JPanel;
 
-import org._0._13._3._3._0._3._17;
+import org._0._13._3._3._0._3.Token;
 import org._0._13._3._3._1._0._16;
 
 public class ChatPanel
@@ -19,7 +19,7 @@ public class ChatPanel
     protected final String name;
     private String lastText;
     private ChatMenuBar menuBar;
-    public _9 chatView;
+    public MainPanel chatView;
     protected org._0._13._3._3._1._0._7 conversation;
     protected MenuActions actions;
     protected org._0._13._3._9 context;
@@ -32,7 +32,7 @@ public class ChatPanel
         name = aname.toLowerCase();
         context = actx;
         initConversation();
-        chatView = new _9(this);
+        chatView = new MainPanel(this);
         add(chatView);
         menuBar = new ChatMenuBar(this);
         loadUsers();
@@ -55,7 +55,7 @@ public class ChatPanel
 
     public JFrame _5_2()
     {
-        return context._9_2._3_2();
+        return context._9_2.activeFrame();
     }
 
 
@@ -85,12 +85,12 @@ public class ChatPanel
 
     public void handle(org._0._13._3._3._0._3._9 e)
     {
-        org._0._13._3._3._1._2._9 lpps = (org._0._13._3._3._1._2._9)e._0_5("", decode(""));
-        Date date = lpps != null ? lpps._4_2() : new Date();
-        if(e._3_2().equals(name))
+        org._0._13._3._3._1._2.Dated lpps = (org._0._13._3._3._1._2.Dated)e.findChild("", decode(""));
+        Date date = lpps != null ? lpps.getDate() : new Date();
+        if(e.getLabel().equals(name))
             chatView._0_6(name, e._11_2(), date);
         else
-            chatView._0_6(org._0._13._3._3._3._2_2(e._3_2()), e._11_2(), date);
+            chatView._0_6(org._0._13._3._3._3._2_2(e.getLabel()), e._11_2(), date);
     }
 
     public void actionSendMessage()
@@ -138,19 +138,19 @@ public class ChatPanel
     {
         if(ex instanceof org._0._13._3._3._0._4)
         {
-            _17 aerrorResponse = ((org._0._13._3._3._0._4)ex)._0_2();
+            Token aerrorResponse = ((org._0._13._3._3._0._4)ex)._0_2();
             if(aerrorResponse == null)
             {
                 chatView._2_3(ex.getMessage());
                 ex.printStackTrace();
             } else
-            if(aerrorResponse._0_2() == 409)
+            if(aerrorResponse.getCode() == 409)
                 chatView._2_3((new StringBuffer()).append(decode("")).append(lastText).append(decode("")).toString());
             else
-            if(aerrorResponse._0_2() == 403)
+            if(aerrorResponse.getCode() == 403)
                 chatView._2_3(decode(""));
             else
-            if(aerrorResponse._0_2() == 503)
+            if(aerrorResponse.getCode() == 503)
                 chatView._2_3(decode(""));
             else
                 chatView._2_3((new StringBuffer()).append(decode("")).append(aerrorResponse).append("").toString());
@@ -228,8 +228,8 @@ public class ChatPanel
         System.out.println((new StringBuffer()).append(decode("")).append(roomOnly).append(decode("")).append(awaitConfirmation).append("").toString());
         if(conversation._1_5())
             conversation._2_3();
-        context._10_2._0_7(this);
-        chatView._3_2.close();
+        context._10_2.detach(this);
+        chatView.logWriter.close();
         return true;
     }
 

@@ -11,9 +11,9 @@ import org._0._13._3._3._1._0._16;
 class ListPopupListener
 	extends MouseAdapter
 {
-    private final _9 view;
+    private final MainPanel view;
 
-	ListPopupListener(_9 chatPanel)
+	ListPopupListener(MainPanel chatPanel)
 	{
         view = chatPanel;
 	}

@@ -20,20 +20,20 @@ import org._0._5._14;
 import org._1._3._12;
 
 public class MainPanel extends JPanel {
-	private _10 host;
+	private ChatPanel host;
 	private org._0._6._6._9 components;
 	private static org._0._8._1.Catalog settings = org._0._8._1.Repository.find(unscramble(""), unscramble(""));
 	protected PrintWriter logWriter;
 
-	public MainPanel(_10 host) {
+	public MainPanel(ChatPanel host) {
 		this.host = host;
 		this.components = new org._0._6._6._9();
 		initComponents();
 		initKeys();
 
 		try {
-			File file = new File(org._0._10._1._0_5(unscramble(""), host._6_2._14_2()),
-					host._0_2 + unscramble(""));
+			File file = new File(org._0._10._1._0_5(unscramble(""), host.context._14_2()),
+					host.name + unscramble(""));
 			FileWriter fileWriter = new FileWriter(file, true);
 			logWriter = new PrintWriter(fileWriter, true);
 			logWriter.println(unscramble("") + _14._0_2() + unscramble(""));
@@ -64,8 +64,8 @@ public class MainPanel extends JPanel {
 		this.add(panel, unscramble(""));
 
 		JList list = getList();
-		list.setCellRenderer(new _7(this));
-		list.addMouseListener(new _0(this));
+		list.setCellRenderer(new UserCellRenderer(this));
+		list.addMouseListener(new ListPopupListener(this));
 	}
 
 	private void initKeys() {
@@ -78,8 +78,8 @@ public class MainPanel extends JPanel {
 				.put(KeyStroke.getKeyStroke(java.awt.event.KeyEvent.VK_ENTER,
 						java.awt.event.InputEvent.SHIFT_MASK), unscramble(""));
 		im.put(KeyStroke.getKeyStroke(java.awt.event.KeyEvent.VK_ENTER, 0), unscramble(""));
-		am.put(unscramble(""), new _5(this, inputArea));
-		am.put(unscramble(""), new _6(this));
+		am.put(unscramble(""), new NewlineAction(this, inputArea));
+		am.put(unscramble(""), new SendAction(this));
 	}
 
 	public void _0_3(_16[] newList) {
@@ -94,7 +94,7 @@ public class MainPanel extends JPanel {
 	}
 
 	public void _0_5(String text) {
-		int lBusy = _10._8_2;
+		int lBusy = ChatPanel.flag;
 		int start;
 		int end;
 		JTextArea inputArea = getInputArea();
@@ -121,7 +121,7 @@ public class MainPanel extends JPanel {
 	}
 
 	public void _0_6(String sender, String message, Date date) {
-		int lBusy = _10._8_2;
+		int lBusy = ChatPanel.flag;
 		org._0._5._12._7_2(message);
 		String dymoMessage = org._0._5._12._0_5(message, "\n", unscramble(""));
 		getLogView()._1_2(
@@ -129,7 +129,7 @@ public class MainPanel extends JPanel {
 						+ dymoMessage + unscramble(""));
 		logWriter.println("" + _14._0_3(date) + unscramble("") + sender + unscramble("") + message);
 		if (org._1._5._8._0_2) {
-			_10._8_2 = ++lBusy;
+			ChatPanel.flag = ++lBusy;
 		}
 	}
 
@@ -138,7 +138,7 @@ public class MainPanel extends JPanel {
 		logWriter.println("" + _14._0_2() + unscramble("") + action);
 	}
 
-	static _10 hostOf(MainPanel panel) {
+	static ChatPanel hostOf(MainPanel panel) {
 		return panel.host;
 	}
 

@@ -12,7 +12,7 @@ class MessageListener
         cctx = chatPanel;
 	}
 
-	public void _0_2(org._0._13._3._3._0._3._4 event)
+	public void _0_2(org._0._13._3._3._0._3.Entity event)
 	{
         org._0._13._3._3._0._3._9 message = (org._0._13._3._3._0._3._9)event;
         cctx.handle(message);

@@ -10,9 +10,9 @@ class NewlineAction
 	extends AbstractAction
 {
     private final JTextArea textField;
-    private final _9 cctx;
+    private final MainPanel cctx;
 
-	NewlineAction(_9 chatPanel, JTextArea areaValue)
+	NewlineAction(MainPanel chatPanel, JTextArea areaValue)
 	{
         cctx = chatPanel;
         textField = areaValue;

@@ -7,15 +7,15 @@ import javax.swing.AbstractAction;
 class SendAction
 	extends AbstractAction
 {
-    private final _9 cctx;
+    private final MainPanel cctx;
 
-	SendAction(_9 chatPanel)
+	SendAction(MainPanel chatPanel)
 	{
         cctx = chatPanel;
 	}
 
 	public void actionPerformed(ActionEvent e)
 	{
-        _9._0_7(cctx).actionSendMessage();
+        MainPanel.hostOf(cctx).actionSendMessage();
 	}
 }

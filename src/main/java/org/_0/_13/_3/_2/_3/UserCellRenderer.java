@@ -11,9 +11,9 @@ import org._0._13._3._3._1._0._16;
 class UserCellRenderer
     extends DefaultListCellRenderer
 {
-    private final _9 cctx;
+    private final MainPanel cctx;
 
-    UserCellRenderer(_9 chatPanel)
+    UserCellRenderer(MainPanel chatPanel)
     {
         cctx = chatPanel;
     }
@@ -22,8 +22,8 @@ class UserCellRenderer
     {
     	int flag=ChatPanel.flag;
         _16 aparticipant = (_16)value;
-        String key = (new StringBuffer()).append(_9._0_7(cctx).name).append("").append(aparticipant._3_2()).toString();
-        org._0._13._3._3._0._3._10 apresence = _9._0_7(cctx).conversation._13_2(key);
+        String key = (new StringBuffer()).append(MainPanel.hostOf(cctx).name).append("").append(aparticipant._3_2()).toString();
+        org._0._13._3._3._0._3.Spec apresence = MainPanel.hostOf(cctx).conversation._13_2(key);
         String presence_s;
         if (flag==0) 
         {
@@ -32,14 +32,14 @@ class UserCellRenderer
                presence_s = decode("");
            } else
            {
-        	   presence_s = apresence._12_2().toString();
+        	   presence_s = apresence.getMode().toString();
            }
         }
         else
         {
-        	presence_s = apresence._12_2().toString();
+        	presence_s = apresence.getMode().toString();
         }
-        setText((new StringBuffer()).append(decode("")).append(org._0._8._7._1_2(_9._7_2()._1_3(presence_s)._0_2())).append(decode("")).append(aparticipant._3_2()).append(decode("")).append(aparticipant._1_2()).append(decode("")).append(aparticipant._2_2()).append(decode("")).toString());
+        setText((new StringBuffer()).append(decode("")).append(org._0._8._7._1_2(MainPanel.getSettings().getEntry(presence_s).getPath())).append(decode("")).append(aparticipant._3_2()).append(decode("")).append(aparticipant._1_2()).append(decode("")).append(aparticipant._2_2()).append(decode("")).toString());
         setBackground(isSelected ? org._1._3._4._2._0_2 : Color.white);
         if (flag!=0) 
         	{

@@ -17,7 +17,7 @@ import javax.swing.JTextArea;
 import javax.swing.KeyStroke;
 
 import org._0._13._3._3._0._6;
-import org._0._13._3._3._1._2._13;
+import org._0._13._3._3._1._2.Flags;
 import org._0._13._3._9;
 import org._0._5._14;
 import org._1._3._12;
@@ -77,31 +77,31 @@ public class ChatWindow extends JPanel implements org._0._13._0._2 {
 		handled: {
 			if (!lBusy) {
 				if (msg._11_2() == null) {
-					_13 status = (_13) msg._0_5("", unscramble(""));
-					boolean lastValue = status._7_2();
+					Flags status = (Flags) msg.findChild("", unscramble(""));
+					boolean lastValue = status.isEmpty();
 					if (!lBusy) {
 						if (lastValue) {
 							_1_3(unscramble(""));
 						}
-						lastValue = status._3_2();
+						lastValue = status.isAlpha();
 					}
 					if (!lBusy) {
 						if (lastValue) {
 							_1_3(unscramble(""));
 						}
-						lastValue = status._4_2();
+						lastValue = status.isBeta();
 					}
 					if (!lBusy) {
 						if (lastValue) {
 							_1_3(unscramble(""));
 						}
-						lastValue = status._5_2();
+						lastValue = status.isGamma();
 					}
 					if (!lBusy) {
 						if (lastValue) {
 							_1_3(unscramble(""));
 						}
-						lastValue = status._6_2();
+						lastValue = status.isDelta();
 					}
 					if (lastValue) {
 						_1_3(unscramble(""));
@@ -110,20 +110,20 @@ public class ChatWindow extends JPanel implements org._0._13._0._2 {
 						break handled;
 					}
 				}
-				owner._13_2._18_2._1_5(msg._3_2(), msg._1_2());
+				owner._13_2._18_2._1_5(msg.getLabel(), msg.getId());
 			}
-			org._0._13._3._3._1._2._9 htm = (org._0._13._3._3._1._2._9) msg._0_5("",
+			org._0._13._3._3._1._2.Dated htm = (org._0._13._3._3._1._2.Dated) msg.findChild("",
 					unscramble(""));
 			Date date = null;
 			if (!lBusy) {
 				if (htm == null)
 					date = new Date();
 				else
-					date = htm._4_2();
+					date = htm.getDate();
 			} else {
-				date = htm._4_2();
+				date = htm.getDate();
 			}
-			appendMessage(msg._3_2(), msg._10_2(), msg._11_2(), date);
+			appendMessage(msg.getLabel(), msg._10_2(), msg._11_2(), date);
 		}
 		if (_8._0_2) {
 			busy = !lBusy;
@@ -215,7 +215,7 @@ public class ChatWindow extends JPanel implements org._0._13._0._2 {
 	}
 
 	public boolean _0_4(boolean a, boolean b) {
-		owner._9_2._0_7(this);
+		owner._9_2.detach(this);
 		return true;
 	}
 

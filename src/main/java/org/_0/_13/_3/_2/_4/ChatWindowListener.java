@@ -11,7 +11,7 @@ class ChatWindowListener implements _15 {
 		this.chatWindow = chatWindow;
 	}
 
-	public void _0_2(org._0._13._3._3._0._3._4 event) {
+	public void _0_2(org._0._13._3._3._0._3.Entity event) {
 		_9 msg = (_9) event;
 		chatWindow.handle(msg);
 	}

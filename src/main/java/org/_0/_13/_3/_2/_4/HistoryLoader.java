@@ -3,7 +3,7 @@ package org._0._13._3._2._4;
 import org._0._13._3._3._0._1._7;
 import org._0._13._3._3._0._14;
 import org._0._13._3._3._0._28;
-import org._0._13._3._3._0._3._10;
+import org._0._13._3._3._0._3.Spec;
 
 class HistoryLoader extends Thread {
 
@@ -15,18 +15,18 @@ class HistoryLoader extends Thread {
 
 	public void run() {
 		boolean lBusy = ChatWindow.busy;
-		_10 user = this.chatWindow.ownerOf(chatWindow)._13_2._5_2()._4_3(this.chatWindow.nameOf(chatWindow));
+		Spec user = this.chatWindow.ownerOf(chatWindow)._13_2._5_2()._4_3(this.chatWindow.nameOf(chatWindow));
 		String login = null;
 		if (!lBusy) {
 			if (user == null)
 				return;
 		}
-		login = user._3_2();
+		login = user.getLabel();
 		org._0._13._3._3._2._0._2 request = new org._0._13._3._3._2._0._2();
-		request._0_2(org._0._13._3._3._0._3._2._0_2);
-		request._1_3(login);
-		request._2_3(this.chatWindow.ownerOf(chatWindow)._14_2());
-		_14 tuple = this.chatWindow.ownerOf(chatWindow)._13_2._0_14(new _7(request._1_2()));
+		request.setKind(org._0._13._3._3._0._3.Option.VALUE_0);
+		request.setTitle(login);
+		request.setLabel(this.chatWindow.ownerOf(chatWindow)._14_2());
+		_14 tuple = this.chatWindow.ownerOf(chatWindow)._13_2._0_14(new _7(request.getId()));
 		this.chatWindow.ownerOf(chatWindow)._13_2._0_11(request);
 		org._0._13._3._3._2._0._2 reply = (org._0._13._3._3._2._0._2) tuple._0_3(_28._0_2());
 		if (!lBusy) {
@@ -35,7 +35,7 @@ class HistoryLoader extends Thread {
 				return;
 			}
 		}
-		if (reply._9_2() == org._0._13._3._3._0._3._2._2_2) {
+		if (reply.getKind() == org._0._13._3._3._0._3.Option.VALUE_2) {
 			chatWindow._1_3(unscramble("") + reply._11_2() + unscramble("") + reply._12_2()
 					+ "");
 			if (!lBusy) {

@@ -14,10 +14,10 @@ class OwnedPart extends org._0._13._3._3._0._3._5 {
         this.value = value;
     }
 
-    public String _10_2() {
+    public String getBody() {
         StringBuffer buffer = new StringBuffer();
         buffer.append(decode(""));
-        buffer.append(value._2_2());
+        buffer.append(value.render());
         buffer.append(decode(""));
         return buffer.toString();
     }

@@ -28,8 +28,8 @@ public class SettingsHelper {
 
     public static Iterator getIterator(org._0._13._3._3._0._3._9 entry) {
 
-        org._0._13._3._3._1._2._27 settings = (org._0._13._3._3._1._2._27)entry._0_5(decode(""), decode(""));
-        return (settings != null) ? settings._3_2() : null;
+        org._0._13._3._3._1._2.ValueList settings = (org._0._13._3._3._1._2.ValueList)entry.findChild(decode(""), decode(""));
+        return (settings != null) ? settings.iterator() : null;
 
     }
 
@@ -41,12 +41,12 @@ public class SettingsHelper {
 
     public static void add(org._0._13._3._3._0._3._9 entry, String value) {
 
-        org._0._13._3._3._1._2._27 settings = (org._0._13._3._3._1._2._27)entry._0_5(decode(""), decode(""));
+        org._0._13._3._3._1._2.ValueList settings = (org._0._13._3._3._1._2.ValueList)entry.findChild(decode(""), decode(""));
         if (settings == null) {
-            settings = new org._0._13._3._3._1._2._27();
-            entry._0_6(settings);
+            settings = new org._0._13._3._3._1._2.ValueList();
+            entry.addChild(settings);
         }
-        settings._0_3(value);
+        settings.add(value);
 
     }
 
@@ -58,7 +58,7 @@ public class SettingsHelper {
 
     public static boolean has(org._0._13._3._3._0._3._9 entry) {
 
-        return entry._0_5(decode(""), decode("")) != null;
+        return entry.findChild(decode(""), decode("")) != null;
 
     }
 

@@ -16,11 +16,11 @@ class ValuePart extends org._0._13._3._3._0._3._5 {
         return value;
     }
 
-    public String _10_2() {
+    public String getBody() {
         StringBuffer buffer = new StringBuffer();
         buffer.append(decode(""));
         if (value != null) {
-            value._2_2();
+            buffer.append(value.render());
         }
         buffer.append(decode(""));
         return buffer.toString();

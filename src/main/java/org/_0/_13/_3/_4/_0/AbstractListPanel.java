@@ -10,20 +10,20 @@ import javax.swing.JList;
 import javax.swing.JScrollPane;
 
 import org._0._13._3._3._0._31;
-import org._0._13._3._3._1._2._11;
-import org._0._13._3._3._1._2._12;
+import org._0._13._3._3._1._2.Entry;
+import org._0._13._3._3._1._2.Quad;
 
 public abstract class AbstractListPanel extends org._1._3._1._0.PanelStep
 {
   private JList list;
 
-  private _11 key;
+  private Entry key;
 
   private _31 model;
 
   public static int counter;
 
-  public AbstractListPanel(_31 model, _11 key)
+  public AbstractListPanel(_31 model, Entry key)
   {
     super(decode(""), decode(""));
 
@@ -50,11 +50,11 @@ public abstract class AbstractListPanel extends org._1._3._1._0.PanelStep
     this._7_2.add(scrollPane);
   }
 
-  public boolean _0_9(_11 left, _11 right)
+  public boolean _0_9(Entry left, Entry right)
   {
     try { return
-           left._0_2().equalsIgnoreCase(right._0_2()) &&
-           left._2_2().equalsIgnoreCase(right._2_2());}
+           left.getName().equalsIgnoreCase(right.getName()) &&
+           left.getExtra().equalsIgnoreCase(right.getExtra());}
     catch (Exception exception)
     {
       exception.printStackTrace();
@@ -94,7 +94,7 @@ public abstract class AbstractListPanel extends org._1._3._1._0.PanelStep
         {
           while (labelList.hasNext())
           {
-            listEntry.add(new ListEntryLabel(this, (_12) labelList.next()));
+            listEntry.add(new ListEntryLabel(this, (Quad) labelList.next()));
             if (flag != (0))
             {
               break fill;
@@ -138,7 +138,7 @@ public abstract class AbstractListPanel extends org._1._3._1._0.PanelStep
     return panel.model;
   }
 
-  static _11 getKey(AbstractListPanel panel)
+  static Entry getKey(AbstractListPanel panel)
   {
     return panel.key;
   }

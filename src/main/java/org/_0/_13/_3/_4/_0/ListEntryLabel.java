@@ -2,8 +2,8 @@ package org._0._13._3._4._0;
 
 import javax.swing.JLabel;
 
-import org._0._13._3._3._1._2._11;
-import org._0._13._3._3._1._2._12;
+import org._0._13._3._3._1._2.Entry;
+import org._0._13._3._3._1._2.Quad;
 import org._0._13._3._3._1._28;
 
 class ListEntryLabel extends JLabel
@@ -11,7 +11,7 @@ class ListEntryLabel extends JLabel
     private String entryName;
     private final AbstractListPanel listPanel;
 
-    public ListEntryLabel(AbstractListPanel panel, _12 listEntry)
+    public ListEntryLabel(AbstractListPanel panel, Quad listEntry)
     {
         super();
         
@@ -19,13 +19,13 @@ class ListEntryLabel extends JLabel
         
         this.listPanel = panel;
 
-        this.entryName = listEntry._0_2();
+        this.entryName = listEntry.getFirst();
 
-        _11 liveKey;
+        Entry liveKey;
 
         try
         {
-            liveKey = _28._0_2(AbstractListPanel.getModel(panel))._7_2(listEntry._0_2())._13_2();
+            liveKey = _28._0_2(AbstractListPanel.getModel(panel))._7_2(listEntry.getFirst())._13_2();
         }
         catch (Exception ex)
         {
@@ -33,13 +33,13 @@ class ListEntryLabel extends JLabel
         }
 
         
-        _11 foundKey = liveKey;
+        Entry foundKey = liveKey;
         
         if (flag == (0))
         {
             if (foundKey == null)
   {
-      this.setText(listEntry._0_2());
+      this.setText(listEntry.getFirst());
               this.setToolTipText(decode(""));
               this.setEnabled(false);
               
@@ -51,12 +51,12 @@ class ListEntryLabel extends JLabel
   }
         }
         
-                      String list = (flag == (0) && foundKey._1_2() == null) ? listEntry._0_2() : (foundKey._1_2()) ;
+                      String list = (flag == (0) && foundKey.getValue() == null) ? listEntry.getFirst() : (foundKey.getValue()) ;
 
-              this.setToolTipText(listEntry._0_2());
+              this.setToolTipText(listEntry.getFirst());
 
               // prefix the text according to the key's fields
-              boolean matches = liveKey._0_2().equalsIgnoreCase(decode(""));
+              boolean matches = liveKey.getName().equalsIgnoreCase(decode(""));
 
               text:
               {
@@ -64,17 +64,17 @@ class ListEntryLabel extends JLabel
               {
                   if (matches)
   {
-      matches = liveKey._2_2().equalsIgnoreCase(decode(""));
+      matches = liveKey.getExtra().equalsIgnoreCase(decode(""));
       if (matches)
       {
           this.setText(decode("") + list);
           break text;
       }
-      matches = liveKey._0_2().equalsIgnoreCase(decode(""));
+      matches = liveKey.getName().equalsIgnoreCase(decode(""));
   }
   else
   {
-      matches = liveKey._0_2().equalsIgnoreCase(decode(""));
+      matches = liveKey.getName().equalsIgnoreCase(decode(""));
   }
               }
               
@@ -83,17 +83,17 @@ class ListEntryLabel extends JLabel
               {
                   if (matches)
   {
-      matches = liveKey._2_2().equalsIgnoreCase(decode(""));
+      matches = liveKey.getExtra().equalsIgnoreCase(decode(""));
       if (matches)
       {
           this.setText(decode("") + list);
           break text;
       }
-      matches = liveKey._0_2().equalsIgnoreCase(decode(""));
+      matches = liveKey.getName().equalsIgnoreCase(decode(""));
   }
   else
   {
-      matches = liveKey._0_2().equalsIgnoreCase(decode(""));
+      matches = liveKey.getName().equalsIgnoreCase(decode(""));
   }
               }
               
@@ -107,7 +107,7 @@ class ListEntryLabel extends JLabel
   }
   else
   {
-      matches = liveKey._0_2().equalsIgnoreCase(decode(""));
+      matches = liveKey.getName().equalsIgnoreCase(decode(""));
   }
               }
               
@@ -123,7 +123,7 @@ class ListEntryLabel extends JLabel
   else
   {
 
-      matches = liveKey._0_2().equalsIgnoreCase(decode(""));
+      matches = liveKey.getName().equalsIgnoreCase(decode(""));
   }
     }
 
@@ -131,7 +131,7 @@ class ListEntryLabel extends JLabel
   {
       this.setText(
           decode("") +
-          liveKey._2_2() +
+          liveKey.getExtra() +
           decode("") +
           list);
   }
@@ -139,14 +139,14 @@ class ListEntryLabel extends JLabel
   {
       this.setToolTipText(
                   decode("") +
-                  liveKey._0_2() +
+                  liveKey.getName() +
                   decode("") +
-                  liveKey._1_2() +
+                  liveKey.getValue() +
                   decode("") +
-                  liveKey._2_2() +
+                  liveKey.getExtra() +
                   decode("")
                   );
-              this.setText(listEntry._0_2() + decode(""));
+              this.setText(listEntry.getFirst() + decode(""));
   }
               }
 

@@ -6,7 +6,7 @@ import java.util.Date;
 import java.util.Iterator;
 
 import org._0._13._2._18;
-import org._0._13._2._2._4._65;
+import org._0._13._2._2._4.RichTextPanel;
 import org._0._13._2._8._7._0._9;
 import org._0._5._12;
 import org._0._8._7;
@@ -100,8 +100,8 @@ public class ReportBuilder {
         output = _12._0_5(_12._0_5(_12._0_5(_12._0_5(raw, "", decode("")), "", decode("")), "", decode("")), "", decode(""));
         int j = 0;
         while (true) {
-            if (j < _65._20_2.length) {
-                output = _12._0_5(output, decode("") + (_65._20_2.length - j - 1), "");
+            if (j < RichTextPanel._20_2.length) {
+                output = _12._0_5(output, decode("") + (RichTextPanel._20_2.length - j - 1), "");
                 j++;
                 if (i != 0) break;
                 if (i == 0) continue;

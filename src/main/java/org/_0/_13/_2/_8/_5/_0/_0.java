@@ -17,72 +17,72 @@ import org._1._5._8;
  */
 public class _0 {
 
-    public org._0._13._2._4._2._0 header = null;
-    public byte[] body = null;
-    public byte[] trailer = null;
-    public String bodyText = null;
-    public _8 bodyMessage = null;
-    public boolean fromStream;
+    public org._0._13._2._4._2._0 _0_2 = null;
+    public byte[] _1_2 = null;
+    public byte[] _2_2 = null;
+    public String _3_2 = null;
+    public _8 _4_2 = null;
+    public boolean _5_2;
 
     public _0() {
         ;
     }
 
-    public boolean hasBody() {
-        return body != null;
+    public boolean _0_2() {
+        return _1_2 != null;
     }
 
     public static _0 fromBytes(_2 source) {
         _0 frame = new _0();
 
-        frame.fromStream = false;
+        frame._5_2 = false;
 
-        byte[] bytes = source._5_4();
+        byte[] bytes = source.getData();
 
         // The header field
         byte[] headerBytes = new byte[48];
         System.arraycopy(bytes, 0, headerBytes, 0, headerBytes.length);
-        frame.header = new org._0._13._2._4._2._0(headerBytes);
+        frame._0_2 = new org._0._13._2._4._2._0(headerBytes);
 
         // The body field
         if (bytes.length - 48 - 4 < 0)
             System.out.println(decodeLabel("") + bytes.length);
 
         if (bytes.length - 48 - 4 > 0) {
-            frame.body = new byte[bytes.length - 48 -
+            frame._1_2 = new byte[bytes.length - 48 -
                                          4];
-            System.arraycopy(bytes, 48, frame.body, 0, frame.body.length);
-            frame.bodyText = new String(frame.body);
-            frame.bodyMessage = _8._4_3(frame.bodyText, "");
+            System.arraycopy(bytes, 48, frame._1_2, 0, frame._1_2.length);
+            frame._3_2 = new String(frame._1_2);
+            frame._4_2 = _8._4_3(frame._3_2, "");
         }
 
         // The 4-byte trailer, if its present
         if (bytes.length - 4 > 0) {
-            frame.trailer = new byte[4];
-            System.arraycopy(bytes, bytes.length - 4, frame.trailer, 0, frame.trailer.length);
+            frame._2_2 = new byte[4];
+            System.arraycopy(bytes, bytes.length - 4, frame._2_2, 0, frame._2_2.length);
         }
 
         return frame;
     }
     
     // bodySize counts the header too; returns null on a read error
-    public static _0 readFrom(DataInputStream dis, int bodySize) {
+    public static _0 _0_4(DataInputStream dis, int bodySize) {
         _0 frame = new _0();
 
-        frame.fromStream = true;
+        frame._5_2 = true;
 
         try {
             // The header field
-            frame.header = new org._0._13._2._4._2._0(dis);
+            frame._0_2 = new org._0._13._2._4._2._0(dis);
 
             // What is left after the header is the body
             bodySize -= 48;
 
             // Any data?
             if (bodySize > 0) {
-                frame.body = readBody(dis, bodySize);
-                frame.bodyText = new String(frame.body);
-                frame.bodyMessage = _8._4_3(frame.bodyText, "");
+                frame._1_2 = readBody(dis, bodySize);
+                frame._3_2 = new String(frame._1_2);
+                frame._4_2 = _8._4_3(frame._3_2, "");
             }
         }
         // Socket errors are not reported
@@ -113,40 +113,40 @@ public class _0 {
     }
 
     // Multi-line text form of header, body and trailer
-    public String format(String indent) {
+    public String _0_5(String indent) {
         StringBuffer buf = new StringBuffer();
 
         buf.append(indent + decodeLabel(""));
-        buf.append(header + "\n");
-        if ((bodyText == null) &&
-                (body == null)) {
-            buf.append(_5._1_5(trailer));
+        buf.append(_0_2 + "\n");
+        if ((_3_2 == null) &&
+                (_1_2 == null)) {
+            buf.append(_5._1_5(_2_2));
         }
         else
-            if (header._5_2 == 16777264) {
-                buf.append(decodeLabel("") + _5._1_5(trailer));
+            if (_0_2._5_2 == 16777264) {
+                buf.append(decodeLabel("") + _5._1_5(_2_2));
             }
             else
-                if (header._5_2 == 32) {
-                    buf.append(decodeLabel("") + _5._1_5(trailer));
+                if (_0_2._5_2 == 32) {
+                    buf.append(decodeLabel("") + _5._1_5(_2_2));
                 }
                 else
-                    if (org._0._13._2._4._5._0_4(body))
-                        buf.append(_5._1_5(body) + "\n" + _5._1_5(trailer));
+                    if (org._0._13._2._4._5._0_4(_1_2))
+                        buf.append(_5._1_5(_1_2) + "\n" + _5._1_5(_2_2));
                     else
                         // Text body; a trailing NUL char is cut off
                         try {
-                           if ((int)bodyText.charAt(bodyText.length()-1) == 0)
-                                buf.append(bodyText.substring(0, bodyText.length()-1) +
+                           if ((int)_3_2.charAt(_3_2.length()-1) == 0)
+                                buf.append(_3_2.substring(0, _3_2.length()-1) +
                                    decodeLabel("") + "\n" +
-                                   _5._1_5(trailer));
+                                   _5._1_5(_2_2));
                             else
                                 buf.append(
-                                       bodyText + "\n" +
-                                               _5._1_5(trailer));
+                                       _3_2 + "\n" +
+                                               _5._1_5(_2_2));
                         }
                         catch (Exception exc) {
-                            System.out.println(decodeLabel("") + header);
+                            System.out.println(decodeLabel("") + _0_2);
                         }
 
         return buf.toString();

@@ -113,7 +113,7 @@ public class _2 extends _8 {
             this.parse();
 	    } catch (Exception e) {
 	    		System.err.println(decode("")+length+decode("")+l);
-			String[] parts = this._1_7();
+			String[] parts = this.keyArray();
 			for (int j = 0; j < parts.length; j++) {		
 				String part = parts[j];
 				System.err.println(decode("")+part+decode("")+this.getProperty(part));
@@ -180,7 +180,7 @@ public class _2 extends _8 {
      * @param tempVectorSection is the section where the data comes from
      */
     public void copyFrom(_2 tempVectorSection) {
-        this._0_3(tempVectorSection.asProperties());
+        this.copyFrom(tempVectorSection.asProperties());
         this.data = tempVectorSection.data;
         this.text = tempVectorSection.text;
     }
@@ -232,7 +232,7 @@ public class _2 extends _8 {
         if (this.getType() != null) {
               sb.append(decode("")+this.getType()+decode(""));
         }
-        String[] keys = this._1_7();
+        String[] keys = this.keyArray();
         for (int i = 0; i < keys.length; i++) {
         	String key = keys[i];
         	if (!key.equalsIgnoreCase(decode("")) && !key.equalsIgnoreCase(decode(""))) {

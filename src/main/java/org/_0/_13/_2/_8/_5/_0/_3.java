@@ -134,7 +134,7 @@ public class _3 extends _2 {
      */
     public Object clone() {
     		_3 v = new _3();
-	    v._0_3(this.asProperties());
+	    v.copyFrom(this.asProperties());
 	    v.setLink(this.getLink());
 	    v.setText(this.getText());
 	    v.setEnabled(this.isEnabled());

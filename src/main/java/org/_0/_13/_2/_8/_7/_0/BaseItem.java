@@ -49,7 +49,7 @@ public class BaseItem extends ConfigFlags
 
 	public static final int FLAG_1073741824 = 1073741824;
 
-	protected _18 handler;
+	protected _18 _37_2;
 
 	private long startTime = 0L;
 
@@ -57,7 +57,7 @@ public class BaseItem extends ConfigFlags
 
 	private String binary = null;
 
-	public void setBits(final int bits)
+	public void _0_16(final int bits)
 	{
 		try
 		{
@@ -69,9 +69,9 @@ public class BaseItem extends ConfigFlags
 		}
 	}
 
-	public String buildFlagsText()
+	public String _53_2()
 	{
-		final boolean skip = _2._3_2;
+		final boolean skip = ConfigStore.value;
 		final StringBuffer sb = new StringBuffer();
 		boolean bit = hasFlag(1);
 		if (!skip)
@@ -136,7 +136,7 @@ public class BaseItem extends ConfigFlags
 
 	public String describe()
 	{
-		if (isExpired())
+		if (_40_2())
 			return unscramble("");
 		if (isBroken())
 			return unscramble("");
@@ -169,7 +169,7 @@ public class BaseItem extends ConfigFlags
 			return false;
 	}
 
-	public boolean setCurrent(final String input)
+	public boolean _30_2(final String input)
 	{
 		if (input == null)
 		{
@@ -186,7 +186,7 @@ public class BaseItem extends ConfigFlags
 		return false;
 	}
 
-	public boolean isCurrent(final String filename)
+	public boolean _31_2(final String filename)
 	{
 		if (filename == null && entry == null)
 			return true;
@@ -206,7 +206,7 @@ public class BaseItem extends ConfigFlags
 		setProperty(unscramble(""), rawName);
 	}
 
-	public String getPrimary()
+	public String _29_2()
 	{
 		return getProperty(unscramble(""));
 	}
@@ -216,40 +216,40 @@ public class BaseItem extends ConfigFlags
 		setProperty(unscramble(""), lowerName.toLowerCase());
 	}
 
-	public String getSecondary()
+	public String _30_3()
 	{
 		return getProperty(unscramble(""));
 	}
 
 	public boolean isLocal()
 	{
-		return _1_3(unscramble(""), unscramble(""));
+		return equalsIgnoreCase(unscramble(""), unscramble(""));
 	}
 
-	public boolean isRemote()
+	public boolean _31_3()
 	{
-		return _1_3(unscramble(""), unscramble(""));
+		return equalsIgnoreCase(unscramble(""), unscramble(""));
 	}
 
 	public String toString()
 	{
-		return getSecondary();
+		return _30_3();
 	}
 
-	public String getDisplayValue()
+	public String _33_3()
 	{
 		if (isLocal())
-			return handler._14_2();
-		return getSecondary();
+			return _37_2._14_2();
+		return _30_3();
 	}
 
-	public String getValue()
+	public String _34_2()
 	{
 		if (!_9_2(unscramble("")))
-			return getDisplayValue();
+			return _33_3();
 		if (!_9_2(unscramble("")))
 		{
-			final String ret = _2_3(unscramble(""));
+			final String ret = getUnescaped(unscramble(""));
 			if (isQuoted(ret))
 			{
 				final int ind = ret.lastIndexOf(unscramble(""));
@@ -263,19 +263,19 @@ public class BaseItem extends ConfigFlags
 		return getProperty(unscramble(""));
 	}
 
-	public void setValueAndNotify(final String newValue)
+	public void _34_3(final String newValue)
 	{
 		setProperty(unscramble(""), newValue);
 		_11_2(unscramble(""));
 		_11_2(unscramble(""));
 	}
 
-	public void setNullableProperty(final String value)
+	public void _38_3(final String value)
 	{
 		setProperty(unscramble(""), value == null ? unscramble("") : value);
 	}
 
-	public void touch()
+	public void _35_3()
 	{
 		startTime = System.currentTimeMillis();
 	}
@@ -287,27 +287,27 @@ public class BaseItem extends ConfigFlags
 
 	public boolean hasType(final String value)
 	{
-		return getType().equals(value);
+		return _37_2().equals(value);
 	}
 
-	public String getType()
+	public String _37_2()
 	{
 		return getProperty(unscramble(""));
 	}
 
-	public String toText(final boolean isTab)
+	public String _8_4(final boolean isTab)
 	{
 		final StringBuffer sb = new StringBuffer();
 		if (isTab && _17_3())
 		{
 			sb.append(org._0._10._2._1_4(unscramble("")) + unscramble(""));
 		}
-		if (_9_2(unscramble("")) && (!isWrapped() || _15_3() || isLocal()))
+		if (_9_2(unscramble("")) && (!_39_2() || _15_3() || isLocal()))
 		{
-			final String val = getRawValue();
+			final String val = _38_2();
 			if (val == null || val.length() == 0)
 			{
-				sb.append(org._0._13._2._8._4._6._1_2(getType()));
+				sb.append(org._0._13._2._8._4._6._1_2(_37_2()));
 			}
 			else
 			{
@@ -321,12 +321,12 @@ public class BaseItem extends ConfigFlags
 		return sb.toString();
 	}
 
-	public String getRawValue()
+	public String _38_2()
 	{
 		if (!_9_2(unscramble("")))
 		{
-			final String value = _2_3(unscramble(""));
-			if (isQuoted(value) && (!isWrapped() || isLocal()))
+			final String value = getUnescaped(unscramble(""));
+			if (isQuoted(value) && (!_39_2() || isLocal()))
 			{
 				final String val = value.substring(value.lastIndexOf(unscramble(""))
 						+ unscramble("").length(), value.length() - 1);
@@ -345,12 +345,12 @@ public class BaseItem extends ConfigFlags
 		return (in != null && in.endsWith("") && in.lastIndexOf(unscramble("")) != -1);
 	}
 
-	public boolean isWrapped()
+	public boolean _39_2()
 	{
 		return (hasType(unscramble("")) || hasType(unscramble("")));
 	}
 
-	public boolean isExpired()
+	public boolean _40_2()
 	{
 		return (!isLocal() && entry != null && entry._4_2());
 	}
@@ -366,24 +366,24 @@ public class BaseItem extends ConfigFlags
 		entry = null;
 	}
 
-	public void setRawValue(final String value)
+	public void _35_2(final String value)
 	{
 		setProperty(unscramble(""), value);
 	}
 
-	public String getName()
+	public String _49_2()
 	{
 		return getProperty(unscramble(""));
 	}
 
-	public void setParts(final String name, final String server, final String pid)
+	public void _0_17(final String name, final String server, final String pid)
 	{
 		setProperty(unscramble(""), name);
 		setProperty(unscramble(""), server);
 		setProperty(unscramble(""), pid);
 	}
 
-	public String composeName()
+	public String _50_2()
 	{
 		if (_9_2(unscramble("")) && _9_2(unscramble("")))
 			return getProperty(unscramble("")) + unscramble("")

@@ -9,7 +9,7 @@ public class ConfigDescriptions extends ConfigValues {
   this.setProperty(decode(""), text);
  }
 
- public String getFourthValue() {
+ public String _10_3() {
   return this.getProperty(decode(""));
  }
 
@@ -17,7 +17,7 @@ public class ConfigDescriptions extends ConfigValues {
   this.setProperty(decode(""), text);
  }
 
- public String getFifthValue() {
+ public String _9_3() {
   return this.getProperty(decode(""));
  }
 
@@ -25,7 +25,7 @@ public class ConfigDescriptions extends ConfigValues {
   this.setProperty(decode(""), text);
  }
 
- public String getSixthValue() {
+ public String _11_3() {
   return this.getProperty(decode(""));
  }
 

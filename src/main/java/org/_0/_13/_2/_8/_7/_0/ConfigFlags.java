@@ -6,11 +6,11 @@ public class ConfigFlags extends ConfigList {
  public static final String KEY_THREE = "";
  public static final String KEY_FOUR = "";
 
- public boolean isOne() {
+ public boolean _15_3() {
   return this.isKeyEnabled(decode(""));
  }
 
- public void setOne(boolean enabled) {
+ public void _4_5(boolean enabled) {
   this.setKey(decode(""), enabled);
  }
 
@@ -18,15 +18,15 @@ public class ConfigFlags extends ConfigList {
   return this.isKeyEnabled(decode(""));
  }
 
- public void setTwo(boolean enabled) {
+ public void _5_5(boolean enabled) {
   this.setKey(decode(""), enabled);
  }
 
- public boolean isThree() {
+ public boolean _17_3() {
   return this.isKeyEnabled(decode(""));
  }
 
- public void setThree(boolean enabled) {
+ public void _6_5(boolean enabled) {
   this.setKey(decode(""), enabled);
  }
 
@@ -34,28 +34,28 @@ public class ConfigFlags extends ConfigList {
   return this.isKeyEnabled(decode(""));
  }
 
- public void setFour(boolean enabled) {
+ public void _7_4(boolean enabled) {
   this.setKey(decode(""), enabled);
  }
 
  public boolean isOneWithoutFour() {
-  return !this.isFour() && this.isOne();
+  return !this.isFour() && this._15_3();
  }
 
  public boolean isFourWithoutOne() {
-  return this.isFour() && !this.isOne();
+  return this.isFour() && !this._15_3();
  }
 
- public boolean isFourAlone() {
-  return this.isFour() && !this.isOne() && !this.isTwo() && !this.isThree();
+ public boolean _20_3() {
+  return this.isFour() && !this._15_3() && !this.isTwo() && !this._17_3();
  }
 
- public boolean isTwoOrThreeOnly() {
-  return !this.isFour() && !this.isOne() && (this.isTwo() || this.isThree());
+ public boolean _22_2() {
+  return !this.isFour() && !this._15_3() && (this.isTwo() || this._17_3());
  }
 
  public boolean isOneAndFour() {
-  return this.isOne() && this.isFour();
+  return this._15_3() && this.isFour();
  }
 
  protected void setKey(String name, boolean enabled) {
@@ -70,7 +70,7 @@ public class ConfigFlags extends ConfigList {
   this.setKey(name, true);
  }
 
- public String getSummary() {
+ public String _45_2() {
   boolean result = this.isOneAndFour();
   boolean flag = ConfigStore.value;
   ConfigFlags self;
@@ -82,7 +82,7 @@ public class ConfigFlags extends ConfigList {
       return org._0._10._2._1_4(decode(""));
      }
 
-     result = this.isThree();
+     result = this._17_3();
     }
 
     if(!flag) {
@@ -105,7 +105,7 @@ public class ConfigFlags extends ConfigList {
       return org._0._10._2._1_4(decode(""));
      }
 
-     result = this.isThree();
+     result = this._17_3();
     }
 
     if(flag) {
@@ -138,7 +138,7 @@ public class ConfigFlags extends ConfigList {
      return self.joinFlags();
     }
 
-    other = self.isThree();
+    other = self._17_3();
    }
 
    if(other) {
@@ -156,11 +156,11 @@ public class ConfigFlags extends ConfigList {
    buffer.append(decode(""));
   }
 
-  if(this.isThree()) {
+  if(this._17_3()) {
    buffer.append(decode(""));
   }
 
-  if(this.isOne()) {
+  if(this._15_3()) {
    buffer.append(decode(""));
   }
 

@@ -15,11 +15,11 @@ public class ConfigList extends ConfigDescriptions {
   }
  }
 
- public boolean contains(String item) {
+ public boolean _23_2(String item) {
   return this.values.contains(item);
  }
 
- public ArrayList getValues() {
+ public ArrayList _13_3() {
   return this.values;
  }
 
@@ -27,8 +27,8 @@ public class ConfigList extends ConfigDescriptions {
   return this.values.size();
  }
 
- public void add(String item) {
-  boolean present = this.contains(item);
+ public void _24_2(String item) {
+  boolean present = this._23_2(item);
   if(!ConfigStore.value) {
    if(!present) {
     this.values.add(item);
@@ -37,11 +37,11 @@ public class ConfigList extends ConfigDescriptions {
   }
  }
 
- public void remove(String item) {
+ public void _25_2(String item) {
   this.values.remove(item);
  }
 
- public void addTokens(String text) {
+ public void _26_2(String text) {
   if(text != null) {
    StringTokenizer tokenizer = new StringTokenizer(text, ",");
 
@@ -50,7 +50,7 @@ public class ConfigList extends ConfigDescriptions {
      return;
     }
 
-    this.add(tokenizer.nextToken());
+    this._24_2(tokenizer.nextToken());
    } while(!ConfigStore.value);
   }
 

@@ -11,11 +11,11 @@ public class ConfigStore extends org._1._5._8 {
   this.flagged = false;
  }
 
- public boolean hasEntry(String name) {
+ public boolean _13_2(String name) {
   return this.entries[org._0._13._2._8._7._2._0_3(name)] != null;
  }
 
- public org._0._13._2._8._7._2 getEntry(String name) {
+ public org._0._13._2._8._7._2 _14_2(String name) {
   int index = org._0._13._2._8._7._2._0_3(name);
   org._0._13._2._8._7._2 entry = this.entries[index];
   if(!value) {
@@ -29,11 +29,11 @@ public class ConfigStore extends org._1._5._8 {
   return entry;
  }
 
- public void setFlagged(boolean flagged) {
+ public void _0_14(boolean flagged) {
   this.flagged = flagged;
  }
 
- public boolean isFlagged() {
+ public boolean _2_5() {
   return this.flagged;
  }
 

@@ -5,31 +5,31 @@ public class ConfigValues extends ConfigStore {
  private static final String SECOND_KEY = "";
  private static final String THIRD_KEY = "";
 
- public void setFirstValue(String text) {
+ public void _15_2(String text) {
   this.setProperty(decode(""), text);
  }
 
- public String getFirstValue() {
+ public String _3_4() {
   return this.getProperty(decode(""));
  }
 
- public void setFirstFlag(boolean enabled) {
+ public void _1_8(boolean enabled) {
   this._1_2(decode(""), enabled);
  }
 
- public boolean isFirstFlag() {
+ public boolean _4_4() {
   return this._0_2(decode(""));
  }
 
- public void setSecondValue(String text) {
+ public void _16_2(String text) {
   this.setProperty(decode(""), text);
  }
 
- public String getSecondValue() {
+ public String _42_2() {
   return this.getProperty(decode(""), "");
  }
 
- public void setSecondFlag(boolean enabled) {
+ public void _2_6(boolean enabled) {
   this._1_2(decode(""), enabled);
  }
 
@@ -37,19 +37,19 @@ public class ConfigValues extends ConfigStore {
   return this._0_2(decode(""));
  }
 
- public void setThirdValue(String text) {
+ public void _17_2(String text) {
   this.setProperty(decode(""), text);
  }
 
- public String getThirdValue() {
+ public String _7_3() {
   return this.getProperty(decode(""));
  }
 
- public void setThirdFlag(boolean enabled) {
+ public void _3_5(boolean enabled) {
   this._1_2(decode(""), enabled);
  }
 
- public boolean isThirdFlag() {
+ public boolean _8_3() {
   return this._0_2(decode(""));
  }
 

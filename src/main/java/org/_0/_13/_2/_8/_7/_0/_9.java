@@ -4,8 +4,10 @@ import java.awt.Color;
 import java.util.Calendar;
 import java.util.TimeZone;
 
+import org._0._13._2._18;
 import org._0._5._14;
 
+/** A contact of the account (StyledItem): list flags, groups, status, names, picture and the font it writes in. */
 public class _9 extends BaseItem
 {
 	public static final String TEXT_10 = "";
@@ -48,14 +50,53 @@ public class _9 extends BaseItem
 
 	protected Color color = null;
 
-	public String getDisplayOrDefault()
+	public _9(final _18 handler, final String address, final String name)
 	{
-		return getProperty(unscramble(""), getDisplayValue());
+		_37_2 = handler;
+		setLowerName(address);
+		if (name != null)
+			_34_3(name);
+	}
+
+	/** Path of the contact's display picture file, or null. */
+	public String _52_2()
+	{
+		final String picture = _29_2();
+		return picture == null ? null : org._0._13._2._0._14._0_5(_30_3(), picture).getPath();
+	}
+
+	/** Stores a value read escaped from a file. */
+	public void _6_3(final String key, final String value)
+	{
+		setUnescaped(key, value);
+	}
+
+	/** Stores a property the server sent. */
+	public void _7_5(final String key, final String value)
+	{
+		setProperty(key, value);
+	}
+
+	/** Takes the contact off the list of that name. */
+	public void _43_3(final String list)
+	{
+		setKey(list, false);
+	}
+
+	/** The text of a message as shown: the label, then the message text. */
+	public String _0_19(final String label, final org._0._13._2._8._5._0._3 message)
+	{
+		return label + message.getText();
+	}
+
+	public String _44_2()
+	{
+		return getProperty(unscramble(""), _33_3());
 	}
 
 	public void parseTimed(final String input)
 	{
-		final boolean skip = _2._3_2;
+		final boolean skip = ConfigStore.value;
 		String text = input;
 		if (!skip && text == null)
 			return;
@@ -67,15 +108,15 @@ public class _9 extends BaseItem
 			setProperty(unscramble(""), text.substring(text.indexOf(unscramble("")) + 3));
 			setProperty(unscramble(""), text.substring(0, text.indexOf(unscramble(""))));
 		}
-		_0_8(unscramble(""),
-				System.currentTimeMillis() - _4_2(unscramble("")));
+		setLong(unscramble(""),
+				System.currentTimeMillis() - getLong(unscramble("")));
 	}
 
-	public String getZoneTime()
+	public String _51_2()
 	{
 		_9 item = this;
 		String key = unscramble("");
-		if (!_2._3_2)
+		if (!ConfigStore.value)
 		{
 			if (!item._9_2(key))
 				return null;
@@ -85,11 +126,11 @@ public class _9 extends BaseItem
 		final TimeZone tz = TimeZone.getTimeZone(item.getProperty(key));
 		final Calendar now = Calendar.getInstance(tz);
 		now.setTimeInMillis(System.currentTimeMillis()
-				- _4_2(unscramble("")));
+				- getLong(unscramble("")));
 		return _14._0_3(now.getTime()) + unscramble("") + tz.getDisplayName() + "";
 	}
 
-	public void setStyles(final boolean bold, final boolean italic,
+	public void _0_18(final boolean bold, final boolean italic,
 			final boolean underline, final Color color)
 	{
 		boldFlag = bold;
@@ -98,7 +139,7 @@ public class _9 extends BaseItem
 		this.color = color;
 	}
 
-	public String getStyleText()
+	public String _46_2()
 	{
 		final StringBuffer sb = new StringBuffer();
 		if (boldFlag)
@@ -110,7 +151,7 @@ public class _9 extends BaseItem
 		return sb.toString();
 	}
 
-	public Color getColor()
+	public Color _47_2()
 	{
 		return color;
 	}

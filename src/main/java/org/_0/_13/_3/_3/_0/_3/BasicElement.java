@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-public class BasicElement implements Element {
+public class BasicElement implements _11 {
 
 	private String name;
 
@@ -18,16 +18,16 @@ public class BasicElement implements Element {
 		this.value = value;
 	}
 
-	public String getName() {
+	public String prefix() {
 		return name;
 	}
 
-	public String getValue() {
+	public String suffix() {
 		return value;
 	}
 
-	public String format() {
-		int condition = _4._9_2;
+	public String render() {
+		int condition = Entity.flag;
 		StringBuffer sb = new StringBuffer();
 		sb.append("").append(this.name).append(xorText("")).append(this.value).append(
 				xorText(""));
@@ -52,7 +52,7 @@ public class BasicElement implements Element {
 
 	public synchronized Iterator parameterNames() {
 		Map p = this.parameters;
-		if (_4._9_2 == 0) {
+		if (Entity.flag == 0) {
 			if (p == null) {
 				return (Collections.EMPTY_LIST).iterator();
 			}

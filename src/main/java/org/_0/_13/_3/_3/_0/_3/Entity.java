@@ -79,14 +79,14 @@ public abstract class Entity
 	}
 
 	// Extra
-	private _17 extra = null;
+	private Token extra = null;
 
-	public _17 getExtra()
+	public Token getExtra()
 	{
 		return extra;
 	}
 
-	public void setExtra(_17 value)
+	public void setExtra(Token value)
 	{
 		extra = value;
 	}
@@ -110,7 +110,7 @@ public abstract class Entity
 			while (i.hasNext())
 			{
 				_11 child = (_11) i.next();
-				if (identity.equals(child._0_2()) && type.equals(child._1_2()))
+				if (identity.equals(child.prefix()) && type.equals(child.suffix()))
 				{
 					return child;
 				}
@@ -215,7 +215,7 @@ public abstract class Entity
 		while (i.hasNext())
 		{
 			_11 child = (_11) i.next();
-			buffer.append(child._2_2());
+			buffer.append(child.render());
 		}
 		switch (flag)
 		{

@@ -8,7 +8,7 @@ public class Flag {
 	private String value;
 
 	public static Flag fromString(String name) {
-		int condition = _4._9_2;
+		int condition = Entity.flag;
 		String n = name;
 		if (condition == 0) {
 			if (n == null) {
@@ -25,7 +25,7 @@ public class Flag {
 			flag = xorText("").equals(name);
 		}
 		if (flag) {
-			return VALUE_0;
+			return VALUE_1;
 		}
 		return null;
 	}

@@ -26,7 +26,7 @@ public class Kind {
 	}
 
 	public static Kind fromString(String name) {
-		int condition = _4._9_2;
+		int condition = Entity.flag;
 		String n = name;
 		if (condition == 0) {
 			if (n == null) {

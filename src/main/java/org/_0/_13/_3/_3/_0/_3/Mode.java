@@ -32,7 +32,7 @@ public class Mode {
 	}
 
 	public static Mode fromString(String name) {
-		int condition = _4._9_2;
+		int condition = Entity.flag;
 		String n = name;
 		if (condition == 0) {
 			if (n == null) {

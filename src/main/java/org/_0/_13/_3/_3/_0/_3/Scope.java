@@ -15,7 +15,7 @@ public class Scope {
 	private String value;
 
 	public static Scope fromString(String name) {
-		int condition = _4._9_2;
+		int condition = Entity.flag;
 		String n = name;
 		if (condition == 0) {
 			if (n == null) {

@@ -1,6 +1,6 @@
 package org._0._13._3._3._0._3;
 
-public class Spec extends _4 {
+public class Spec extends Entity {
 
 	private Kind kind = Kind.UNKNOWN;
 
@@ -29,11 +29,11 @@ public class Spec extends _4 {
 		this.kind = kind;
 	}
 
-	public String getLabel() {
+	public String getStatus() {
 		return this.label;
 	}
 
-	public void setLabel(String label) {
+	public void setStatus(String label) {
 		this.label = label;
 	}
 
@@ -60,25 +60,25 @@ public class Spec extends _4 {
 	}
 
 	public String describe() {
-		int condition = _4._9_2;
+		int condition = Entity.flag;
 		StringBuffer out = new StringBuffer();
 		out.append(xorText(""));
-		String s = this._1_2();
+		String s = this.getId();
 		if (condition == 0) {
 			if (s != null) {
-				out.append(xorText("")).append(this._1_2()).append("");
+				out.append(xorText("")).append(this.getId()).append("");
 			}
-			if (this._2_2() != null) {
+			if (this.getTitle() != null) {
 				out.append(xorText("")).append(
 						org._0._13._3._3._0._2._4
-								._0_2(this._2_2())).append("");
+								._0_2(this.getTitle())).append("");
 			}
-			s = this._3_2();
+			s = this.getLabel();
 		}
 		if (s != null) {
 			out.append(xorText("")).append(
 					org._0._13._3._3._0._2._4
-							._0_2(this._3_2())).append("");
+							._0_2(this.getLabel())).append("");
 		}
 		if (condition == 0) {
 			if (this.kind != Kind.UNKNOWN) {
@@ -97,9 +97,9 @@ public class Spec extends _4 {
 				out.append(xorText("")).append(this.mode).append(
 						xorText(""));
 			}
-			out.append(this._8_2());
+			out.append(this.describeBody());
 		}
-		Token token = this._4_2();
+		Token token = this.getExtra();
 		if (condition == 0) {
 			if (token != null) {
 				out.append(token.format());

@@ -29,7 +29,7 @@ public class Token {
 		sb.append(xorText("")).append(this.code).append(
 				xorText(""));
 		String result = this.text;
-		if (_4._9_2 == 0) {
+		if (Entity.flag == 0) {
 			if (result != null) {
 				sb.append(this.text);
 			}
@@ -43,7 +43,7 @@ public class Token {
 		StringBuffer sb = new StringBuffer();
 		sb.append("").append(this.code).append("");
 		String result = this.text;
-		if (_4._9_2 == 0) {
+		if (Entity.flag == 0) {
 			if (result != null) {
 				sb.append(" ").append(this.text);
 			}

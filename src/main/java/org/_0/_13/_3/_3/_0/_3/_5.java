@@ -2,6 +2,9 @@ package org._0._13._3._3._0._3;
 
 import org._0._13._3._3._0._2._4;
 
+/**
+ * An IQ stanza (a request or its answer): its type and the child XML that each kind adds.
+ */
 public abstract class _5 extends Entity
 {
 	// Type
@@ -89,13 +92,13 @@ public abstract class _5 extends Entity
 			buffer.append(body);
 		}
 		
-		_17 extra = getExtra();
+		Token extra = getExtra();
 		switch (flag)
 		{
 			case 0:
 				if (extra != null)
 				{
-					buffer.append(extra._2_2());
+					buffer.append(extra.format());
 				}
 			default:
 		}

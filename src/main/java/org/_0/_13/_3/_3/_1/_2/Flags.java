@@ -23,11 +23,11 @@ public class Flags implements org._0._13._3._3._0._3._11 {
 
     private String label = null;
 
-    public String getHeader() {
+    public String prefix() {
         return PART_1;
     }
 
-    public String getFooter() {
+    public String suffix() {
         return decode("");
     }
 
@@ -88,11 +88,11 @@ public class Flags implements org._0._13._3._3._0._3._11 {
         return label == null;
     }
 
-    public String build() {
+    public String render() {
         StringBuffer stringBuffer = new StringBuffer();
-        stringBuffer.append("").append(getHeader());
+        stringBuffer.append("").append(prefix());
         stringBuffer.append(decode(""))
-                .append(getFooter())
+                .append(suffix())
                 .append(decode(""));
         if (isAlpha()) stringBuffer.append("")
                 .append(decode(""))
@@ -110,7 +110,7 @@ public class Flags implements org._0._13._3._3._0._3._11 {
                 .append(getLabel())
                 .append(decode(""));
         stringBuffer.append(decode(""))
-                .append(getHeader())
+                .append(prefix())
                 .append("");
         return stringBuffer.toString();
     }

@@ -6,26 +6,26 @@ public class Link implements org._0._13._3._3._0._3._11 {
 
     private Stamp stamp;
 
-    public String getHeader() {
+    public String prefix() {
         return "";
     }
 
-    public String getFooter() {
+    public String suffix() {
         return decode("");
     }
 
-    public String build() {
+    public String render() {
         StringBuffer stringBuffer = new StringBuffer();
-        stringBuffer.append("").append(getHeader());
+        stringBuffer.append("").append(prefix());
         stringBuffer.append(decode(""))
-                .append(getFooter())
+                .append(suffix())
                 .append(decode(""));
         if (this.getName() != null) stringBuffer.append(decode(""))
                 .append(getName())
                 .append(decode(""));
         if (this.getStamp() != null) stringBuffer.append(getStamp().build());
         stringBuffer.append(decode(""))
-                .append(getHeader())
+                .append(prefix())
                 .append("");
         return stringBuffer.toString();
     }

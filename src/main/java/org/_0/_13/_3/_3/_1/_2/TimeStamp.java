@@ -84,7 +84,7 @@ public class TimeStamp extends org._0._13._3._3._0._3._5 {
         this.localText = localText;
     }
 
-    public String render() {
+    public String getBody() {
         int flag = _0._14_2;
         StringBuffer buffer = new StringBuffer();
         buffer.append(xorChars(""));
