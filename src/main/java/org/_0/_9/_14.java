@@ -40,8 +40,10 @@ public abstract class _14 extends JPanel {
 		removeAll();
 	}
 
-	/** Creates the page: with the owner where its class takes one, else without. */
+	/** Creates the page once: with the owner where its class takes one, else without. */
 	public void _1_3() {
+		if (page != null)
+			return;
 		try {
 			Class c = Class.forName(element.getAttributeValue(""));
 			Object o;

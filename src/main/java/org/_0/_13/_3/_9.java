@@ -65,6 +65,10 @@ public class _9 extends AbstractTab {
 
 	private JScrollPane treePage;
 
+	static {
+		org._0._13._3._3._1.SettingsHelper.init();
+	}
+
 	public _9() {
 		setLayout(new BorderLayout());
 		_11_2 = new SettingsStore(this);

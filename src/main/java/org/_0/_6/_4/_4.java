@@ -170,6 +170,8 @@ public class _4 extends JFrame {
 		AbstractTab tab = _4_2.removeTab(index);
 		if (tab instanceof _18) {
 			((_18) tab).dispose();
+		} else if (tab instanceof org._0._13._3._9) {
+			((org._0._13._3._9) tab).dispose();
 		}
 	}
 

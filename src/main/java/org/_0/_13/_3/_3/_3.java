@@ -26,12 +26,4 @@ public class _3 {
 		int slash = address.indexOf('/');
 		return slash < 0 ? address : address.substring(0, slash);
 	}
-
-	/**
-	 * Returns the server part of the address.
-	 */
-	public static String server(String address) {
-		String bare = _3_2(address);
-		return bare == null ? null : bare.substring(bare.indexOf('@') + 1);
-	}
 }

@@ -3,7 +3,7 @@ package org._0._13._2._1._1;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
-import org._0._13._2._2._4.ListEntry;
+import org._0._13._2._2._4._55;
 import org._0._13._2._8._7._0.Record;
 
 class EditorKeyListener extends KeyAdapter {
@@ -20,9 +20,9 @@ class EditorKeyListener extends KeyAdapter {
         record.setProperty(decode(""), ItemEditor.getTextField(this.owner).getText());
         if(!flag && (!record.isProtected())) {
             ItemEditor.getList(this.owner).model.removeById(record.getId());
-            ListEntry entry = (ListEntry) ItemEditor.getList(this.owner).entries.getEntry(record.getId());
+            _55 entry = (_55) ItemEditor.getList(this.owner).entries.getEntry(record.getId());
             if(entry != null) {
-                entry.refresh();
+                entry._41_2();
             }
         }
 

@@ -23,7 +23,7 @@ class ContextMenuListener extends MouseAdapter {
         firstItem.addActionListener(new _14(this));
         popupMenu.add(firstItem);
         JMenuItem secondItem = new JMenuItem(org._0._10._2._1_4(decode("")));
-        secondItem.addActionListener(new _15(this));
+        secondItem.addActionListener(new InviteListener(this));
         popupMenu.add(secondItem);
         popupMenu.addSeparator();
         JMenuItem thirdItem = new JMenuItem(org._0._10._2._1_4(decode("")));

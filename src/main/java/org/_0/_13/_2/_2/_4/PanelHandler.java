@@ -40,7 +40,7 @@ class PanelHandler implements org._0._13._2._8._6._3
         this.owner._0_6(_54._5_2);
         this.owner._10_3(channel);
         _55._0_32(this.owner, this.owner._37_2());
-        this.owner._15_2._0_13(this.owner._37_2()._50_2(), icon);
+        this.owner._15_2.appendIcon(this.owner._37_2()._50_2(), icon);
     }
 
     public void _0_7(org._0._13._2._8._7._0._0 user, String channel) {
@@ -295,23 +295,23 @@ class PanelHandler implements org._0._13._2._8._6._3
         if (!_55._0_31(this.owner, target)) {
             return;
         }
-        org._0._13._2._2._1._15 window = new org._0._13._2._2._1._15(this.owner, output._12_2());
-        window._0_2();
+        org._0._13._2._2._1.FilePanel window = new org._0._13._2._2._1.FilePanel(this.owner, output._12_2());
+        window.addLabel();
         this.owner._38_2.put(output._10_2(), window);
-        this.owner._15_2._0_14(window, decode(""));
+        this.owner._15_2.appendComponent(window, decode(""));
     }
 
     public void _0_15(String target, org._0._13._2._4._1._3 output) {
         if (!_55._0_31(this.owner, target)) {
             return;
         }
-        org._0._13._2._2._1._15 window = (org._0._13._2._2._1._15) this.owner._38_2.remove(output._10_2());
+        org._0._13._2._2._1.FilePanel window = (org._0._13._2._2._1.FilePanel) this.owner._38_2.remove(output._10_2());
         if (window == null) {
-            window = new org._0._13._2._2._1._15(this.owner, output._12_2());
-            this.owner._15_2._0_14(window, decode(""));
+            window = new org._0._13._2._2._1.FilePanel(this.owner, output._12_2());
+            this.owner._15_2.appendComponent(window, decode(""));
         }
-        window._0_3(target, output._10_2());
-        window._1_2();
+        window.showPath(target, output._10_2());
+        window.showImagePanel();
     }
 
     // Decodes an encoded string literal by XOR with a repeating five-value key.

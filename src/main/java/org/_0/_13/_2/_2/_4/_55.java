@@ -465,14 +465,10 @@ public class _55 extends _54 implements org._0._13._0._2 {
 		}
 	}
 
-	/** Accepting an invitation for the application the contact offered. */
+	/** Shows the contacts that can be invited, under the first button. */
 	public void _20_2() {
-		if (session != null && !_38_2.isEmpty()) {
-			Object key = _38_2.keys().nextElement();
-			if (key instanceof Integer) {
-				_0_15(_39_2(), ((Integer) key).intValue());
-			}
-		}
+		javax.swing.JPopupMenu menu = _2_2._1_2.buildItemsMenu(this);
+		menu.show(_6_2.button0, 0, _6_2.button0.getHeight());
 	}
 
 	static boolean _0_30(_55 view, org._0._13._2._8._7._0._0 users) {

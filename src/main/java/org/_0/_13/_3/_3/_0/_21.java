@@ -10,7 +10,6 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org._0._13._3._3._0._3.Entity;
-import org._0._13._3._3._0._3.Flag;
 import org._0._13._3._3._0._3.Kind;
 import org._0._13._3._3._0._3.Option;
 import org._0._13._3._3._0._3.Scope;
@@ -90,7 +89,6 @@ public class _21 implements _15 {
 		}
 		entry.name = item.getAttributeValue("name");
 		entry.type = Scope.fromString(item.getAttributeValue("subscription"));
-		entry.status = Flag.fromString(item.getAttributeValue("ask"));
 		for (Iterator i = groups.values().iterator(); i.hasNext();) {
 			((_26) i.next()).remove(entry);
 		}

@@ -3,7 +3,6 @@ package org._0._13._3._3._0;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import org._0._13._3._3._0._3.Flag;
 import org._0._13._3._3._0._3.Scope;
 
 /**
@@ -15,7 +14,6 @@ public class _25 {
 	private final String user;
 	String name;
 	Scope type;
-	Flag status;
 
 	_25(_21 roster, String user) {
 		this.roster = roster;
@@ -34,14 +32,6 @@ public class _25 {
 	 */
 	public String _1_2() {
 		return name;
-	}
-
-	public Scope getType() {
-		return type;
-	}
-
-	public Flag getStatus() {
-		return status;
 	}
 
 	/**

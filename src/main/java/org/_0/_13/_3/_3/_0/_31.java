@@ -283,10 +283,6 @@ public class _31 {
 		listeners.add(listener);
 	}
 
-	public void removePacketListener(_15 listener) {
-		listeners.remove(listener);
-	}
-
 	/**
 	 * Adds a listener that is told of each stanza that is sent.
 	 */

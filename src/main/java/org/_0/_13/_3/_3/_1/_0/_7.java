@@ -249,6 +249,5 @@ public class _7 implements _15 {
 		synchronized (this) {
 			occupants.clear();
 		}
-		connection.removePacketListener(this);
 	}
 }
