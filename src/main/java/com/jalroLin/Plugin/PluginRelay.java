@@ -149,7 +149,7 @@ public class PluginRelay {
     String user) {
     _18 MSN = _4._2_2._2_3(MsnAccount);
     if(MSN == null) return null;
-    return MSN._4_4(user)._1_7();
+    return MSN._4_4(user).keyArray();
   }
   
   

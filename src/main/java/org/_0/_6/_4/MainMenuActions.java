@@ -94,7 +94,7 @@ public class MainMenuActions {
 	}
 
   public void actionPlayWebcamStream() {
-    org._0._13._2._7._1._0._0._0_2();
+    org._0._13._2._7._1._0.Launcher.launch();
   }
 
 	public void actionGlobalSettings() {

@@ -11,7 +11,7 @@ import javax.swing.JTabbedPane;
 
 import org._0._1._4;
 import org._0._13._2._2._4._57;
-import org._0._13._2._6._1._5;
+import org._0._13._2._6._1.BasePanel;
 import org._0._13._2._7._1._1._8;
 import org._0._13._2._8._7._0._9;
 import org._0._8._0._7;
@@ -37,12 +37,12 @@ public abstract class MediaTabs extends JTabbedPane {
 				this.logScroll);
 	}
 
-	public void addPanel(_5 panel) {
+	public void addPanel(BasePanel panel) {
 		addTab("", _6._1_4(
 				decodeStr(""), 20, 20), panel, decodeStr(""));
 	}
 
-	public void removePanel(_5 panel) {
+	public void removePanel(BasePanel panel) {
 		removeTab(panel);
 	}
 
@@ -98,9 +98,9 @@ public abstract class MediaTabs extends JTabbedPane {
 					toClose.add(itemPanel);
 				}
 			}
-			if (c instanceof _5) {
-				_5 panel = (_5) c;
-				if (panel._0_2(text))
+			if (c instanceof BasePanel) {
+				BasePanel panel = (BasePanel) c;
+				if (panel.accepts(text))
 					toClose.add(panel);
 			}
 		}
@@ -118,8 +118,8 @@ public abstract class MediaTabs extends JTabbedPane {
 						decodeStr(""));
 				itemPanel._3_2();
 			}
-			if (c instanceof _5)
-				removePanel((_5) c);
+			if (c instanceof BasePanel)
+				removePanel((BasePanel) c);
 		}
 	}
 

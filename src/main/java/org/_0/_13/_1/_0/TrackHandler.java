@@ -5,7 +5,7 @@ import java.awt.image.BufferedImage;
 import org._0._1._4;
 import org._0._13._2._7._1._0._9;
 
-class TrackHandler extends org._0._13._2._7._1._0._2 {
+class TrackHandler extends org._0._13._2._7._1._0.NoOpListener {
 	private final String name;
 	private final _9 track;
 	private final MediaTabs tabs;
@@ -17,14 +17,14 @@ class TrackHandler extends org._0._13._2._7._1._0._2 {
 	}
 
 	@Override
-	public void _0_3(BufferedImage b) {
+	public void onImage(BufferedImage b) {
 		track._0_4(org._0._10._2._0_11(decodeStr(""), name,
 				track._3_2(), track._4_2(), track._5_2(),
 				track._6_2() ? decodeStr("") : decodeStr("")));
 	}
 
 	@Override
-	public void _0_2() {
+	public void onClose() {
 		String title = decodeStr("");
 		String message = decodeStr("") + track._0_2() + decodeStr("");
 		if (MediaTabs.state == 0) {

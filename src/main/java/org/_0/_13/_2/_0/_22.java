@@ -89,7 +89,7 @@ public class _22 extends org._1._5.LowerCaseSettings
                                 getText()));
             }
             if (child.getChild(decodeString("")) != null) {
-                cb._32_2(_2._3_2(child.getChild(decodeString("")).getText()));
+                cb._38_3(_2._3_2(child.getChild(decodeString("")).getText()));
             }
             if (child.getChild(decodeString("")) != null) {
                 cb.setProperty(decodeString(""),
@@ -205,7 +205,7 @@ public class _22 extends org._1._5.LowerCaseSettings
                     cb._34_3(_2._3_2(child.getChild(decodeString("")).getText()));
                 }
                 if (child.getChild(decodeString("")) != null) {
-                    cb._32_2(_2._3_2(child.getChild(decodeString("")).getText()));
+                    cb._38_3(_2._3_2(child.getChild(decodeString("")).getText()));
                 }
                 if (child.getChild(decodeString("")) != null) {
                     cb.setProperty(decodeString(""),

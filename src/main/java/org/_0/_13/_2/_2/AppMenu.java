@@ -144,7 +144,7 @@ public class AppMenu extends _6 {
 			}
 			item = m.add(s);
 			item.setIcon(org._0._8._6._1_4(org._0._13._2._2._2._18._8_2(next._37_2()), 16, 16));
-			item.addActionListener(new _13(this, listener, next));
+			item.addActionListener(new ApplyListener(this, listener, next));
 			if (listener._4_3(next._30_3())) {
 				item.setEnabled(false);
 			}
@@ -153,7 +153,7 @@ public class AppMenu extends _6 {
 			m.addSeparator();
 
 		item = m.add(_2._1_4(decode("")));
-		item.addActionListener(new _14(this, listener));
+		item.addActionListener(new InputDialogListener(this, listener));
 
 		return m;
 	}
@@ -196,7 +196,7 @@ public class AppMenu extends _6 {
 			item = menu._0_2(entry._0_2, false);
 			item.setIcon(org._0._13._2._2._2._18._9_2(entry._1_2));
 
-			item.addActionListener(new _15(this, entry));
+			item.addActionListener(new ValueListener(this, entry));
 		}
 
 		menu.addSeparator();

@@ -8,9 +8,9 @@ import org._0._13._2._2._4._55;
 class ApplyListener implements ActionListener {
   private final _55 target;
   private final org._0._13._2._8._7._0._9 item;
-  private final _34 owner;
+  private final AppMenu owner;
   
-  ApplyListener(_34 owner, 
+  ApplyListener(AppMenu owner, 
                 _55 target, 
                 org._0._13._2._8._7._0._9 item) {
     this.owner = owner;

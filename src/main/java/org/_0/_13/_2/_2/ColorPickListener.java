@@ -25,7 +25,7 @@ class ColorPickListener extends MouseAdapter {
     Color colour = JColorChooser.showDialog(null, _2._1_4(decode("")),
                                             owner._1_3());
     if (colour != null) {
-      _39._0_5(owner).setForeground(owner._1_3());
+      _39._0_5(owner).setForeground(colour);
     }
     owner._0_3();
   }

@@ -18,14 +18,14 @@ class ForegroundListener implements ActionListener {
   public void actionPerformed(ActionEvent event) {
     Color colour = JColorChooser.showDialog(null, 
                                             _2._1_4(decode("")),
-                                        owner._9_2);
+                                        owner.color);
     if (colour == null) {
       return;
     } 
      
-    owner._9_2 = colour;
-    _40._0_3(owner).setForeground(owner._9_2);
-    owner._4_2();
+    owner.color = colour;
+    _40.getMenuItem(owner).setForeground(owner.color);
+    owner.action5();
   }
   
   // Reverses the XOR masking of an embedded string.

@@ -11,9 +11,9 @@ import org._0._13._2._2._4._55;
 class InputDialogListener 
 implements ActionListener {
   private final _55 target;
-  private final _34 owner;
+  private final AppMenu owner;
   
-  InputDialogListener(_34 owner, _55 target) {
+  InputDialogListener(AppMenu owner, _55 target) {
     this.owner = owner;
     this.target = target;
   }

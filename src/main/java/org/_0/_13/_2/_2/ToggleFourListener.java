@@ -11,8 +11,8 @@ class ToggleFourListener implements ActionListener {
   }
   
   public void actionPerformed(ActionEvent event) {
-    owner._8_2 = !owner._8_2;
-    owner._3_2();
+    owner.selected4 = !owner.selected4;
+    owner.action4();
   }
     
 }

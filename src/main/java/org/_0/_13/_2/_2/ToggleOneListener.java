@@ -11,8 +11,8 @@ class ToggleOneListener implements ActionListener {
   }
   
   public void actionPerformed(ActionEvent event) {
-    owner._5_2 = !owner._5_2;
-    owner._0_2();
+    owner.selected1 = !owner.selected1;
+    owner.action1();
   }
     
 }

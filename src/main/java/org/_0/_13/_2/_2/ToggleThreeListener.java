@@ -11,8 +11,8 @@ class ToggleThreeListener implements ActionListener {
   }
   
   public void actionPerformed(ActionEvent event) {
-    owner._7_2 = !owner._7_2;
-    owner._2_2();
+    owner.selected3 = !owner.selected3;
+    owner.action3();
   }
     
 }

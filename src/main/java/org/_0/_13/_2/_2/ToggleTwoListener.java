@@ -11,8 +11,8 @@ class ToggleTwoListener implements ActionListener {
   }
   
   public void actionPerformed(ActionEvent event) {
-    owner._6_2 = !owner._6_2;
-    owner._1_2();
+    owner.selected2 = !owner.selected2;
+    owner.action2();
   }
     
 }

@@ -8,16 +8,16 @@ import org._0._8._5;
 class ValueListener 
 implements ActionListener {
   private final _5 value;
-  private final _34 owner;
+  private final AppMenu owner;
   
-  ValueListener(_34 owner, 
+  ValueListener(AppMenu owner, 
                 _5 value) {
     this.owner = owner;
     this.value = value;
   }
   
   public void actionPerformed(ActionEvent event) {
-    _34._0_9(owner)._0_13(value);
+    AppMenu.getApp(owner)._0_13(value);
   }
     
 }

@@ -11,9 +11,9 @@ class _31 extends AbstractAction {
 
     private final Method method;
     private final org._0._13._2._0.MainWindowActions buildTarget;
-    private final _34 owner;
+    private final AppMenu owner;
 
-    _31(final _34 owner, final Method method, final org._0._13._2._0.MainWindowActions buildTarget) {
+    _31(final AppMenu owner, final Method method, final org._0._13._2._0.MainWindowActions buildTarget) {
         this.owner = owner;
         this.method = method;
         this.buildTarget = buildTarget;

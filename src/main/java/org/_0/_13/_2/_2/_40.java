@@ -23,19 +23,19 @@ public abstract class _40 extends JPopupMenu {
    public _40() {
       int counter = _39._5_2;
       this.checkBox1 = new JCheckBox(decrypt(""));
-      this.checkBox1.addActionListener(new _21(this));
+      this.checkBox1.addActionListener(new ToggleOneListener(this));
       this.add(this.checkBox1);
       this.checkBox2 = new JCheckBox(decrypt(""));
-      this.checkBox2.addActionListener(new _22(this));
+      this.checkBox2.addActionListener(new ToggleTwoListener(this));
       this.add(this.checkBox2);
       this.checkBox3 = new JCheckBox(decrypt(""));
-      this.checkBox3.addActionListener(new _23(this));
+      this.checkBox3.addActionListener(new ToggleThreeListener(this));
       this.add(this.checkBox3);
       this.checkBox4 = new JCheckBox(decrypt(""));
-      this.checkBox4.addActionListener(new _24(this));
+      this.checkBox4.addActionListener(new ToggleFourListener(this));
       this.add(this.checkBox4);
       this.menuItem = new JMenuItem(decrypt(""));
-      this.menuItem.addActionListener(new _25(this));
+      this.menuItem.addActionListener(new ForegroundListener(this));
       this.add(this.menuItem);
       
       if(_8._0_2) {

@@ -10,7 +10,6 @@ import org._0._1._3;
 import org._0._1._8;
 import org._0._10._2;
 import org._0._9._16;
-import org._1._5.Settings;
 import org._1._8._5;
 
 public class QuadChoicePanel extends _16 {
@@ -41,17 +40,17 @@ public class QuadChoicePanel extends _16 {
         panel.add(this.fourthButton);
         this.add(panel);
         if(flag)
-            Settings.swapped = !Settings.swapped;
+            org._1._5._8._0_2 = !org._1._5._8._0_2;
     }
 
-    public boolean save(Settings settings) {
+    public boolean _1_2(org._1._5._8 settings) {
         boolean flag = TriChoicePanel.swapped;
         _3 scope = new _3();
         try {
             boolean selected = this.firstButton.isSelected();
             if(!flag) {
                 if(selected) {
-                    settings.setInt(decode(EMPTY), 0);
+                    settings._1_5(decode(EMPTY), 0);
                     if(!flag)
                         return false;
                 }
@@ -59,7 +58,7 @@ public class QuadChoicePanel extends _16 {
             }
             if(!flag) {
                 if(selected) {
-                    settings.setInt(decode(EMPTY), 1);
+                    settings._1_5(decode(EMPTY), 1);
                     if(!flag)
                         return false;
                 }
@@ -67,14 +66,14 @@ public class QuadChoicePanel extends _16 {
             }
             if(!flag) {
                 if(selected) {
-                    settings.setInt(decode(EMPTY), 2);
+                    settings._1_5(decode(EMPTY), 2);
                     if(!flag)
                         return false;
                 }
                 selected = this.fourthButton.isSelected();
             }
             if(selected)
-                settings.setInt(decode(EMPTY), 3);
+                settings._1_5(decode(EMPTY), 3);
         }
         catch(Exception e) {
             _5.handleException(decode(EMPTY), e);
@@ -86,8 +85,8 @@ public class QuadChoicePanel extends _16 {
         return false;
     }
 
-    public void load(Settings settings) {
-        switch(settings.getInt(decode(EMPTY))) {
+    public void _0_3(org._1._5._8 settings) {
+        switch(settings._3_2(decode(EMPTY))) {
             case 0: {
                 this.firstButton.setSelected(true);
                 return;

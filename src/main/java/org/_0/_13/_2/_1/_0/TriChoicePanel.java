@@ -10,7 +10,6 @@ import org._0._1._3;
 import org._0._1._8;
 import org._0._10._2;
 import org._0._9._16;
-import org._1._5.Settings;
 import org._1._8._5;
 
 public class TriChoicePanel extends _16 {
@@ -37,19 +36,19 @@ public class TriChoicePanel extends _16 {
         group.add(this.thirdButton);
         panel.add(this.thirdButton);
         this.add(panel);
-        if(Settings.swapped) {
+        if(org._1._5._8._0_2) {
             TriChoicePanel.swapped = !flag;
         }
     }
 
-    public boolean save(Settings settings) {
+    public boolean _1_2(org._1._5._8 settings) {
         boolean flag = TriChoicePanel.swapped;
         _3 scope = new _3();
         try {
             boolean selected = this.firstButton.isSelected();
             if(!flag) {
                 if(selected) {
-                    settings.setInt(decode(EMPTY), 0);
+                    settings._1_5(decode(EMPTY), 0);
                     if(!flag) {
                         return true;
                     }
@@ -60,7 +59,7 @@ public class TriChoicePanel extends _16 {
 
             if(!flag) {
                 if(selected) {
-                    settings.setInt(decode(EMPTY), 1);
+                    settings._1_5(decode(EMPTY), 1);
                     if(!flag) {
                         return true;
                     }
@@ -70,7 +69,7 @@ public class TriChoicePanel extends _16 {
             }
 
             if(selected) {
-                settings.setInt(decode(EMPTY), 2);
+                settings._1_5(decode(EMPTY), 2);
             }
         }
         catch(Exception e) {
@@ -83,8 +82,8 @@ public class TriChoicePanel extends _16 {
         return true;
     }
 
-    public void load(Settings settings) {
-        switch(settings.getInt(decode(EMPTY))) {
+    public void _0_3(org._1._5._8 settings) {
+        switch(settings._3_2(decode(EMPTY))) {
             case 0: {
                 this.firstButton.setSelected(true);
                 return;

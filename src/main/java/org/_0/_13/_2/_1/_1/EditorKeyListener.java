@@ -4,30 +4,29 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
 import org._0._13._2._2._4._55;
-import org._0._13._2._8._7._0.Record;
 
 class EditorKeyListener extends KeyAdapter {
-    private final ItemEditor owner;
+    private final _34 owner;
 
-    EditorKeyListener(ItemEditor owner) {
+    EditorKeyListener(_34 owner) {
         super();
         this.owner = owner;
     }
 
     public void keyReleased(KeyEvent e) {
-        boolean flag = ItemList.enabled;
-        Record record = this.owner.getRecord();
-        record.setProperty(decode(""), ItemEditor.getTextField(this.owner).getText());
-        if(!flag && (!record.isProtected())) {
-            ItemEditor.getList(this.owner).model.removeById(record.getId());
-            _55 entry = (_55) ItemEditor.getList(this.owner).entries.getEntry(record.getId());
+        boolean flag = SelectionPanel.bypass;
+        org._0._13._2._8._7._0._9 record = this.owner._3_2();
+        record.setProperty(decode(""), _34._0_6(this.owner).getText());
+        if(!flag && (!record.isLocal())) {
+            _34._1_6(this.owner)._9_2._7_2(record._30_3());
+            _55 entry = (_55) _34._1_6(this.owner)._21_2.findItem(record._30_3());
             if(entry != null) {
                 entry._41_2();
             }
         }
 
-        if((flag) || (ItemEditor.getDetail(this.owner) != null)) {
-            this.owner.refresh(null);
+        if((flag) || (_34._2_6(this.owner) != null)) {
+            this.owner._0_3(null);
         }
     }
 

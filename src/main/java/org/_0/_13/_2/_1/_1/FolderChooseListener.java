@@ -5,25 +5,24 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JFileChooser;
 
-import org._1._6.PathUtils;
 
 class FolderChooseListener implements ActionListener {
-    private final FolderEditor owner;
+    private final _35 owner;
 
-    FolderChooseListener(FolderEditor owner) {
+    FolderChooseListener(_35 owner) {
         super();
         this.owner = owner;
     }
 
     public void actionPerformed(ActionEvent e) {
-        boolean flag = ItemList.enabled;
+        boolean flag = SelectionPanel.bypass;
         JFileChooser chooser = new JFileChooser();
         chooser.setFileSelectionMode(0);
         if((flag) || (chooser.showOpenDialog(null) == 0)) {
-            String path = PathUtils.normalize(chooser.getSelectedFile().toString());
+            String path = org._1._6._0._0_8(chooser.getSelectedFile().toString());
             while(path.indexOf(decode("")) != -1) {
                 path = path.substring(path.indexOf(decode("")) + (decode("").length()));
-                FolderEditor.getList(this.owner).getModel().addPath(path.substring(0, path.indexOf(decode(""))));
+                _35._0_6(this.owner)._24_2()._8_3(path.substring(0, path.indexOf(decode(""))));
                 if(flag) {
                     break;
                 }

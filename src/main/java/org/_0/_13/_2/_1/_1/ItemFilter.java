@@ -26,7 +26,7 @@ class ItemFilter extends _36 {
 
 
 
-	public void _1_3(String s) {
+	public void onNodeSelected(String s) {
 
 		_15._0_2(owner).applyItem(_15._0_2(owner).context._4_4(s), true);
 
@@ -36,7 +36,7 @@ class ItemFilter extends _36 {
 
 
 
-	public boolean _0_2(org._0._13._2._8._7._0._9 i) {
+	public boolean accepts(org._0._13._2._8._7._0._9 i) {
 
 		boolean special = i.isLocal();
 

@@ -4,9 +4,9 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
 class ItemRefreshListener implements ItemListener {
-    private final ItemList owner;
+    private final SelectionPanel owner;
 
-    ItemRefreshListener(ItemList owner) {
+    ItemRefreshListener(SelectionPanel owner) {
         super();
         this.owner = owner;
     }

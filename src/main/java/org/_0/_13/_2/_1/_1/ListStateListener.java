@@ -4,14 +4,14 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
 class ListStateListener implements ItemListener {
-    private final ListEditor owner;
+    private final _31 owner;
 
-    ListStateListener(ListEditor owner) {
+    ListStateListener(_31 owner) {
         super();
         this.owner = owner;
     }
 
     public void itemStateChanged(ItemEvent e) {
-        this.owner.updateState();
+        this.owner._6_2();
     }
 }

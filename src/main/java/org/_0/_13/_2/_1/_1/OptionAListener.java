@@ -4,14 +4,14 @@ import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
 class OptionAListener implements ChangeListener {
-    private final OptionsEditor owner;
+    private final _29 owner;
 
-    OptionAListener(OptionsEditor owner) {
+    OptionAListener(_29 owner) {
         super();
         this.owner = owner;
     }
 
     public void stateChanged(ChangeEvent e) {
-        this.owner.getOptions().flagA = OptionsEditor.checkBoxA(this.owner).isSelected();
+        this.owner._7_2()._4_2 = _29.checkBox4Of(this.owner).isSelected();
     }
 }

@@ -4,14 +4,14 @@ import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
 class OptionBListener implements ChangeListener {
-    private final OptionsEditor owner;
+    private final _29 owner;
 
-    OptionBListener(OptionsEditor owner) {
+    OptionBListener(_29 owner) {
         super();
         this.owner = owner;
     }
 
     public void stateChanged(ChangeEvent e) {
-        this.owner.getOptions().flagB = OptionsEditor.checkBoxB(this.owner).isSelected();
+        this.owner._7_2()._5_2 = _29.checkBox5Of(this.owner).isSelected();
     }
 }

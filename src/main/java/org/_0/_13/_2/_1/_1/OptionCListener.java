@@ -4,14 +4,14 @@ import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
 class OptionCListener implements ChangeListener {
-    private final OptionsEditor owner;
+    private final _29 owner;
 
-    OptionCListener(OptionsEditor owner) {
+    OptionCListener(_29 owner) {
         super();
         this.owner = owner;
     }
 
     public void stateChanged(ChangeEvent e) {
-        this.owner.getOptions().flagC = OptionsEditor.checkBoxC(this.owner).isSelected();
+        this.owner._7_2()._7_2 = _29.checkBox6Of(this.owner).isSelected();
     }
 }

@@ -4,14 +4,14 @@ import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
 class OptionDListener implements ChangeListener {
-    private final OptionsEditor owner;
+    private final _29 owner;
 
-    OptionDListener(OptionsEditor owner) {
+    OptionDListener(_29 owner) {
         super();
         this.owner = owner;
     }
 
     public void stateChanged(ChangeEvent e) {
-        this.owner.getOptions().flagD = OptionsEditor.checkBoxD(this.owner).isSelected();
+        this.owner._7_2()._6_2 = _29.checkBox3Of(this.owner).isSelected();
     }
 }

@@ -40,7 +40,7 @@ class PrimaryMapHandler extends _39 {
 
 		super._2_2();
 
-		_1._0_2(owner)._2_2();
+		_1._0_2(owner).refresh();
 
 	}
 

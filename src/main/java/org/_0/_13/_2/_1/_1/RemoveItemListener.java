@@ -6,24 +6,23 @@ import java.awt.event.ActionListener;
 import javax.swing.JOptionPane;
 
 import org._0._10._2;
-import org._0._13._2._8._7._0.Record;
 
 class RemoveItemListener implements ActionListener {
-    private final ItemList owner;
+    private final SelectionPanel owner;
 
-    RemoveItemListener(ItemList owner) {
+    RemoveItemListener(SelectionPanel owner) {
         super();
         this.owner = owner;
     }
 
     public void actionPerformed(ActionEvent e) {
-        boolean flag = ItemList.enabled;
-        Record selected = this.owner.getSelected();
+        boolean flag = SelectionPanel.bypass;
+        org._0._13._2._8._7._0._9 selected = this.owner.selectedItem();
         if(!flag && selected == null) {
             return;
         }
 
-        int count = selected.isProtected() ? 1 : 0;
+        int count = selected.isLocal() ? 1 : 0;
         if(!flag) {
             if(count != 0) {
                 JOptionPane.showMessageDialog(null, _2._1_4(decode("")));
@@ -32,18 +31,18 @@ class RemoveItemListener implements ActionListener {
                 }
             }
 
-            this.owner.deleteRecord(selected, false);
-            ItemList.getCombo(this.owner).removeItem(ItemList.getCombo(this.owner).getSelectedItem());
+            this.owner.applyItem(selected, false);
+            SelectionPanel.comboOf(this.owner).removeItem(SelectionPanel.comboOf(this.owner).getSelectedItem());
             if(flag) {
                 this.owner.refresh();
                 return;
             }
 
-            count = ItemList.getCombo(this.owner).getItemCount();
+            count = SelectionPanel.comboOf(this.owner).getItemCount();
         }
 
         if(count > 0) {
-            ItemList.getCombo(this.owner).setSelectedIndex(0);
+            SelectionPanel.comboOf(this.owner).setSelectedIndex(0);
         }
 
         this.owner.refresh();

@@ -4,29 +4,28 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.File;
 
-import org._0._13._2._8._7._0.Record;
 
 class SaveFileListener implements ActionListener {
-    private final FileEditor owner;
+    private final _30 owner;
 
-    SaveFileListener(FileEditor owner) {
+    SaveFileListener(_30 owner) {
         super();
         this.owner = owner;
     }
 
     public void actionPerformed(ActionEvent e) {
-        File file = org._1._3._0._0._0_3(FileEditor.getPathField(this.owner).getText());
-        if(!ItemList.enabled) {
+        File file = org._1._3._0._0._0_3(_30._0_8(this.owner).getText());
+        if(!SelectionPanel.bypass) {
             if(file == null) {
                 return;
             }
 
-            FileEditor.getPathField(this.owner).setText(file.getAbsolutePath());
+            _30._0_8(this.owner).setText(file.getAbsolutePath());
         }
 
-        Record record = this.owner.getRecord();
-        record.setProperty(decode(""), FileEditor.getPathField(this.owner).getText());
-        this.owner.app.bus.post(4, record.getId());
+        org._0._13._2._8._7._0._9 record = this.owner.selectedItem();
+        record.setProperty(decode(""), _30._0_8(this.owner).getText());
+        this.owner.context._11_2._0_4(4, record._30_3());
     }
 
     private static String decode(String s) {

@@ -40,7 +40,7 @@ class SecondaryMapHandler extends _39 {
 
 		super._2_2();
 
-		_2._0_2(owner)._2_2();
+		_2._0_2(owner).refresh();
 
 	}
 

@@ -26,7 +26,7 @@ public abstract class SelectionPanel extends org._0._9._13 {
 		add(createSelectorPanel(), decode(""));
 		add(createOptionsPanel(), decode(""));
 		refresh();
-		combo.addItemListener(new _14(this));
+		combo.addItemListener(new ItemRefreshListener(this));
 	}
 
 
@@ -69,7 +69,7 @@ public abstract class SelectionPanel extends org._0._9._13 {
 		but.addActionListener(new _15(this));
 		p.add(but);
 		but = new JButton(org._0._8._6._1_3(decode("")));
-		but.addActionListener(new _16(this));
+		but.addActionListener(new RemoveItemListener(this));
 		p.add(but);
 		return org._1._16._3._0_17(org._0._10._2._1_4(decode("")) + "", combo, p, 80);
 	}
@@ -107,7 +107,7 @@ public abstract class SelectionPanel extends org._0._9._13 {
 		return false;
 	}
 
-	public void selectItem(org._0._13._2._8._7._0._9 i) {
+	public void _1_4(org._0._13._2._8._7._0._9 i) {
 		if (contains(i._30_3())) {
 			combo.setSelectedItem(i._30_3());
 		} else if (contains(org._0._10._2._1_4(decode("")))) {

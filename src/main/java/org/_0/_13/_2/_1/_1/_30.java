@@ -5,7 +5,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
-public class _30 extends _28 {
+public class _30 extends SelectionPanel {
 
 	private JTextField textField;
 	private JButton button;
@@ -15,22 +15,22 @@ public class _30 extends _28 {
 	}
 
 	@Override
-	public boolean _0_6(org._0._13._2._8._7._0._9 page) {
+	public boolean accepts(org._0._13._2._8._7._0._9 page) {
 		return page._0_2(unscramble(""));
 	}
 
-	public boolean _1_3() {
+	public boolean isOptional() {
 		return true;
 	}
 
-	public void _0_7(org._0._13._2._8._7._0._9 page, boolean enable) {
+	public void applyItem(org._0._13._2._8._7._0._9 page, boolean enable) {
 		page._1_2(unscramble(""), enable);
-		_3_2._11_2._0_4(4, enable ? page._30_3() : unscramble(""));
+		context._11_2._0_4(4, enable ? page._30_3() : unscramble(""));
 	}
 
-	public void _2_2() {
-		final boolean a = _28._4_2;
-		final org._0._13._2._8._7._0._9 page = _5_2();
+	public void refresh() {
+		final boolean a = SelectionPanel.bypass;
+		final org._0._13._2._8._7._0._9 page = selectedItem();
 		final boolean enable = page != null;
 		textField.setEnabled(enable);
 		if (a) {
@@ -44,12 +44,12 @@ public class _30 extends _28 {
 		}
 	}
 
-	public JPanel _3_2() {
+	public JPanel createOptionsPanel() {
 		JPanel p = org._1._16._3._0_24(org._0._10._2._1_4(unscramble("")));
 		textField = new JTextField("");
 		textField.setEditable(false);
 		button = new JButton(org._0._10._2._1_4(unscramble("")));
-		button.addActionListener(new _17(this));
+		button.addActionListener(new SaveFileListener(this));
 		p.add(org._1._16._3._1_6(textField, button));
 		p.add(org._1._16._3._1_5(5));
 		JLabel label = new JLabel(org._0._10._2._1_4(unscramble("")));
@@ -62,7 +62,7 @@ public class _30 extends _28 {
 	public boolean _1_2(org._1._5._8 monitor) {
 		final org._0._1._3 trace = new org._0._1._3();
 		try {
-			_3_2._11_2._0_3(7);
+			context._11_2._0_3(7);
 		} catch (Exception ex) {
 			org._1._8._5.handleException(unscramble(""), ex);
 			return false;

@@ -7,7 +7,7 @@ import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 
-public class _31 extends _28 {
+public class _31 extends SelectionPanel {
 
 	public static final String[][] _5_2 = new String[][] {
 			{unscramble(""), unscramble("")},
@@ -20,15 +20,15 @@ public class _31 extends _28 {
 	private JLabel infoLabel;
 	private boolean ready = false;
 
-	public boolean _0_6(org._0._13._2._8._7._0._9 page) {
+	public boolean accepts(org._0._13._2._8._7._0._9 page) {
 		return page._4_4();
 	}
 
-	public boolean _1_3() {
+	public boolean isOptional() {
 		return true;
 	}
 
-	public void _0_7(org._0._13._2._8._7._0._9 page, boolean enable) {
+	public void applyItem(org._0._13._2._8._7._0._9 page, boolean enable) {
 		page._1_8(enable);
 	}
 
@@ -36,17 +36,17 @@ public class _31 extends _28 {
 		super(seo);
 	}
 
-	public void _2_2() {
-		final boolean a = _28._4_2;
+	public void refresh() {
+		final boolean a = SelectionPanel.bypass;
 		int index = 0;
 		ready = false;
 		combo.removeAllItems();
 
-		final org._0._13._2._8._7._0._9 page = _5_2();
+		final org._0._13._2._8._7._0._9 page = selectedItem();
 		String ls = page._3_4();
 		if (!a) {
 			if (ls == null) {
-				ls = _3_2._23_2()._49_2();
+				ls = context._23_2()._49_2();
 			}
 			combo.addItem("");
 		}
@@ -74,11 +74,11 @@ public class _31 extends _28 {
 		_6_2();
 	}
 
-	public JPanel _3_2() {
+	public JPanel createOptionsPanel() {
 		// build the visual content
 		JPanel p = org._1._16._3._0_24(org._0._10._2._1_4(unscramble("")));
 		combo = new JComboBox();
-		combo.addItemListener(new _18(this));
+		combo.addItemListener(new ListStateListener(this));
 		p.add(org._1._16._3._0_12(org._0._10._2._1_4(unscramble(""))
 				+ "", combo, 80));
 		p.add(org._1._16._3._1_5(10));
@@ -100,7 +100,7 @@ public class _31 extends _28 {
 		if (!ready || combo.getSelectedIndex() == 0) {
 			return;
 		}
-		org._0._13._2._8._7._0._9 page = _5_2();
+		org._0._13._2._8._7._0._9 page = selectedItem();
 		String check = (combo.getSelectedIndex() <= _5_2.length) ? _5_2[combo
 				.getSelectedIndex() - 1][1]
 				: (String) org._0._9._11._6_2.get(combo.getSelectedItem());

@@ -6,17 +6,17 @@ import java.awt.event.ItemListener;
 class ComboSelectListener
 implements ItemListener
 {
-  private final _8 owner;
+  private final IndexedTextPanel owner;
 
-  ComboSelectListener(_8 owner)
+  ComboSelectListener(IndexedTextPanel owner)
   {
     this.owner = owner;
   }
 
   public void itemStateChanged(ItemEvent event)
   {
-    _8._0_6(this.owner);
-    _8._1_4(this.owner);
-    _8._0_7(this.owner, _8._2_3(this.owner).getSelectedIndex());
+    IndexedTextPanel.storeCurrentText(this.owner);
+    IndexedTextPanel.showSelectedText(this.owner);
+    IndexedTextPanel.setSelectedIndex(this.owner, IndexedTextPanel.getComboBox(this.owner).getSelectedIndex());
   }
 }

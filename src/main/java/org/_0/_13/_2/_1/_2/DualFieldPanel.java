@@ -18,7 +18,7 @@ public class DualFieldPanel extends _13 {
         this.settings = settings;
         JPanel panel = org._1._16._3._0_24(org._0._10._2._1_4(decrypt("")));
         firstField = new _10(decrypt(""));
-        firstField._0_5(new _4(this));
+        firstField._0_5(new ValueChangeListener(this));
         _0_4(firstField);
         panel.add(firstField);
         secondField = new _10(decrypt(""));

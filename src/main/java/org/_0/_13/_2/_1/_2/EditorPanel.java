@@ -11,10 +11,10 @@ import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JTextArea;
 
-import org._0._13._2._1._1._28;
+import org._0._13._2._1._1.SelectionPanel;
 import org._0._13._2._18;
 
-public class EditorPanel extends _28
+public class EditorPanel extends SelectionPanel
 {
   private static final String[][] OPTIONS = { { unscramble(""), unscramble("") }, { unscramble(""), unscramble("") }, { unscramble(""), unscramble("") } };
   private HashMap radioMap;
@@ -22,17 +22,17 @@ public class EditorPanel extends _28
   private JTextArea inputArea;
   public static boolean skipLayout;
 
-  public boolean isEditable(org._0._13._2._8._7._0._9 value)
+  public boolean accepts(org._0._13._2._8._7._0._9 value)
   {
     return value._8_3();
   }
 
-  public boolean _1_3()
+  public boolean isOptional()
   {
     return true;
   }
 
-  public void setValue(org._0._13._2._8._7._0._9 value, boolean enabled)
+  public void applyItem(org._0._13._2._8._7._0._9 value, boolean enabled)
   {
     value._3_5(enabled);
   }
@@ -42,7 +42,7 @@ public class EditorPanel extends _28
     super(owner);
   }
 
-  public JPanel _3_2()
+  public JPanel createOptionsPanel()
   {
     boolean flag = skipLayout;
     JPanel panel = org._1._16._3._0_24(org._0._10._2._1_4(unscramble("")));
@@ -95,20 +95,20 @@ public class EditorPanel extends _28
 
   public void onInputChanged()
   {
-    org._0._13._2._8._7._0._9 value = _5_2();
+    org._0._13._2._8._7._0._9 value = selectedItem();
     value._17_2(this.inputArea.getText());
     this.resultArea.setText(value._0_19(value._7_3(), new org._0._13._2._8._5._0._3(org._0._10._2._1_4(unscramble("")))));
   }
 
   public void _0_3(org._1._5._8 settings)
   {
-    refreshFields();
+    refresh();
   }
 
-  public void refreshFields()
+  public void refresh()
   {
     boolean flag = skipLayout;
-    org._0._13._2._8._7._0._9 value = _5_2();
+    org._0._13._2._8._7._0._9 value = selectedItem();
     boolean editable = value._8_3();
     String text = value._7_3();
     this.inputArea.setText(text);

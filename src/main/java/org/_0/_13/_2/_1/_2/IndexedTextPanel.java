@@ -21,7 +21,7 @@ public class IndexedTextPanel extends _13 {
     private HashMap textsByIndex = new HashMap();
 
     public IndexedTextPanel() {
-        boolean flag = _5._9_2;
+        boolean flag = EditorPanel.skipLayout;
         setLayout(new BoxLayout(this, 1));
         setOpaque(false);
         JPanel panel = org._1._16._3._0_24(org._0._10._2._1_4(decrypt("")));
@@ -40,7 +40,7 @@ public class IndexedTextPanel extends _13 {
             }
         }
         comboBox = new JComboBox(labels);
-        comboBox.addItemListener(new _3(this));
+        comboBox.addItemListener(new ComboSelectListener(this));
         checkBox = new JCheckBox(org._0._10._2._1_4(decrypt("")));
         panel.add(comboBox, decrypt(""));
         panel.add(org._1._16._3._0_19(new JScrollPane(textArea), 120));
@@ -69,7 +69,7 @@ public class IndexedTextPanel extends _13 {
     }
 
     public boolean _1_2(org._1._5._8 props) {
-        boolean flag = _5._9_2;
+        boolean flag = EditorPanel.skipLayout;
         org._0._1._3 handle = new org._0._1._3();
         boolean containsKey;
         l1: {

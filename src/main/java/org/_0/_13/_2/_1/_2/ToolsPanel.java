@@ -14,6 +14,7 @@ public class ToolsPanel extends _13
   public ToolsPanel(_18 owner)
   {
     this.owner = owner;
+    _1_3();
   }
 
   public void _1_3()
@@ -68,6 +69,7 @@ public class ToolsPanel extends _13
     org._0._1._3 token = new org._0._1._3();
     try
     {
+      super._1_2(this.owner._25_2);
       this.owner._18_2._4_5();
     }
     catch (Exception e)
@@ -84,7 +86,7 @@ public class ToolsPanel extends _13
 
   public void _0_3(org._1._5._8 settings)
   {
-    _0_3(this.owner._25_2);
+    super._0_3(this.owner._25_2);
   }
 
   // Decodes a string constant by XOR with a key that cycles over five values.

@@ -8,22 +8,22 @@ import org._1._12._1._10;
 class ValueChangeListener
 implements ChangeListener
 {
-  private final _9 owner;
+  private final DualFieldPanel owner;
 
-  ValueChangeListener(_9 owner)
+  ValueChangeListener(DualFieldPanel owner)
   {
     this.owner = owner;
   }
 
   public void stateChanged(ChangeEvent event)
   {
-    _9._1_3(this.owner).setEnabled(_9._0_6(this.owner)._2_2());
-    _10 control = _9._0_6(this.owner);
+    DualFieldPanel.getSecondField(this.owner).setEnabled(DualFieldPanel.getFirstField(this.owner)._2_2());
+    _10 control = DualFieldPanel.getFirstField(this.owner);
     if (!EditorPanel.skipLayout)
     {
       if (control._2_2())
         return;
-      control = _9._1_3(this.owner);
+      control = DualFieldPanel.getSecondField(this.owner);
     }
     control._0_6(false);
   }

@@ -21,7 +21,7 @@ public class OptionsPanel extends _16 {
 
     public OptionsPanel(_18 parent) {
         super(org._0._10._2._1_4(decode("")));
-        boolean guard = TabbedListPanel.flag;
+        boolean guard = _7._6_2;
         owner = parent;
         setLayout(new BorderLayout());
         JPanel panel = new JPanel();
@@ -48,12 +48,12 @@ public class OptionsPanel extends _16 {
         panel.add(editor);
         add(panel);
         if (org._1._5._8._0_2) {
-            TabbedListPanel.flag = !guard;
+            _7._6_2 = !guard;
         }
     }
 
     public boolean _1_2(org._1._5._8 settings) {
-        boolean guard = TabbedListPanel.flag;
+        boolean guard = _7._6_2;
         org._0._1._3 handle = new org._0._1._3();
         try {
             super._1_2(settings);

@@ -43,7 +43,7 @@ public class SimpleOptionsPanel extends _16 {
     }
 
     public boolean _1_2(org._1._5._8 settings) {
-        boolean guard = TabbedListPanel.flag;
+        boolean guard = _7._6_2;
         org._0._1._3 handle = new org._0._1._3();
         try {
             super._1_2(settings);

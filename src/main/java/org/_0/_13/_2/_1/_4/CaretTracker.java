@@ -7,21 +7,21 @@ import javax.swing.text.StyleConstants;
 
 class CaretTracker implements CaretListener {
 
-    private final _11 editor;
+    private final TextPanel editor;
 
-    CaretTracker(_11 editor) {
+    CaretTracker(TextPanel editor) {
         this.editor = editor;
     }
 
     public void caretUpdate(CaretEvent event) {
-        Element element = _11._0_6(editor).getStyledDocument().getCharacterElement(Math.max(0, _11._0_6(editor).getSelectionStart() - 1));
+        Element element = TextPanel.getTextArea(editor).getStyledDocument().getCharacterElement(Math.max(0, TextPanel.getTextArea(editor).getSelectionStart() - 1));
         if (element == null)
             return;
-        _11._0_6(editor)._0_2 = org._1._16._3._0_8(element.getAttributes());
-        editor._4_2._0_2(StyleConstants.isBold(_11._0_6(editor)._0_2));
-        editor._4_2._1_2(StyleConstants.isItalic(_11._0_6(editor)._0_2));
-        editor._4_2._2_2(StyleConstants.isUnderline(_11._0_6(editor)._0_2));
-        editor._4_2._3_3(StyleConstants.isStrikeThrough(_11._0_6(editor)._0_2));
-        editor._4_2._0_4(StyleConstants.getForeground(_11._0_6(editor)._0_2));
+        TextPanel.getTextArea(editor).currentAttributes = org._1._16._3._0_8(element.getAttributes());
+        editor.toolBar._0_2(StyleConstants.isBold(TextPanel.getTextArea(editor).currentAttributes));
+        editor.toolBar._1_2(StyleConstants.isItalic(TextPanel.getTextArea(editor).currentAttributes));
+        editor.toolBar._2_2(StyleConstants.isUnderline(TextPanel.getTextArea(editor).currentAttributes));
+        editor.toolBar._3_3(StyleConstants.isStrikeThrough(TextPanel.getTextArea(editor).currentAttributes));
+        editor.toolBar._0_4(StyleConstants.getForeground(TextPanel.getTextArea(editor).currentAttributes));
     }
 }

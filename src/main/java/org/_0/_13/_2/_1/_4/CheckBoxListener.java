@@ -5,15 +5,15 @@ import javax.swing.event.ChangeListener;
 
 class CheckBoxListener implements ChangeListener {
 
-    private final _10 owner;
+    private final OptionsPanel owner;
 
-    CheckBoxListener(_10 owner) {
+    CheckBoxListener(OptionsPanel owner) {
         this.owner = owner;
     }
 
     public void stateChanged(ChangeEvent event) {
-        _10._1_3(owner).setEnabled(_10._0_6(owner).isSelected());
-        if (!_10._0_6(owner).isSelected())
-            _10._1_3(owner).setSelected(false);
+        OptionsPanel.getSecondCheckBox(owner).setEnabled(OptionsPanel.getCheckBox(owner).isSelected());
+        if (!OptionsPanel.getCheckBox(owner).isSelected())
+            OptionsPanel.getSecondCheckBox(owner).setSelected(false);
     }
 }

@@ -33,7 +33,7 @@ public class ChoicePanel extends org._0._9._13 {
   	JPanel sub = org._1._16._3._0_24(org._0._10._2._1_4(unmask("")));
   	enableBox = new JCheckBox(org._0._10._2._1_4(unmask("")));
   	enableBox.setPreferredSize(new Dimension(210, 24));
-  	enableBox.addChangeListener(new _7(this));
+  	enableBox.addChangeListener(new ToggleEnableListener(this));
 
   	// Then create the combo box with a list of choices
   	String[] choices = new String[]{unmask(""), unmask(""), unmask(""), unmask("")};

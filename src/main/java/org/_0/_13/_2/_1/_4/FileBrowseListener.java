@@ -6,15 +6,15 @@ import java.io.File;
 
 class FileBrowseListener implements ActionListener {
 
-    private final _13 owner;
+    private final FilePanel owner;
 
-    FileBrowseListener(_13 owner) {
+    FileBrowseListener(FilePanel owner) {
         this.owner = owner;
     }
 
     public void actionPerformed(ActionEvent event) {
-        File file = org._1._3._0._0._0_3(_13._0_6(owner).getText());
+        File file = org._1._3._0._0._0_3(FilePanel.getPathLabel(owner).getText());
         if (file != null)
-            _13._0_6(owner).setText(file.getAbsolutePath());
+            FilePanel.getPathLabel(owner).setText(file.getAbsolutePath());
     }
 }

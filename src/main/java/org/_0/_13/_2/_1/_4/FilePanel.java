@@ -27,7 +27,7 @@ public class FilePanel extends org._0._9._13 {
     // Add the path, icon and chooser button
     pathLabel = new JLabel();
     JButton button = new JButton(org._0._10._2._1_4(unmask("")));
-    button.addActionListener(new _6(this));
+    button.addActionListener(new FileBrowseListener(this));
     top.add(org._1._16._3._0_12(org._0._10._2._1_4(unmask(""))+"", pathLabel, 80));
     top.add(org._1._16._3._1_5(5));
     iconLabel = new JLabel();

@@ -17,9 +17,9 @@ class InsertItemPopup extends org._1._3._2.PopupGridPanel {
         if (data == null)
             return;
         try {
-            _11._0_6(StyleOption.getEditor(ButtonMouseListener.getOwner(listener))).getDocument().insertString(_11._0_6(StyleOption.getEditor(ButtonMouseListener.getOwner(listener))).getCaretPosition(), data._0_2(), null);
+            TextPanel.getTextArea(StyleOption.getEditor(ButtonMouseListener.getOwner(listener))).getDocument().insertString(TextPanel.getTextArea(StyleOption.getEditor(ButtonMouseListener.getOwner(listener))).getCaretPosition(), data._0_2(), null);
         } catch (Exception e) {
         }
-        _11._0_6(StyleOption.getEditor(ButtonMouseListener.getOwner(listener)))._0_2();
+        TextPanel.getTextArea(StyleOption.getEditor(ButtonMouseListener.getOwner(listener))).replaceIcons();
     }
 }

@@ -28,7 +28,7 @@ public class OptionsPanel extends org._0._9._13 {
   	// ============ MAIN OPTIONS ============  			
   	JPanel sub = org._1._16._3._0_24(org._0._10._2._1_4(unmask("")));
   	checkBox = new JCheckBox(org._0._10._2._1_4(unmask("")));
-  	checkBox.addChangeListener(new _4(this));
+  	checkBox.addChangeListener(new CheckBoxListener(this));
   	sub.add(checkBox);
 
   	org._1._12._1._10 label = new org._1._12._1._10(unmask(""));

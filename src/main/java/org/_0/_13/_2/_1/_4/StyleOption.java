@@ -9,9 +9,9 @@ import org._0._13._2._2._39;
 
 class StyleOption extends _39 {
 
-    private final _11 editor;
+    private final TextPanel editor;
 
-    StyleOption(_11 editor, boolean forInsert) {
+    StyleOption(TextPanel editor, boolean forInsert) {
         super(forInsert);
         this.editor = editor;
     }
@@ -21,12 +21,12 @@ class StyleOption extends _39 {
     }
 
     public void _0_3() {
-        StyleConstants.setBold(_11._0_6(editor)._0_2, editor._4_2._3_2());
-        StyleConstants.setItalic(_11._0_6(editor)._0_2, editor._4_2._4_2());
-        StyleConstants.setUnderline(_11._0_6(editor)._0_2, editor._4_2._5_2());
-        StyleConstants.setForeground(_11._0_6(editor)._0_2, editor._4_2._7_2());
-        StyleConstants.setStrikeThrough(_11._0_6(editor)._0_2, editor._4_2._6_2());
-        _11._0_6(editor).setCharacterAttributes(_11._0_6(editor)._0_2, false);
+        StyleConstants.setBold(TextPanel.getTextArea(editor).currentAttributes, editor.toolBar._3_2());
+        StyleConstants.setItalic(TextPanel.getTextArea(editor).currentAttributes, editor.toolBar._4_2());
+        StyleConstants.setUnderline(TextPanel.getTextArea(editor).currentAttributes, editor.toolBar._5_2());
+        StyleConstants.setForeground(TextPanel.getTextArea(editor).currentAttributes, editor.toolBar._7_2());
+        StyleConstants.setStrikeThrough(TextPanel.getTextArea(editor).currentAttributes, editor.toolBar._6_2());
+        TextPanel.getTextArea(editor).setCharacterAttributes(TextPanel.getTextArea(editor).currentAttributes, false);
 
     }
 
@@ -37,7 +37,7 @@ class StyleOption extends _39 {
         return button;
     }
 
-    static _11 getEditor(StyleOption option) {
+    static TextPanel getEditor(StyleOption option) {
         return option.editor;
     }
 

@@ -41,13 +41,13 @@ public class TextPanel extends org._0._9._13 {
     JScrollPane scrollPane = new JScrollPane(textArea);
     scrollPane.setPreferredSize(new Dimension(400, 100));
     top.add(scrollPane, unmask(""));
-    textArea.addCaretListener(new _5(this));
+    textArea.addCaretListener(new CaretTracker(this));
     textArea.addMouseListener(new MouseHandler(this));
     
     // Setup the helper class
     textHelper = new org._0._13._2._2._5.TextContextMenu(textArea);
     
-    toolBar = new _9(this, false);
+    toolBar = new StyleOption(this, false);
     toolBar.setOpaque(false);
     toolBar.setAlignmentX(0f);
           

@@ -5,14 +5,14 @@ import javax.swing.event.ChangeListener;
 
 class ToggleEnableListener implements ChangeListener {
 
-    private final _14 owner;
+    private final ChoicePanel owner;
 
-    ToggleEnableListener(_14 owner) {
+    ToggleEnableListener(ChoicePanel owner) {
         this.owner = owner;
     }
 
     public void stateChanged(ChangeEvent event) {
-        _14._1_3(owner).setEnabled(_14._0_6(owner).isSelected());
-        _14._2_2(owner).setEnabled(_14._0_6(owner).isSelected());
+        ChoicePanel.getChoiceBox(owner).setEnabled(ChoicePanel.getEnableBox(owner).isSelected());
+        ChoicePanel.getValueField(owner).setEnabled(ChoicePanel.getEnableBox(owner).isSelected());
     }
 }

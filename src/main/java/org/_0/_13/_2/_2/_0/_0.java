@@ -10,7 +10,7 @@ class _0 extends KeyAdapter {
 
    public void keyPressed(KeyEvent e) {
       if(e.getKeyCode() == '\n') {
-         this.owner._6_2();
+         this.owner.submit();
       }
 
    }

@@ -10,7 +10,7 @@ class _1 extends KeyAdapter {
 
    public void keyPressed(KeyEvent e) {
       if(e.getKeyCode() == '\n') {
-         this.owner._4_2();
+         this.owner.onOk();
       }
 
    }

@@ -9,7 +9,7 @@ class _10 implements ActionListener {
    }
 
    public void actionPerformed(ActionEvent e) {
-      this.owner._2_2();
+      this.owner.onConfirm();
    }
 
    private final _33 owner;

@@ -9,7 +9,7 @@ class _13 implements ActionListener {
    }
 
    public void actionPerformed(ActionEvent e) {
-      this.owner._4_2();
+      this.owner.onOk();
    }
 
    private final _35 owner;

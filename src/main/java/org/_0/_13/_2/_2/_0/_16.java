@@ -9,7 +9,7 @@ class _16 implements ActionListener {
    }
 
    public void actionPerformed(ActionEvent e) {
-      this.owner._6_2();
+      this.owner.applyFontName();
    }
 
    private final _37 owner;

@@ -9,7 +9,7 @@ class _18 implements ListSelectionListener {
    }
 
    public void valueChanged(ListSelectionEvent e) {
-      this.owner._7_2();
+      this.owner.selectFontFromList();
    }
 
    private final _37 owner;

@@ -9,7 +9,7 @@ class _19 implements ActionListener {
    }
 
    public void actionPerformed(ActionEvent e) {
-      this.owner._8_2();
+      this.owner.applySizeFromField();
    }
 
    private final _37 owner;

@@ -9,7 +9,7 @@ class _20 implements ListSelectionListener {
    }
 
    public void valueChanged(ListSelectionEvent e) {
-      this.owner._9_2();
+      this.owner.selectSizeFromList();
    }
 
    private final _37 owner;

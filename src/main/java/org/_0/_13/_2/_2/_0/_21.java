@@ -9,7 +9,7 @@ class _21 implements ActionListener {
    }
 
    public void actionPerformed(ActionEvent e) {
-      this.owner._4_2();
+      this.owner.applyStyleForBold();
    }
 
    private final _37 owner;

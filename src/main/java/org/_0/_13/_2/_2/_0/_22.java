@@ -9,7 +9,7 @@ class _22 implements ActionListener {
    }
 
    public void actionPerformed(ActionEvent e) {
-      this.owner._5_2();
+      this.owner.applyStyleForItalic();
    }
 
    private final _37 owner;

@@ -9,7 +9,7 @@ class _23 implements ActionListener {
    }
 
    public void actionPerformed(ActionEvent e) {
-      this.owner._2_2();
+      this.owner.updateColorButton();
    }
 
    private final _37 owner;

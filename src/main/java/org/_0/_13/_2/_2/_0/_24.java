@@ -9,7 +9,7 @@ class _24 implements ActionListener {
    }
 
    public void actionPerformed(ActionEvent e) {
-      this.owner._3_2();
+      this.owner.chooseColor();
    }
 
    private final _37 owner;

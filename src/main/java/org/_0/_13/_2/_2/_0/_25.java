@@ -9,7 +9,7 @@ class _25 implements ActionListener {
    }
 
    public void actionPerformed(ActionEvent e) {
-      this.owner._12_2();
+      this.owner.saveAndRefresh();
       this.owner.dispose();
    }
 

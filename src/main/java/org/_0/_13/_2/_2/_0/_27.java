@@ -9,7 +9,7 @@ class _27 implements ActionListener {
    }
 
    public void actionPerformed(ActionEvent e) {
-      this.owner._3_2();
+      this.owner.onOk();
    }
 
    private final _38 owner;

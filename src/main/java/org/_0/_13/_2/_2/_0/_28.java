@@ -9,7 +9,7 @@ class _28 implements ActionListener {
    }
 
    public void actionPerformed(ActionEvent e) {
-      this.owner._4_2();
+      this.owner.onCancel();
    }
 
    private final _38 owner;

@@ -9,7 +9,7 @@ class _3 extends MouseAdapter {
    }
 
    public void mouseClicked(MouseEvent e) {
-      this.owner._6_2();
+      this.owner.submit();
    }
 
    private final _34 owner;

@@ -16,7 +16,7 @@ class _5 extends MouseAdapter {
 		if (selected.startsWith(unmask(""))) {
 			String optionName = selected.substring(unmask(
 					"").length());
-			owner._1_3(optionName);
+			owner.onNodeSelected(optionName);
 		}
 		owner.dispose();
 	}

@@ -30,7 +30,7 @@ class _9 extends org._0._13._2._8._6._7 {
 				title = org._0._10._2._1_4(unmask(""));
 				break;
 			}
-			this.dialog._0_2(true, title);
+			this.dialog.postMessage(true, title);
 			if (parseValidCheck == -1) {
 				boolean isAdd = _34._0_4(this.dialog)
 						.getSelectedItem() instanceof org._0._13._2._8._7._3;

@@ -5,14 +5,14 @@ import java.awt.event.ActionListener;
 
 class ApplyListener implements ActionListener {
 	
-	ApplyListener(_14 parent) {
+	ApplyListener(ImageProgressPanel parent) {
 		this.parent = parent;
 	}
 	
 	public void actionPerformed(ActionEvent event) {
-		parent._2_3();
-		parent._5_2();
+		parent.showIdle();
+		parent.onCancelled();
 	}
 
-	private final _14 parent;
+	private final ImageProgressPanel parent;
 }

@@ -55,19 +55,19 @@ public abstract class ButtonProgressPanel extends TimedProgressPanel {
 
         firstButton = this.createButton(org._0._10._2._1_4(""));
         firstButton.addActionListener(new
-                _2(this)
+                ClearListener(this)
         );
         buttonPanel.add(firstButton);
 
         secondButton = this.createButton(org._0._10._2._1_4(""));
         secondButton.addActionListener(new
-                _3(this)
+                OpenListener(this)
         );
         buttonPanel.add(secondButton);
 
         actionButton = this.createButton(org._0._10._2._1_4(""));
         actionButton.addActionListener(new
-                _4(this)
+                CancelListener(this)
         );
         buttonPanel.add(actionButton);
 
@@ -104,7 +104,7 @@ public abstract class ButtonProgressPanel extends TimedProgressPanel {
 
         actionButton = this.createButton(org._0._10._2._1_4(""));
         actionButton.addActionListener(new
-                _5(this)
+                RefreshListener(this)
         );
         buttonPanel.add(actionButton);
 

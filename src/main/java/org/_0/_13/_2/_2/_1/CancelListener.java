@@ -5,7 +5,7 @@ import java.awt.event.ActionListener;
 
 class CancelListener implements ActionListener {
 	
-	CancelListener(_13 parent) {
+	CancelListener(ButtonProgressPanel parent) {
 		this.parent = parent;
 	}
 	
@@ -13,5 +13,5 @@ class CancelListener implements ActionListener {
 		parent.actionCancel();
 	}
 	
-	private final _13 parent;
+	private final ButtonProgressPanel parent;
 }

@@ -6,14 +6,14 @@ import java.io.File;
 
 class ClearListener implements ActionListener {
 	
-	ClearListener(_13 parent) {
+	ClearListener(ButtonProgressPanel parent) {
 		this.parent = parent;
 	}
 	
 	public void actionPerformed(ActionEvent event) {
-		parent._17_2();
-		parent._1_5((File)null);
+		parent.showSingleButton();
+		parent.handleFile((File)null);
 	}
 
-	private final _13 parent;
+	private final ButtonProgressPanel parent;
 }

@@ -5,7 +5,7 @@ import java.awt.event.ActionListener;
 
 class DismissListener implements ActionListener {
 	
-	DismissListener(_14 parent) {
+	DismissListener(ImageProgressPanel parent) {
 		this.parent = parent;
 	}
 	
@@ -13,5 +13,5 @@ class DismissListener implements ActionListener {
 		parent.actionCancel();
 	}
 	
-	private final _14 parent;
+	private final ImageProgressPanel parent;
 }

@@ -92,7 +92,7 @@ public class FilePanel extends JPanel {
 				
 		container._0_9(flashHolder);
 		flashPanel.setLoop(false);
-		new _10(this).start();
+		new FrameWatcher(this).start();
 	}
 
 	static void playFlash(FilePanel panel, File file) throws Exception {

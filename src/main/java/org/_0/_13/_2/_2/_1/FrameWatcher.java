@@ -8,13 +8,13 @@ class FrameWatcher extends Thread {
     /**
      * The player instance
      */
-    private final _15 player;
+    private final FilePanel player;
 
     /**
      * Constructs and initializes the watcher
      * @param player the player object
      */
-    FrameWatcher(_15 player) {
+    FrameWatcher(FilePanel player) {
         this.player = player;
     }
 
@@ -26,7 +26,7 @@ class FrameWatcher extends Thread {
 
         long previousFrame = 0;
 
-        while (_15._0_6(player).isPlaying()) {
+        while (FilePanel.getFlashPanel(player).isPlaying()) {
 
             try {
                 sleep(500);
@@ -34,21 +34,21 @@ class FrameWatcher extends Thread {
                 // an interrupted sleep does not stop the watcher
             }
 
-            if (previousFrame == _15._0_6(player).getCurrentFrame()) {
+            if (previousFrame == FilePanel.getFlashPanel(player).getCurrentFrame()) {
 
-                System.err.println(_15._0_6(player).getName() +
+                System.err.println(FilePanel.getFlashPanel(player).getName() +
                         ""
                 );
 
-                player._2_2();
+                player.clear();
 
                 return;
 
             } else {
-                previousFrame = _15._0_6(player).getCurrentFrame();
+                previousFrame = FilePanel.getFlashPanel(player).getCurrentFrame();
             }
         }
 
-        player._2_2();
+        player.clear();
     }
 }

@@ -46,7 +46,7 @@ public abstract class ImageProgressPanel extends TimedProgressPanel {
 
         actionButton = this.createButton(org._0._10._2._1_4(""));
         actionButton.addActionListener(new
-                _6(this)
+                ApplyListener(this)
         );
         buttonPanel.add(actionButton);
 
@@ -72,7 +72,7 @@ public abstract class ImageProgressPanel extends TimedProgressPanel {
 
         actionButton = this.createButton(org._0._10._2._1_4(""));
         actionButton.addActionListener(new
-                _7(this)
+                DismissListener(this)
         );
         buttonPanel.add(actionButton);
 

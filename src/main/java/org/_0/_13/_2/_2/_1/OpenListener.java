@@ -6,20 +6,20 @@ import java.io.File;
 
 class OpenListener implements ActionListener {
 	
-	OpenListener(_13 parent) {
+	OpenListener(ButtonProgressPanel parent) {
 		this.parent = parent;
 	}
 	
 	public void actionPerformed(ActionEvent event) {
 		/* Nothing to do unless a folder was chosen. */
-		File folder = org._0._5._3._2_2(parent._9_2._14_2);
+		File folder = org._0._5._3._2_2(parent.context._14_2);
 		if (folder == null) {
 			return;
 		}
 
-		parent._17_2();
-		parent._1_5(folder);
+		parent.showSingleButton();
+		parent.handleFile(folder);
 	}
 
-	private final _13 parent;
+	private final ButtonProgressPanel parent;
 }

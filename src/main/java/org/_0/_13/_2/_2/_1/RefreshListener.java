@@ -5,14 +5,14 @@ import java.awt.event.ActionListener;
 
 class RefreshListener implements ActionListener {
 	
-	RefreshListener(_13 parent) {
+	RefreshListener(ButtonProgressPanel parent) {
 		this.parent = parent;
 	}
 	
 	public void actionPerformed(ActionEvent event) {
-		parent._16_2();
-		parent._18_2();
+		parent.showMessageOnly();
+		parent.onPrimaryAction();
 	}
 
-	private final _13 parent;
+	private final ButtonProgressPanel parent;
 }

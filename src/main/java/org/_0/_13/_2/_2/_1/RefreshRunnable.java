@@ -17,7 +17,7 @@ class RefreshRunnable implements Runnable {
         if (component == null) {
             return;
         }
-        component._0_14(owner, "");
+        component.appendComponent(owner, "");
         component.doLayout();
         component.validate();
     }

@@ -2,17 +2,17 @@ package org._0._13._2._2._1;
 
 class RepaintThread extends Thread {
 	
-	RepaintThread(_12 parent) {
+	RepaintThread(TimedProgressPanel parent) {
 		this.parent = parent;
 	}
 	
 	public void run() {
 		try {
 			while (true) {
-				parent._10_2();
+				parent.refreshView();
 				
 				Thread.yield();
-				parent._3_2.repaint();
+				parent.progressBar.repaint();
 				sleep(1000);
 			}
 		} catch (Exception e) {
@@ -20,5 +20,5 @@ class RepaintThread extends Thread {
 		}
 	}
 
-	private final _12 parent;
+	private final TimedProgressPanel parent;
 }

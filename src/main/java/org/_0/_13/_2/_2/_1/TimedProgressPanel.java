@@ -63,7 +63,7 @@ public abstract class TimedProgressPanel extends ProgressPanel {
 
         scheduleLayout();
 
-        this.thread = new _9(this);
+        this.thread = new RepaintThread(this);
         (thread).start();
     }
 

@@ -227,7 +227,7 @@ public class ChatActions
   {
     if (this.chatWindow._40_2() == 1)
     {
-      if (!this.chatWindow._37_2()._1_9(1073741824))
+      if (!this.chatWindow._37_2().hasFlag(1073741824))
       {
         this.chatWindow._6_3(org._0._10._2._1_4(decrypt("")));
       }
@@ -509,7 +509,7 @@ public class ChatActions
   
   public void actionPlayWebcamStream()
   {
-    org._0._13._2._7._1._0._0._0_2();
+    org._0._13._2._7._1._0.Launcher.launch();
   }
   
   public void actionSaveWebcamStream()

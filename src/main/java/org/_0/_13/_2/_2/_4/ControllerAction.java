@@ -1,6 +1,6 @@
 package org._0._13._2._2._4;
 
-class ControllerAction extends org._0._13._2._6._1._8 {
+class ControllerAction extends org._0._13._2._6._1.GameWindow {
 
     private final String key;
     private final _55 controller;
@@ -12,7 +12,7 @@ class ControllerAction extends org._0._13._2._6._1._8 {
     }
 
     @Override
-    public void _0_5(boolean shift) {
+    public void setActive(boolean shift) {
         int b = _54._30_2;
         controller._22_2().removePanel(_55._0_27(controller));
         if (b == 0) {

@@ -36,7 +36,7 @@ public class CommandHandler implements org._0._13._2._4._0._1._2 {
 		int y = message._1_2[10] - '0';
 		int x = message._1_2[14] - '0';
 		
-		client._18_2._0_14(message._0_2._0_2, 256, new Point(x, y));
+		client._18_2._0_14(message._0_2._0_2, 256, Integer.valueOf(y * 10 + x));
 		
 	}
 	

@@ -4,16 +4,16 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseMotionAdapter;
 
 class BoardMotionListener extends MouseMotionAdapter {
-    private final _9 board;
+    private final BoardPanel board;
     private final GamePanel panel;
 
-    BoardMotionListener(_9 board, GamePanel panel) {
+    BoardMotionListener(BoardPanel board, GamePanel panel) {
         this.board = board;
         this.panel = panel;
     }
 
     public void mouseMoved(MouseEvent e) {
-        _9._0_3(board, e.getPoint());
+        BoardPanel.setMousePoint(board, e.getPoint());
         board.repaint();
     }
 }

@@ -4,16 +4,16 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 class BoardMouseListener extends MouseAdapter {
-    private final _9 board;
+    private final BoardPanel board;
     private final GamePanel panel;
 
-    BoardMouseListener(_9 board, GamePanel panel) {
+    BoardMouseListener(BoardPanel board, GamePanel panel) {
         this.board = board;
         this.panel = panel;
     }
 
     public void mouseExited(MouseEvent e) {
-        _9._0_3(board, null);
+        BoardPanel.setMousePoint(board, null);
         board.repaint();
     }
 
@@ -22,17 +22,17 @@ class BoardMouseListener extends MouseAdapter {
         // cells are 25 pixels square, ten per row
         final int slot = e.getY() / 25 * 10 + e.getX()
                 / 25;
-        boolean allowed = _9._0_4(board).pending;
+        boolean allowed = BoardPanel.getOwner(board).pending;
         if (layout == 0) {
             if (!allowed)
                 return;
-            allowed = GamePanel.gameOf(_9._0_4(board))._2_2(slot);
+            allowed = GamePanel.gameOf(BoardPanel.getOwner(board)).canDrop(slot);
         }
         if (!allowed)
             return;
-        GamePanel.gameOf(_9._0_4(board))._0_4(slot);
-        _9._0_4(board).model._2_4(slot);
-        _9._0_4(board).pending = false;
-        _9._0_4(board).refresh();
+        GamePanel.gameOf(BoardPanel.getOwner(board)).markTwo(slot);
+        BoardPanel.getOwner(board).model._2_4(slot);
+        BoardPanel.getOwner(board).pending = false;
+        BoardPanel.getOwner(board).refresh();
     }
 }

@@ -8,17 +8,17 @@ import javax.swing.JPanel;
 
 class BoardPanel extends JPanel {
 
-    private final _6 owner;
+    private final GamePanel owner;
     private Image playerTwoImage = org._0._8._6._0_3(decrypt(""));
     private Image playerOneImage = org._0._8._6._0_3(decrypt(""));
     private Image emptyImage = org._0._8._6._0_3(decrypt(""));
     private Point mousePoint;
 
-    public BoardPanel(_6 owner) {
+    public BoardPanel(GamePanel owner) {
         super();
         this.owner = owner;
-        addMouseMotionListener(new _2(this, owner));
-        addMouseListener(new _0(this, owner));
+        addMouseMotionListener(new BoardMotionListener(this, owner));
+        addMouseListener(new BoardMouseListener(this, owner));
     }
 
     @Override
@@ -29,7 +29,7 @@ class BoardPanel extends JPanel {
     public void drawBoard(Graphics graphics) {
         for (int i = 0; i < 6; i++) {
             for (int j = 0; j < 7; j++) {
-                int cell = _6._0_6(owner).get(i, j);
+                int cell = GamePanel.gameOf(owner).get(i, j);
                 if (cell == 0) {
                     graphics.drawImage(emptyImage, j * 25, i * 25, null);
                 }
@@ -41,14 +41,14 @@ class BoardPanel extends JPanel {
                 }
             }
         }
-        if (!owner._2_2) {
+        if (!owner.pending) {
             return;
         }
         if (mousePoint == null) {
             return;
         }
         // Preview the piece on the empty cell under the cursor.
-        int hoveredCell = _6._0_6(owner).get(mousePoint.y / 25, mousePoint.x / 25);
+        int hoveredCell = GamePanel.gameOf(owner).get(mousePoint.y / 25, mousePoint.x / 25);
         if (hoveredCell == 0) {
             graphics.drawImage(playerTwoImage, mousePoint.x / 25 * 25, mousePoint.y / 25 * 25, null);
         }
@@ -59,7 +59,7 @@ class BoardPanel extends JPanel {
         return point;
     }
 
-    static _6 getOwner(BoardPanel panel) {
+    static GamePanel getOwner(BoardPanel panel) {
         return panel.owner;
     }
 

@@ -5,8 +5,8 @@ import javax.swing.JPanel;
 import org._0._13._2._18;
 
 public abstract class GamePanel extends BasePanel {
-    private _9 board;
-    private org._0._13._2._6._2._0 game = new org._0._13._2._6._2._0();
+    private BoardPanel board;
+    private org._0._13._2._6._2.Board game = new org._0._13._2._6._2.Board();
 
     public GamePanel(_18 parent, org._0._13._2._4._0._5 model) {
         super(parent, model);
@@ -17,15 +17,15 @@ public abstract class GamePanel extends BasePanel {
     }
 
     public void setValue(Object data) {
-        game._1_2((Integer) data);
+        game.markOne((Integer) data);
     }
 
     public void reset() {
-        game._0_2();
+        game.clear();
     }
 
     public JPanel createContent() {
-        board = new _9(this);
+        board = new BoardPanel(this);
         org._1._16._3._2_4(board, 170 + 9, 20
                 + 150);
         return board;
@@ -33,11 +33,11 @@ public abstract class GamePanel extends BasePanel {
 
     public void refresh() {
         final int branch = BasePanel.mode;
-        int won = game._2_3();
+        int won = game.winner();
         int wanted = 2;
         if (branch == 0) {
             if (won == 0) {
-                if (game._1_3()) {
+                if (game.isFull()) {
                     moveCount++;
                     textPane.setText(org._0._10._2._1_4(decode("")));
                     board.repaint();
@@ -71,7 +71,7 @@ public abstract class GamePanel extends BasePanel {
         pending = model instanceof org._0._13._2._4._0._1._1;
     }
 
-    static org._0._13._2._6._2._0 gameOf(GamePanel panel) {
+    static org._0._13._2._6._2.Board gameOf(GamePanel panel) {
         return panel.game;
     }
 

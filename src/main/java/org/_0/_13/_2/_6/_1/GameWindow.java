@@ -6,7 +6,7 @@ import javax.swing.JPanel;
 
 import org._0._13._2._18;
 
-public abstract class GameWindow extends _5 {
+public abstract class GameWindow extends BasePanel {
 
     private org._0._13._2._6._2.TicTacToe game;
     private static final Image xImage = org._0._8._6._0_3(decrypt(""));
@@ -15,60 +15,60 @@ public abstract class GameWindow extends _5 {
     public GameWindow(_18 owner, org._0._13._2._4._0._5 player) {
         super(owner, player);
         this.game = new org._0._13._2._6._2.TicTacToe();
-        _1_2();
+        buildUi();
         org._1._16._3._2_4(this, 200, 100);
         setVisible(true);
     }
 
     @Override
-    public JPanel createPanel() {
-        JPanel panel = new _10(this);
+    public JPanel createContent() {
+        JPanel panel = new GridPanel(this);
         org._1._16._3._2_4(panel, 200, 200);
-        panel.addMouseListener(new _1(this, panel));
+        panel.addMouseListener(new GridMouseListener(this, panel));
         return panel;
     }
 
     @Override
-    public void afterMove() {
+    public void refresh() {
         int id = game.winner();
         if (id == 0) {
             if (game.isFull()) {
-                _4_2++;
-                _6_2.setText(org._0._10._2._1_4(decrypt("")));
+                moveCount++;
+                textPane.setText(org._0._10._2._1_4(decrypt("")));
                 repaint();
                 return;
             }
-            if (_2_2) {
-                _6_2.setText(org._0._10._2._1_4(decrypt("")));
+            if (pending) {
+                textPane.setText(org._0._10._2._1_4(decrypt("")));
                 repaint();
                 return;
             }
-            _6_2.setText(org._0._10._2._1_4(decrypt("")));
+            textPane.setText(org._0._10._2._1_4(decrypt("")));
             repaint();
             return;
         }
-        _4_2++;
+        moveCount++;
         if (id == 2) {
-            _6_2.setText(org._0._10._2._1_4(decrypt("")));
-            _2_2 = false;
+            textPane.setText(org._0._10._2._1_4(decrypt("")));
+            pending = false;
             repaint();
             return;
         }
         if (id == 1) {
-            _6_2.setText(org._0._10._2._1_4(decrypt("")));
+            textPane.setText(org._0._10._2._1_4(decrypt("")));
         }
-        _2_2 = false;
+        pending = false;
         repaint();
     }
 
     @Override
-    public void playerMove(Object move) {
+    public void setValue(Object move) {
         game.markOne(((Integer) move).intValue());
     }
 
     @Override
-    public void updateTurn() {
-        _2_2 = _4_2 % 2 == (_1_2 instanceof org._0._13._2._4._0._1._1 ? 0 : 1);
+    public void onStart() {
+        pending = moveCount % 2 == (model instanceof org._0._13._2._4._0._1._1 ? 0 : 1);
     }
 
     @Override

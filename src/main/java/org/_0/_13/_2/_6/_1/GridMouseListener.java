@@ -6,10 +6,10 @@ import java.awt.event.MouseEvent;
 import javax.swing.JPanel;
 
 class GridMouseListener extends MouseAdapter {
-    private final _8 panel;
+    private final GameWindow panel;
     private final JPanel canvas;
 
-    GridMouseListener(_8 panel, JPanel canvas) {
+    GridMouseListener(GameWindow panel, JPanel canvas) {
         this.panel = panel;
         this.canvas = canvas;
     }
@@ -24,10 +24,10 @@ class GridMouseListener extends MouseAdapter {
         }
         int slot = row * 3 + e.getX() * 3 / canvas.getWidth();
         if (branch == 0) {
-            if (!_8._0_6(panel)._2_2(slot))
+            if (!GameWindow.getGame(panel).isFree(slot))
                 return;
         }
-        _8._0_6(panel)._0_3(slot);
+        GameWindow.getGame(panel).markTwo(slot);
         panel.model._2_4(slot);
         panel.pending = false;
         panel.refresh();

@@ -7,9 +7,9 @@ import java.awt.Graphics;
 import javax.swing.JPanel;
 
 class GridPanel extends JPanel {
-    private final _8 panel;
+    private final GameWindow panel;
 
-    GridPanel(_8 panel) {
+    GridPanel(GameWindow panel) {
         this.panel = panel;
     }
 
@@ -27,15 +27,15 @@ class GridPanel extends JPanel {
         g.drawLine(0, 2 * cellH, size.width, 2 * cellH);
         int idx = 0;
         while (idx < 9) {
-            boolean match = _8._0_6(panel)._3_2(idx) == 1;
+            boolean match = GameWindow.getGame(panel).get(idx) == 1;
             if (branch == 0) {
                 if (match)
-                    g.drawImage(_8._6_2(), idx % 3 * cellW + 1,
+                    g.drawImage(GameWindow.getXImage(), idx % 3 * cellW + 1,
                             idx / 3 * cellH + 1, cellW - 2, cellH - 2, null);
-                match = _8._0_6(panel)._3_2(idx) == 2;
+                match = GameWindow.getGame(panel).get(idx) == 2;
             }
             if (match)
-                g.drawImage(_8._7_2(), idx % 3 * cellW + 1,
+                g.drawImage(GameWindow.getOImage(), idx % 3 * cellW + 1,
                         idx / 3 * cellH + 1, cellW - 2, cellH - 2, null);
             idx++;
             if (branch != 0)

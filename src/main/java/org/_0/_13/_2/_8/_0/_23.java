@@ -181,7 +181,7 @@ public class _23 extends _22
                                 _4_2._6_2._0_4(decode("") + group._49_2());
                             }
                         }
-                        String vcardString = org._0._13._2._7._0._3._1_2(carrier, org._0._13._2._7._0._4._0_2(_4_2));
+                        String vcardString = org._0._13._2._7._0._3._1_2(carrier, org._0._13._2._7._0.PropertyText.getSettingText(_4_2));
                         org._0._1._4._0_2(decode(""), decode("") + vcardString);
                     }
                 }

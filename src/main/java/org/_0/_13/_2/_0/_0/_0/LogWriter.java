@@ -42,7 +42,7 @@ public class LogWriter {
         writer.println("" + _4._0_5("", 78) + "");
         writer.println(decode("") + day + _4._0_5("", WIDTH - day.length() - 3) + "");
         writer.println(decode("") + _4._0_5("", 64) + "");
-        Iterator ents = catalog._1_2();
+        Iterator ents = catalog.iterator();
         for (;;) {
             if (ents.hasNext()) {
                 String collection = kb._4_4((String) ents.next())._49_2();

@@ -50,7 +50,7 @@ public class ReportBuilder {
         html.append(decode("") + verbose(created) + decode(""));
         html.append(decode("") + verbose(new Date()) + decode(""));
         html.append(decode(""));
-        Iterator ents = entries._1_2();
+        Iterator ents = entries.iterator();
         while (ents.hasNext()) {
             html.append(decode("") + entry(store._4_4(ents.next().toString())) + decode(""));
             if (i != 0) return;

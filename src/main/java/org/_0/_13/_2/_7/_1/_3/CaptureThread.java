@@ -25,7 +25,7 @@ public abstract class CaptureThread
 	public abstract void onDone();
 	public void run()
 	{
-		int total = org._0._13._2._7._1._0._5._0_2(source);
+		int total = org._0._13._2._7._1._0.FrameCounter.countFrames(source);
 		_6 grabber = null;
 		try
 		{

@@ -398,7 +398,7 @@ public class BaseItem extends ConfigFlags
 	public static void main(final String args[])
 	{
 		final int k = 1073791012;
-		new BaseItem().setBits(k);
+		new BaseItem()._0_16(k);
 		final String biny = _12._2_2(Integer.toBinaryString(k));
 		for (int aa = 0; aa < biny.length(); aa++)
 			if (biny.charAt(aa) == '1')

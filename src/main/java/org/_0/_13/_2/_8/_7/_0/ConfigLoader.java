@@ -8,7 +8,7 @@ class ConfigLoader extends Thread {
  }
 
  public void run() {
-  String token = org._0._13._2._7._0._4._0_2(this.props._37_2);
+  String token = org._0._13._2._7._0.PropertyText.getSettingText(this.props._37_2);
 
   try {
    _9 target = this.props;

@@ -77,6 +77,14 @@ public class _9 extends BaseItem
 		setProperty(key, value);
 	}
 
+	/** The name the contact would show in the given name format: a preview that leaves the contact as it is. */
+	public String _42_3(final String format)
+	{
+		final _9 preview = (_9) clone();
+		preview._15_2(format);
+		return preview._49_2();
+	}
+
 	/** Takes the contact off the list of that name. */
 	public void _43_3(final String list)
 	{

@@ -8,9 +8,9 @@ import javax.swing.JComboBox;
 import javax.swing.JPanel;
 
 /**
- * An implementation of the SelectionPanel that allows the user to modify more attributes
+ * An implementation of the SelectionPanel that allows the user to modify more attributes (AdvancedSelectionPanel)
  */
-public class AdvancedSelectionPanel extends SelectionPanel {
+public class _29 extends SelectionPanel {
 
 	private JComboBox presetCombo;
 	private JCheckBox checkBox1;
@@ -24,7 +24,7 @@ public class AdvancedSelectionPanel extends SelectionPanel {
 	private JButton editButton;
 
 
-	public AdvancedSelectionPanel(org._0._13._2._18 lc, boolean local) {
+	public _29(org._0._13._2._18 lc, boolean local) {
 		super(lc);
 	}
 
@@ -63,35 +63,35 @@ public class AdvancedSelectionPanel extends SelectionPanel {
 	public JPanel createPresetPanel() {
 		JPanel advancedPanel = org._1._16._3._0_24(org._0._10._2._1_4(decode("")));
 		presetCombo = new JComboBox(org._0._5.SoundClips.keys);
-		presetCombo.addItemListener(new _6(this));
+		presetCombo.addItemListener(new TypeListener(this));
 		editButton = new JButton(org._0._10._2._1_4(decode("")));
-		editButton.addActionListener(new _7(this));
+		editButton.addActionListener(new OpenListener(this));
 		advancedPanel.add(org._1._16._3._0_17(
 				org._0._10._2._1_4(decode("")) + "", presetCombo, editButton, 70));
 		advancedPanel.add(org._1._16._3._1_5(10));
 		checkBox1 = new JCheckBox(org._0._10._2._1_4(decode("")));
-		checkBox1.addChangeListener(new _8(this));
+		checkBox1.addChangeListener(new FirstCheckListener(this));
 		advancedPanel.add(checkBox1);
 		checkBox2 = new JCheckBox(org._0._10._2._1_4(decode("")));
-		checkBox2.addChangeListener(new _9(this));
+		checkBox2.addChangeListener(new SecondCheckListener(this));
 		advancedPanel.add(checkBox2);
 		boolean filter = org._0._4._3._1_2();
 		if (!bypass && filter) {
 			checkBox4 = new JCheckBox(org._0._10._2._1_4(decode("")));
-			checkBox4.addChangeListener(new _10(this));
+			checkBox4.addChangeListener(new OptionAListener(this));
 			advancedPanel.add(checkBox4);
 		}
 		filter = org._0._4._3._3_2();
 		if (!bypass && filter) {
 			checkBox5 = new JCheckBox(org._0._10._2._1_4(decode("")));
-			checkBox5.addChangeListener(new _11(this));
+			checkBox5.addChangeListener(new OptionBListener(this));
 			advancedPanel.add(checkBox5);
 		}
 		checkBox6 = new JCheckBox(org._0._10._2._1_4(decode("")));
-		checkBox6.addChangeListener(new _12(this));
+		checkBox6.addChangeListener(new OptionCListener(this));
 		advancedPanel.add(checkBox6);
 		checkBox3 = new JCheckBox(org._0._10._2._1_4(decode("")));
-		checkBox3.addChangeListener(new _13(this));
+		checkBox3.addChangeListener(new OptionDListener(this));
 		advancedPanel.add(checkBox3);
 		advancedPanel.add(org._1._16._3._1_5(10));
 		modeCombo = new JComboBox(new Object[]{
@@ -103,7 +103,7 @@ public class AdvancedSelectionPanel extends SelectionPanel {
 				decode("")
 		});
 		modeCombo.setSelectedIndex(0);
-		modeCombo.addItemListener(new _5(this));
+		modeCombo.addItemListener(new SizeListener(this));
 		advancedPanel.add(org._1._16._3._0_12(
 				decode(""),
 				modeCombo, 200));
@@ -161,48 +161,48 @@ public class AdvancedSelectionPanel extends SelectionPanel {
 	}
 
 
-	public org._0._13._2._8._7._2 currentSettings() {
+	public org._0._13._2._8._7._2 _7_2() {
 		org._0._13._2._8._7._0._9 o = selectedItem();
 		return o == null ? null : o._14_2(org._0._13._2._8._7._2._0_2[typeCombo.getSelectedIndex()]);
 	}
 
 
-	static JComboBox presetComboOf(AdvancedSelectionPanel o) {
+	static JComboBox _0_8(_29 o) {
 		return o.presetCombo;
 	}
 
 
-	static JCheckBox checkBox1Of(AdvancedSelectionPanel o) {
+	static JCheckBox _1_5(_29 o) {
 		return o.checkBox1;
 	}
 
 
-	static JCheckBox checkBox2Of(AdvancedSelectionPanel o) {
+	static JCheckBox _2_3(_29 o) {
 		return o.checkBox2;
 	}
 
 
-	static JCheckBox checkBox4Of(AdvancedSelectionPanel o) {
+	static JCheckBox checkBox4Of(_29 o) {
 		return o.checkBox4;
 	}
 
 
-	static JCheckBox checkBox5Of(AdvancedSelectionPanel o) {
+	static JCheckBox checkBox5Of(_29 o) {
 		return o.checkBox5;
 	}
 
 
-	static JCheckBox checkBox6Of(AdvancedSelectionPanel o) {
+	static JCheckBox checkBox6Of(_29 o) {
 		return o.checkBox6;
 	}
 
 
-	static JCheckBox checkBox3Of(AdvancedSelectionPanel o) {
+	static JCheckBox checkBox3Of(_29 o) {
 		return o.checkBox3;
 	}
 
 
-	static JComboBox modeComboOf(AdvancedSelectionPanel o) {
+	static JComboBox _7_3(_29 o) {
 		return o.modeCombo;
 	}
 

@@ -11,7 +11,8 @@ import org._0._13._2._2._39;
 import org._0._13._2._8._7._0._9;
 import org._1._5._8;
 
-public class DetailPanel extends org._0._9._16{
+/** The page of a contact's alias and name style (DetailPanel). */
+public class _34 extends org._0._9._16{
 
 	private _18 owner;
 	private JComboBox choiceBox = null;
@@ -19,7 +20,7 @@ public class DetailPanel extends org._0._9._16{
 	private JLabel infoLabel;
 	private _39 flags;
 
-	public DetailPanel(_18 owner) {
+	public _34(_18 owner) {
 		
 		super( org._0._10._2._1_4( unscramble( "" ) ) );
 		
@@ -33,7 +34,7 @@ public class DetailPanel extends org._0._9._16{
 	private JPanel buildChoicePanel() {
 		
 		choiceBox = new JComboBox();
-		choiceBox.addItemListener( new _3(this) );
+		choiceBox.addItemListener( new ItemChangeListener(this) );
 		choiceBox.removeAllItems();
 		choiceBox.addItem( unscramble( "" ) );
 		
@@ -58,7 +59,7 @@ public class DetailPanel extends org._0._9._16{
 		
 		JPanel userInputPanel = org._1._16._3._0_24( org._0._10._2._1_4( unscramble( "" ) ) );
 		textField = new JTextField();
-		textField.addKeyListener( new _0(this) );
+		textField.addKeyListener( new EditorKeyListener(this) );
 		userInputPanel.add( org._1._16._3._0_12( org._0._10._2._1_4( unscramble( "" ) ) +
 				"", textField, 110 ) );
 		panel.add( userInputPanel );
@@ -67,7 +68,7 @@ public class DetailPanel extends org._0._9._16{
 			
 			panel.add( org._1._16._3._1_5( 10 ) );
 			JPanel flagPanel = org._1._16._3._0_24( org._0._10._2._1_4( unscramble( "" ) ) );
-			flags = new _27(this);
+			flags = new DefaultColorHandler(this);
 			flags.setAlignmentX( 0 );
 			flagPanel.add( flags );		
 			panel.add( flagPanel );
@@ -85,12 +86,12 @@ public class DetailPanel extends org._0._9._16{
 		return panel;
 	}
 	
-	public _9 selectedEntry() {
+	public _9 _3_2() {
 
 		return owner._4_4(choiceBox.getSelectedIndex() == 0 ? unscramble( "" ) : choiceBox.getSelectedItem().toString() );
 	}
 	
-	public boolean apply( _8 e ) {
+	public boolean _1_2( _8 e ) {
 	
 		org._0._1._3 t = new org._0._1._3();	
 		try {
@@ -103,9 +104,9 @@ public class DetailPanel extends org._0._9._16{
 		return false;
 	}
 	
-	public void update( _8 e ) {
+	public void _0_3( _8 e ) {
 		
-		_9 entry = selectedEntry();
+		_9 entry = _3_2();
 		
 		textField.setText( entry._44_2() );
 		
@@ -122,6 +123,18 @@ public class DetailPanel extends org._0._9._16{
 			return;
 		
 		infoLabel.setText( unscramble( "" ) + entry._51_2() + unscramble( "" ) );
+	}
+
+	static JTextField _0_6( _34 panel ) {
+		return panel.textField;
+	}
+
+	static _18 _1_6( _34 panel ) {
+		return panel.owner;
+	}
+
+	static JLabel _2_6( _34 panel ) {
+		return panel.infoLabel;
 	}
 
 	/** Decodes a string by XOR-ing each character with a rotating five-value key. */

@@ -13,7 +13,10 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 
-public class ItemDialog extends org._1._3.BaseDialog
+/**
+ * The prompt shown when someone added me (ItemDialog): add them back or block them.
+ */
+public class _33 extends org._1._3.BaseDialog
 {
   private org._0._13._2._8._7._0._9 item = null;
   private JRadioButton selectRadio = null;
@@ -21,7 +24,7 @@ public class ItemDialog extends org._1._3.BaseDialog
 
   private org._0._13._2._18 host;
 
-  public ItemDialog(org._0._13._2._18 h, org._0._13._2._8._7._0._9 i)
+  public _33(org._0._13._2._18 h, org._0._13._2._8._7._0._9 i)
   {
     super(null);
     host = h;

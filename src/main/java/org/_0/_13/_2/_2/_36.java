@@ -15,14 +15,17 @@ import javax.swing.JPanel;
 
 import org._0._8._6;
 
-public class SourcePanel extends JPanel {
+/**
+ * A list row of one picture file or URL with a check box (SourcePanel).
+ */
+public class _36 extends JPanel {
 
 	private JCheckBox checkBox = new JCheckBox();
 	private JLabel label = new JLabel();
 	public URL url = null;
 	public File file = null;
 
-	public SourcePanel() {
+	public _36() {
 		setLayout(new BorderLayout());
 		checkBox.setOpaque(false);
 		label.setOpaque(false);
@@ -46,16 +49,16 @@ public class SourcePanel extends JPanel {
 		label.setIcon(icon);
 	}
 
-	public void setSelected(final boolean selected) {
+	public void _0_4(final boolean selected) {
 		checkBox.setSelected(selected);
 	}
 
-	public boolean isSelected() {
+	public boolean _0_5() {
 		return checkBox.isSelected();
 	}
 
-	public static SourcePanel create(String pathORurl, boolean selected) {
-		SourcePanel panel = new SourcePanel();
+	public static _36 _0_6(String pathORurl, boolean selected) {
+		_36 panel = new _36();
 		if (_39._5_2 == 0) {
 			if (pathORurl.startsWith(decode(""))) {
 				try {
@@ -76,7 +79,7 @@ public class SourcePanel extends JPanel {
 		}
 		panel.setToolTipText(pathORurl);
 
-		panel.setSelected(selected);
+		panel._0_4(selected);
 
 		return panel;
 	}

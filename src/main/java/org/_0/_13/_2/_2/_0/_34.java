@@ -19,7 +19,10 @@ import javax.swing.JTextPane;
 import javax.swing.SwingUtilities;
 import javax.swing.plaf.basic.BasicComboBoxRenderer;
 
-public class EntryDialog extends org._1._3.BaseDialog
+/**
+ * The add-contact dialog (EntryDialog): an address, a second field and a group; the server's answer comes back to {@link _9}.
+ */
+public class _34 extends org._1._3.BaseDialog
 {
   private JTextField nameField = null;
   private JTextField pathField = null;
@@ -30,11 +33,11 @@ public class EntryDialog extends org._1._3.BaseDialog
 
   private JTextPane infoPane = null;
 
-  private org._0._13._2._8._6._7 listener = new ProfileListener();
+  private org._0._13._2._8._6._7 listener = new _9(this, null);
 
   private org._0._13._2._18 host;
 
-  private class ProfileListener implements org._0._13._2._8._6._7
+  private class ProfileListener extends org._0._13._2._8._6._7
   {
     private ProfileListener()
     {
@@ -46,12 +49,12 @@ public class EntryDialog extends org._1._3.BaseDialog
     {
       if ((profile.equals("insert")) || (profile.equals("default")))
       {
-        EntryDialog.this.submit();
+        _34.this.submit();
       }
     }
   }
 
-  public EntryDialog(org._0._13._2._18 h)
+  public _34(org._0._13._2._18 h)
   {
     super(null);
     host = h;
@@ -68,7 +71,7 @@ public class EntryDialog extends org._1._3.BaseDialog
 
   public static void main(String[] args)
   {
-    new EntryDialog(null).show();
+    new _34(null).show();
   }
 
   public void submit() {
@@ -195,6 +198,47 @@ public class EntryDialog extends org._1._3.BaseDialog
     buttons.setAlignmentX(0.0F);
 
     return buttons;
+  }
+
+  /** Whether the address is the one in the dialog, the one added. */
+  static boolean _0_3(_34 dialog, String id)
+  {
+    return id.equalsIgnoreCase(dialog.nameField.getText().trim());
+  }
+
+  static JComboBox _0_4(_34 dialog)
+  {
+    return dialog.parentCombo;
+  }
+
+  static org._0._13._2._18 _1_4(_34 dialog)
+  {
+    return dialog.host;
+  }
+
+  static JTextField _2_4(_34 dialog)
+  {
+    return dialog.pathField;
+  }
+
+  static JTextField _3_3(_34 dialog)
+  {
+    return dialog.nameField;
+  }
+
+  static JTextPane _4_3(_34 dialog)
+  {
+    return dialog.infoPane;
+  }
+
+  static JButton _5_3(_34 dialog)
+  {
+    return dialog.okButton;
+  }
+
+  static JButton _6_3(_34 dialog)
+  {
+    return dialog.cancelButton;
   }
 
   // Strings are stored XOR-scrambled with a five-value rotating key.

@@ -3,17 +3,18 @@ package org._0._13._2._1._1;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
-class RefreshListener implements ItemListener
+/** Item listener that shows the alerts of the kind of event chosen (RefreshListener). */
+class _4 implements ItemListener
 {
 	private final _29 target;
 
-	RefreshListener(_29 target)
+	_4(_29 target)
 	{
 		this.target = target;
 	}
 
 	public void itemStateChanged(ItemEvent e)
 	{
-		target._2_2();
+		target.refresh();
 	}
 }

@@ -19,7 +19,10 @@ import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreePath;
 
-public abstract class BaseTreeDialog extends org._1._3.BaseDialog
+/**
+ * The contact-picker dialog (BaseTreeDialog): groups and their contacts that the subclass accepts; a chosen contact goes to the subclass.
+ */
+public abstract class _36 extends org._1._3.BaseDialog
 {
   private JButton actionButton = null;
   private JTree tree = null;
@@ -30,7 +33,7 @@ public abstract class BaseTreeDialog extends org._1._3.BaseDialog
 
   private org._0._13._2._18 host;
 
-  public BaseTreeDialog(org._0._13._2._18 h)
+  public _36(org._0._13._2._18 h)
   {
     host = h;
 
@@ -215,6 +218,26 @@ public abstract class BaseTreeDialog extends org._1._3.BaseDialog
   public abstract void onNodeSelected(String paramString);
 
   public abstract boolean accepts(org._0._13._2._8._7._0._9 item);
+
+  static org._0._13._2._18 _0_3(_36 dialog)
+  {
+    return dialog.host;
+  }
+
+  static JTree _1_4(_36 dialog)
+  {
+    return dialog.tree;
+  }
+
+  static JLabel _2_3(_36 dialog)
+  {
+    return dialog.statusLabel;
+  }
+
+  static JButton _3_2(_36 dialog)
+  {
+    return dialog.actionButton;
+  }
 
   // Strings are stored XOR-scrambled with a five-value rotating key.
   private static String decode(String s)

@@ -13,9 +13,9 @@ import javax.swing.JTextField;
 
 /**
  * 输入用户名和密码的对话框
- *
+ * The account password prompt (PasswordDialog): the password and start status go to the login settings, then sign-in.
  */
-public class PasswordDialog extends org._1._3.BaseDialog {
+public class _38 extends org._1._3.BaseDialog {
     //密码字段
     private JPasswordField passwordField = null;
     //加密算法选择框
@@ -28,7 +28,7 @@ public class PasswordDialog extends org._1._3.BaseDialog {
      * 构造函数
      * @param owner 持有者
      */
-    public PasswordDialog(org._0._13._2._18 owner, String passwordTitle){
+    public _38(org._0._13._2._18 owner, String passwordTitle){
         super(org._0._6._4._4._2_2);
         this.owner = owner;
         //设置标题
@@ -41,7 +41,7 @@ public class PasswordDialog extends org._1._3.BaseDialog {
      * 建立用户界面
      */
     private void buildUi() {
-		 boolean lk=FontDialog.frozen;
+		 boolean lk=_37._18_2;
         this.setSize(330, 150);
         this.setResizable(false);
         //创建显示面板
@@ -106,8 +106,8 @@ public class PasswordDialog extends org._1._3.BaseDialog {
      * 确定事件处理
      */
     public void onOk() {
-		PasswordDialog d = this;
-        if (!FontDialog.frozen) {
+		_38 d = this;
+        if (!_37._18_2) {
             if (d.passwordField.getPassword().length != 0) {
                 //保存帐号、密码和加密类型
                 this.owner._26_2.setProperty(unmask(""), 

@@ -14,26 +14,27 @@ import org._0._13._2._18;
 import org._0._13._2._2._35;
 import org._0._9._13;
 
-public class TabbedListPanel extends _13 {
+/** A settings page of three contact lists in tabs (TabbedListPanel), each with tick boxes and buttons for the ticked contacts. */
+public class _7 extends _13 {
     private _18 owner;
     private org._0._14.ComponentList firstList;
     private org._0._14.ComponentList secondList;
     private org._0._14.ComponentList thirdList;
-    public static boolean flag;
+    public static boolean _6_2;
 
-    public TabbedListPanel(_18 parent) {
+    public _7(_18 parent) {
         super();
-        boolean guard = flag;
+        boolean guard = _6_2;
         owner = parent;
         setLayout(new BoxLayout(this, BoxLayout.Y_AXIS));
         JTabbedPane pane = new JTabbedPane();
         JPanel panel = org._1._16._3._1_2();
         firstList = new org._0._14.ComponentList();
-        firstList.addMouseListener(new _0(this));
+        firstList.addMouseListener(new FirstListClickListener(this));
         panel.add(new JScrollPane(firstList), decode(""));
         JPanel panel1 = org._1._16._3._0_3();
         JButton button = org._0._6._8._4_2();
-        button.addActionListener(new _3(this));
+        button.addActionListener(new FirstListRemoveAction(this));
         panel1.add(button);
         panel.add(panel1, decode(""));
         panel.add(org._1._16._3._2_5(org._0._10._2._1_4(decode(""))), decode(""));
@@ -42,12 +43,12 @@ public class TabbedListPanel extends _13 {
         pane.add(org._0._10._2._1_4(decode("")), panel);
         JPanel panel2 = org._1._16._3._1_2();
         secondList = new org._0._14.ComponentList();
-        secondList.addMouseListener(new _1(this));
+        secondList.addMouseListener(new SecondListClickListener(this));
         panel2.add(new JScrollPane(secondList), decode(""));
         JPanel panel3 = org._1._16._3._0_3();
         JButton button1 = org._0._6._8._0_2();
         button1.setText(org._0._10._2._1_4(decode("")));
-        button1.addActionListener(new _4(this));
+        button1.addActionListener(new SecondListRemoveAction(this));
         panel3.add(button1);
         panel2.add(panel3, decode(""));
         panel2.add(org._1._16._3._2_5(org._0._10._2._1_4(decode(""))), decode(""));
@@ -56,15 +57,15 @@ public class TabbedListPanel extends _13 {
         pane.add(org._0._10._2._1_4(decode("")), panel2);
         JPanel panel4 = org._1._16._3._1_2();
         thirdList = new org._0._14.ComponentList();
-        thirdList.addMouseListener(new _2(this));
+        thirdList.addMouseListener(new ThirdListClickListener(this));
         panel4.add(new JScrollPane(thirdList), decode(""));
         JPanel panel5 = org._1._16._3._0_3();
         JButton button2 = org._0._6._8._0_2();
         button2.setText(org._0._10._2._1_4(decode("")));
-        button2.addActionListener(new _5(this));
+        button2.addActionListener(new ThirdListProcessAction(this));
         panel5.add(button2);
         JButton button3 = org._0._6._8._4_2();
-        button3.addActionListener(new _6(this));
+        button3.addActionListener(new ThirdListRemoveAction(this));
         panel5.add(button3);
         panel4.add(panel5, decode(""));
         panel4.add(org._1._16._3._2_5(org._0._10._2._1_4(decode(""))), decode(""));
@@ -108,7 +109,7 @@ public class TabbedListPanel extends _13 {
     }
 
     public void fillThirdList() {
-        boolean guard = flag;
+        boolean guard = _6_2;
         Vector vector = new Vector();
         Iterator iterator = owner._17_2()._0_5();
         while (iterator.hasNext()) {
@@ -130,19 +131,19 @@ public class TabbedListPanel extends _13 {
         thirdList._0_3(vector);
     }
 
-    static org._0._14.ComponentList getFirstList(TabbedListPanel panel) {
+    static org._0._14.ComponentList _0_6(_7 panel) {
         return panel.firstList;
     }
 
-    static _18 getOwner(TabbedListPanel panel) {
+    static _18 _1_4(_7 panel) {
         return panel.owner;
     }
 
-    static org._0._14.ComponentList getSecondList(TabbedListPanel panel) {
+    static org._0._14.ComponentList _2_3(_7 panel) {
         return panel.secondList;
     }
 
-    static org._0._14.ComponentList getThirdList(TabbedListPanel panel) {
+    static org._0._14.ComponentList _3_3(_7 panel) {
         return panel.thirdList;
     }
 

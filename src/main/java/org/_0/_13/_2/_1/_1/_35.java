@@ -7,11 +7,12 @@ import javax.swing.JPanel;
 
 import org._0._13._2._18;
 
-public class ButtonPanel extends org._0._9._16 {
+/** The page that exports the contact list to a file and imports one (ButtonPanel). */
+public class _35 extends org._0._9._16 {
 
 	private _18 owner;
 
-	public ButtonPanel(_18 node) {
+	public _35(_18 node) {
 		
 		super( org._0._10._2._1_4( unscramble( "" ) ) );
 		
@@ -25,14 +26,18 @@ public class ButtonPanel extends org._0._9._16 {
 		buttons.setOpaque( false );
 
 		JButton yesButton = new JButton( org._0._10._2._1_4( unscramble( "" ) ) );
-		yesButton.addActionListener( new _19(this) );
+		yesButton.addActionListener( new ExportListener(this) );
 		buttons.add( yesButton );
 
 		JButton noButton = new JButton( org._0._10._2._1_4( unscramble( "" ) ) );
-		noButton.addActionListener( new _20(this) );
+		noButton.addActionListener( new FolderChooseListener(this) );
 		buttons.add( noButton );
 
 		return buttons;
+	}
+
+	static _18 _0_6( _35 panel ) {
+		return panel.owner;
 	}
 
 	/** Decodes a string by XOR-ing each character with a rotating five-value key. */

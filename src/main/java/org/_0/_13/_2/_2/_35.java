@@ -10,13 +10,16 @@ import javax.swing.JCheckBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 
-public class CheckItemPanel extends JPanel {
+/**
+ * A list row of one contact with a check box (CheckItemPanel).
+ */
+public class _35 extends JPanel {
 
 	private JCheckBox checkBox = new JCheckBox();
 	private JLabel label = new JLabel();
 	private org._0._13._2._8._7._0._9 item;
 
-	public CheckItemPanel(org._0._13._2._8._7._0._9 item) {
+	public _35(org._0._13._2._8._7._0._9 item) {
 		this.item = item;
 		setLayout(new BorderLayout());
 		checkBox.setOpaque(false);
@@ -27,15 +30,15 @@ public class CheckItemPanel extends JPanel {
 		setBorder(BorderFactory.createEmptyBorder(3, 1, 3, 1));
 	}
 
-	public static CheckItemPanel create(org._0._13._2._8._7._0._9 item) {
-		CheckItemPanel panel = new CheckItemPanel(item);
+	public static _35 _0_2(org._0._13._2._8._7._0._9 item) {
+		_35 panel = new _35(item);
 		panel.setText(item._49_2());
 		panel.setToolTipText(item._53_2());
 
 		return panel;
 	}
 
-	public org._0._13._2._8._7._0._9 getItem() {
+	public org._0._13._2._8._7._0._9 _0_3() {
 		return item;
 	}
 
@@ -53,11 +56,11 @@ public class CheckItemPanel extends JPanel {
 		label.setIcon(icon);
 	}
 
-	public void setSelected(final boolean selected) {
+	public void _0_6(final boolean selected) {
 		checkBox.setSelected(selected);
 	}
 
-	public boolean isSelected() {
+	public boolean _1_2() {
 		return checkBox.isSelected();
 	}
 

@@ -13,7 +13,10 @@ import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.swing.JTextPane;
 
-public class InputDialog extends org._1._3.BaseDialog
+/**
+ * The add-group dialog (InputDialog): OK asks the contact list for a group of the name typed.
+ */
+public class _35 extends org._1._3.BaseDialog
 {
   private JTextField inputField = null;
 
@@ -26,10 +29,10 @@ public class InputDialog extends org._1._3.BaseDialog
 
   public static void main(String[] args)
   {
-    new InputDialog(null).show();
+    new _35(null).show();
   }
 
-  public InputDialog(org._0._13._2._18 h)
+  public _35(org._0._13._2._18 h)
   {
     super(null);
     host = h;

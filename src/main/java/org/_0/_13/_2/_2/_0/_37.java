@@ -25,9 +25,9 @@ import javax.swing.border.TitledBorder;
 
 /**
  * 字体对话框控件
- *
+ * The font and colour settings dialog (FontDialog).
  */
-public class FontDialog extends org._1._3.BaseDialog {
+public class _37 extends org._1._3.BaseDialog {
     //字体显示样板标签
     private JLabel sampleLabel = null;
     //字体名称输入框
@@ -68,14 +68,14 @@ public class FontDialog extends org._1._3.BaseDialog {
     /**
      * 为 true 时填充列表的循环提前结束
      */
-    public static boolean frozen = false;
+    public static boolean _18_2 = false;
 
     /**
      * 构造函数
      * @param owner 配置项持有者
      * @param parent 父窗口
      */
-    public FontDialog(org._0._13._2._18 owner, Frame parent) {
+    public _37(org._0._13._2._18 owner, Frame parent) {
         super(parent);
         this.owner = owner;
         //设置标题
@@ -88,7 +88,7 @@ public class FontDialog extends org._1._3.BaseDialog {
      * 建立图形用户界面
      */
     private void buildUi() {
-		 boolean lk=frozen;
+		 boolean lk=_18_2;
         this.setSize(450, 300);
         //建立面板
         JPanel contentPane = (JPanel) this.getContentPane();
@@ -355,7 +355,7 @@ public class FontDialog extends org._1._3.BaseDialog {
              * 保存设置
              */
             this.owner._25_2._1_2(unmask(""), defaultColorBox.isSelected());            
-            this.owner._25_2._0_9(unmask(""), sampleLabel.getForeground());
+            this.owner._25_2.setColor(unmask(""), sampleLabel.getForeground());
             owner._25_2.setProperty(unmask(""), String.valueOf(sizeList.getSelectedValue()));
             owner._25_2.setProperty(unmask(""), fontList.isSelectionEmpty() ? 
                     unmask("") : 
