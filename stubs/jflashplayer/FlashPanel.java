@@ -18,4 +18,12 @@ public class FlashPanel extends JPanel {
 
 	public void setLoop(boolean loop) {
 	}
+
+	public boolean isPlaying() {
+		return false;
+	}
+
+	public int getCurrentFrame() {
+		return 0;
+	}
 }

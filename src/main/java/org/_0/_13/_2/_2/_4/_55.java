@@ -420,7 +420,6 @@ public class _55 extends _54 implements org._0._13._0._2 {
 				_28_2()._5_2()._1_4(id);
 			}
 		});
-		_15_2.appendComponent((JPanel) _38_2.get("" + id), file.getName());
 	}
 
 	/** Invites an address into the conversation. */

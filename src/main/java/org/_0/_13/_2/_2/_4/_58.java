@@ -15,7 +15,6 @@ class _58 extends org._0._13._2._2._1.ButtonProgressPanel {
 		this.id = id;
 		this.filename = filename;
 		showButtons(null);
-		model._15_2.appendComponent(this, filename);
 	}
 
 	/** Accepts into the transfer folder. */

@@ -1,13 +1,13 @@
 package org._0._13._2._4._0;
 
-import org._0._13._2._4._3._1;
+import org._0._13._2._4._3.Channel;
 import org._0._13._2._8._5._0._0;
 
-public class EmptySession extends _1 {
+public class EmptySession extends Channel {
 
    public EmptySession() {
       super(decode(""));
-      this.messageId = 64;
+      this._8_2 = 64;
    }
 
    public void handleP2PMessage(_0 msg) {

@@ -8,48 +8,48 @@ import org._1._5._8;
 
 public abstract class P2PSessionBase {
 
-   public static final String[] TEMPLATES = new String[]{decode(""), decode("")};
-   protected final String name;
-   protected boolean closed = false;
+   public static final String[] _0_2 = new String[]{decode(""), decode("")};
+   protected final String _1_2;
+   protected boolean _2_2 = false;
    protected final long createdAt = System.currentTimeMillis();
-   protected String remoteId;
-   public String peerName;
-   protected int sequence = (int)(Math.random() * 100000.0D);
-   protected int state = 0;
-   protected int messageId = -1;
+   protected String _4_2;
+   public String _5_2;
+   protected int _6_2 = (int)(Math.random() * 100000.0D);
+   protected int _7_2 = 0;
+   protected int _8_2 = -1;
    protected int port;
-   protected String token;
-   protected String key;
-   protected org._0._13._2._4._6 owner;
-   protected _18 connection;
+   protected String _10_2;
+   protected String _11_2;
+   protected org._0._13._2._4._6 _12_2;
+   protected _18 _13_2;
    public static int mode;
 
 
    public P2PSessionBase(String name) {
-      this.name = name;
+      this._1_2 = name;
    }
 
    public void init(org._0._13._2._4._6 inst, _18 c, String peerName) {
-      this.connection = c;
-      this.remoteId = this.connection._14_2();
-      this.peerName = peerName;
-      this.owner = inst;
+      this._13_2 = c;
+      this._4_2 = this._13_2._14_2();
+      this._5_2 = peerName;
+      this._12_2 = inst;
    }
 
-   public int nextSequence() {
-      return this.sequence++;
+   public int _0_2() {
+      return this._6_2++;
    }
 
    public abstract void handleP2PMessage(_0 message) throws Exception;
 
-   public String parse(String msg) {
+   public String _0_4(String msg) {
       int m = mode;
       String temp = msg.substring(msg.indexOf(decode("")));
-      this.token = temp.substring(0, temp.indexOf(decode("")));
+      this._10_2 = temp.substring(0, temp.indexOf(decode("")));
       temp = temp.substring(temp.indexOf(decode("")));
-      this.key = temp.substring(0, temp.indexOf(decode("")));
+      this._11_2 = temp.substring(0, temp.indexOf(decode("")));
       temp = temp.substring(temp.indexOf(decode("")));
-      this.messageId = Integer.parseInt(temp.substring(11, temp.indexOf(decode(""))));
+      this._8_2 = Integer.parseInt(temp.substring(11, temp.indexOf(decode(""))));
       temp = temp.substring(temp.indexOf(decode("")));
       this.port = Integer.parseInt(temp.substring(7, temp.indexOf(decode(""))));
       String body = temp.substring(temp.indexOf(decode("")));
@@ -69,14 +69,14 @@ public abstract class P2PSessionBase {
    }
 
    public void setState(int state) {
-      this.state = state;
+      this._7_2 = state;
    }
 
-   public void generate() {
+   public void _1_2() {
       int m = mode;
-      this.key = decode("") + org._0._13._2._4._6._0_2() + "";
-      this.token = decode("") + org._0._13._2._4._6._0_2() + "";
-      this.messageId = 100000 + (int)(Math.random() * 100000.0D);
+      this._11_2 = decode("") + org._0._13._2._4._6._0_2() + "";
+      this._10_2 = decode("") + org._0._13._2._4._6._0_2() + "";
+      this._8_2 = 100000 + (int)(Math.random() * 100000.0D);
       if(_8._0_2) {
          ++m;
          mode = m;
@@ -84,19 +84,19 @@ public abstract class P2PSessionBase {
 
    }
 
-   public boolean matchesMessageId(int id) {
-      return id == this.messageId;
+   public boolean _1_3(int id) {
+      return id == this._8_2;
    }
 
-   public boolean matchesPeerName(String peer) {
+   public boolean _1_4(String peer) {
       int m = mode;
-      String peerName = this.peerName;
+      String peerName = this._5_2;
       if(m == 0) {
          if(peerName == null) {
             return false;
          }
 
-         peerName = this.peerName;
+         peerName = this._5_2;
       }
 
       boolean res = peerName.equalsIgnoreCase(peer);
@@ -110,37 +110,37 @@ public abstract class P2PSessionBase {
       }
    }
 
-   public int getMessageId() {
-      return this.messageId;
+   public int _2_2() {
+      return this._8_2;
    }
 
    public String toString() {
-      return this.name + decode("") + org._0._13._2._0._0._0.LogBuffer.DATE_FORMAT.format(new Date(this.createdAt)) + "";
+      return this._1_2 + decode("") + org._0._13._2._0._0._0.LogBuffer.DATE_FORMAT.format(new Date(this.createdAt)) + "";
    }
 
    public String getPeerName() {
-      return org._0._13._2._4._5._0_3(this.peerName);
+      return org._0._13._2._4._5._0_3(this._5_2);
    }
 
-   public void close() {
-      this.closed = true;
-      this.remoteId = null;
-      this.peerName = null;
-      this.token = null;
-      this.key = null;
+   public void _4_2() {
+      this._2_2 = true;
+      this._4_2 = null;
+      this._5_2 = null;
+      this._10_2 = null;
+      this._11_2 = null;
       if(mode == 0) {
-         if(this.owner != null) {
-            this.owner._0_10(this);
-            this.owner = null;
+         if(this._12_2 != null) {
+            this._12_2._0_10(this);
+            this._12_2 = null;
          }
       }
 
-      this.connection = null;
+      this._13_2 = null;
    }
 
    public void onStart() {}
 
-   public void onStop() {}
+   public void _6_2() {}
 
    public boolean isFinished() {
       return false;

@@ -6,7 +6,7 @@ import org._0._13._2._8._2._3;
 import org._1._5._8;
 
 public abstract class Base
-  extends org._0._13._2._4._0._4
+  extends org._0._13._2._4._0.P2PSessionBase
 {
      /**
       * Control-flow switch; normally false.
@@ -76,7 +76,7 @@ public abstract class Base
       * Sends binary data to the destination path.
       *
       */
-   public void sendBytes(String path, byte[] data)
+   public void _0_9(String path, byte[] data)
    {
      sendBytes(path, data, (byte)0);
    }
@@ -85,7 +85,7 @@ public abstract class Base
    public void sendBytes(String path, byte[] data, byte kind)
    {
      byte[] extra = new byte[] { 0, 0, 0, kind };
-     sendRawBytes(path, data, extra);
+     _0_11(path, data, extra);
    }
 
 
@@ -95,7 +95,7 @@ public abstract class Base
       * when it is larger than that.
       *
       */
-   public void sendRawBytes(String path, byte[] data,
+   public void _0_11(String path, byte[] data,
        byte[] extra)
    {
        boolean f = enabled;
@@ -140,7 +140,7 @@ public abstract class Base
       * Sends the string to destination path.
       *
       */
-   protected void sendString(String path, String data)
+   protected void _0_12(String path, String data)
    {
        boolean c = enabled;
      org._0._13._2._8._5._0._1 message = new org._0._13._2._8._5._0._1(_1_2 + decodeName("") + path);

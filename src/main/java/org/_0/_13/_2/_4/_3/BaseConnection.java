@@ -34,7 +34,7 @@ public abstract class BaseConnection
 	public abstract void release();
 
 	/** abstract function for getting node id */
-	public abstract int getId();
+	public abstract int _3_2();
 
 	/** abstract function for handling received p2p messages */
 	public abstract void handleIncomingP2P(org._0._13._2._8._5._0._0 message);
@@ -44,7 +44,7 @@ public abstract class BaseConnection
 
 	/** returns true if this connection is active */
 	public boolean isConnected() {
-		if (!_0._15_2 && in == null) {
+		if (!Base.enabled && in == null) {
 			return false;
 		}
 		return out != null;
@@ -74,9 +74,9 @@ public abstract class BaseConnection
 	/** sends raw data over socket output stream */
 	private boolean send(String msg, byte[] b, boolean writeLength) {
 		try {
-			if (!_0._15_2) {
+			if (!Base.enabled) {
 				if (writeLength) {
-					out.write(org._0._13._2._4._2._0._1_3(b.length));
+					out.write(org._0._13._2._4._2.Header.longToBytes(b.length));
 				}
 				out.write(b);
 				out.flush();
@@ -97,7 +97,7 @@ public abstract class BaseConnection
 		try {
 			byte[] b1 = new byte[4];
 			in.readFully(b1);
-			length = org._0._13._2._4._2._0._1_4(b1, 0);
+			length = org._0._13._2._4._2.Header.readInt(b1, 0);
 		} catch (EOFException e) {
 			e.printStackTrace();
 			return -1;
@@ -108,13 +108,13 @@ public abstract class BaseConnection
 	}
 
 	/** sends comm message over socket */
-	public boolean sendMessage(org._0._13._2._8._5._6 msg) {
+	public boolean _0_2(org._0._13._2._8._5._6 msg) {
 		return send(msg._1_2(), msg._0_2(), false);
 	}
 
 	/** sends record over socket */
-	public boolean sendRecord(org._0._13._2._4._2._0 record) {
-		return send(record.toString(), record._1_2(), true);
+	public boolean sendRecord(org._0._13._2._4._2.Header record) {
+		return send(record.toString(), record.toBytes(), true);
 	}
 
 	/** sends handshake at start of every connection */

@@ -32,7 +32,7 @@ abstract public class Channel
      * Sends a response to the destination.
      *
      */
-  public void sendResponse(String destination, Header request)
+  public void _1_5(String destination, Header request)
   {
     Header header = Header.response(request, _0_2());
     sendCommand(destination, header);
@@ -52,7 +52,7 @@ abstract public class Channel
      * Builds a buffer message.
      *
      */
-  public String buildMessage(String channel, String buffer)
+  public String _1_6(String channel, String buffer)
   {
     return decodeText("") + _5_2 + decodeText("") + decodeText("")
         + _4_2 + decodeText("")
@@ -69,7 +69,7 @@ abstract public class Channel
      * Builds a line message.
      *
      */
-  public String buildLine(String channel, String line)
+  public String _2_3(String channel, String line)
   {
       boolean f = enabled;
     String message =  decodeText("") + _5_2 + decodeText("")
@@ -95,7 +95,7 @@ abstract public class Channel
      * Builds a frame message.
      *
      */
-  public String buildFrame(String channel, String frame)
+  public String _3_3(String channel, String frame)
   {
     String message = decodeText("") +
         _5_2 + decodeText("") + decodeText("")
@@ -115,7 +115,7 @@ abstract public class Channel
      * Sends the initial hello message.
      *
      */
-  public void sendHello()
+  public void _9_2()
   {
     String hello = decodeText("") + _5_2 + decodeText("")
         + decodeText("") + _5_2 + decodeText("")
@@ -124,7 +124,7 @@ abstract public class Channel
                 _0_2() + decodeText("") + decodeText("")
         + _11_2 + decodeText("") + decodeText("")
         + decodeText("") + decodeText("") + decodeText("");
-    sendString(decodeText(""), hello);
+    _0_12(decodeText(""), hello);
     _4_2();
   }
 

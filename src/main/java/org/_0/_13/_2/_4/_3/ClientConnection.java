@@ -93,7 +93,7 @@ public abstract class ClientConnection
 
 	/** run thread for this connection */
 	public void run() {
-		boolean stop = false || _0._15_2;
+		boolean stop = false || Base.enabled;
 		try {
 			int length;
 			logStatus(decodeText("")
@@ -109,17 +109,17 @@ public abstract class ClientConnection
 			sendHandshake();
 
 			// attempt to negotiate for a connection
-			org._0._13._2._4._2._0 outgoingHandshake = org._0._13._2._4._5._1_2(
+			org._0._13._2._4._2.Header outgoingHandshake = org._0._13._2._4._5._1_2(
 				header.substring(1, header.length() - 1));
-			outgoingHandshake._1_2 = getId();
-			outgoingHandshake._5_2 = 256;
+			outgoingHandshake.id = _3_2();
+			outgoingHandshake.flags = 256;
 			sendRecord(outgoingHandshake);
 
 			// read length prefix of the incoming handshake
 			length = readLength();
 
 			// read links incoming handshake, then log it
-			org._0._13._2._4._2._0 incomingHandshake = new org._0._13._2._4._2._0(
+			org._0._13._2._4._2.Header incomingHandshake = new org._0._13._2._4._2.Header(
 				in);
 			log._0_4(incomingHandshake.toString());
 

@@ -144,7 +144,7 @@ public abstract class ServerConnection
 
 	/** run thread for this connection */
 	public void run() {
-		boolean stop = false || _0._15_2;
+		boolean stop = false || Base.enabled;
 		// set up locals
 		int length;
 
@@ -186,28 +186,28 @@ public abstract class ServerConnection
 
 			// read incoming handshake, then log it
 			length = readLength();
-			org._0._13._2._4._2._0 incomingHandshake = new org._0._13._2._4._2._0(
+			org._0._13._2._4._2.Header incomingHandshake = new org._0._13._2._4._2.Header(
 				in);
 			log._0_4(incomingHandshake.toString());
 
 			// then check the incoming handshake against the expected one
 			if (!stop) {
 				if (expectedHeader != null) {
-					org._0._13._2._4._2._0 expectedHandshake = org._0._13._2._4._5._1_2(
+					org._0._13._2._4._2.Header expectedHandshake = org._0._13._2._4._5._1_2(
 						expectedHeader);
 
 					if (stop) {
 						return;
 					}
-					if (expectedHandshake._8_2 != incomingHandshake._8_2) {
+					if (expectedHandshake.extra3 != incomingHandshake.extra3) {
 						logStatus(decodeText(
 							""));
 
 						client.close();
 						return;
 					} else {
-						long l1 = expectedHandshake._9_2;
-						long l2 = incomingHandshake._9_2;
+						long l1 = expectedHandshake.extra4;
+						long l2 = incomingHandshake.extra4;
 						int i1 = (l1 < l2) ? -1 : (l1 == l2) ? 0 : 1;
 
 						if (stop) {
@@ -219,8 +219,8 @@ public abstract class ServerConnection
 							client.close();
 							return;
 						} else {
-							l1 = expectedHandshake._6_2;
-							l2 = incomingHandshake._6_2;
+							l1 = expectedHandshake.extra1;
+							l2 = incomingHandshake.extra1;
 							i1 = (l1 < l2) ? -1 : (l1 == l2) ? 0 : 1;
 						}
 
@@ -233,8 +233,8 @@ public abstract class ServerConnection
 							client.close();
 							return;
 						} else {
-							l1 = expectedHandshake._7_2;
-							l2 = incomingHandshake._7_2;
+							l1 = expectedHandshake.extra2;
+							l2 = incomingHandshake.extra2;
 							i1 = (l1 < l2) ? -1 : (l1 == l2) ? 0 : 1;
 						}
 
@@ -258,7 +258,7 @@ public abstract class ServerConnection
 				}
 
 				// then send handshake back
-				incomingHandshake._1_2 = getId();
+				incomingHandshake.id = _3_2();
 				sendRecord(incomingHandshake);
 				logStatus(decodeText(""));
 			}

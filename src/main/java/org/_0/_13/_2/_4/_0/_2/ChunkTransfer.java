@@ -2,7 +2,7 @@ package org._0._13._2._4._0._2;
 
 import org._0._13._2._18;
 
-class ChunkTransfer extends org._0._13._2._4._3._3 {
+class ChunkTransfer extends org._0._13._2._4._3.ClientConnection {
 
   private final FileTransfer outer;
 
@@ -11,14 +11,14 @@ class ChunkTransfer extends org._0._13._2._4._3._3 {
     this.outer = outer;
   }
 
-  public void _0_3() {
+  public void claim() {
     if (outer.session != null) return;
     
     outer.getState()._17_2 = this;
     outer.createSession();
   }
 
-  public void _1_2() {
+  public void onFailed() {
     if (outer.session != null) return;
     
     outer.attempts++;

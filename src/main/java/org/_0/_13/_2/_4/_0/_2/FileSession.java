@@ -4,16 +4,16 @@ import java.io.File;
 
 class FileSession extends _3 {
 
-  private final org._0._13._2._4._2._1 connection;
+  private final org._0._13._2._4._2.Transfer connection;
   private final FileTransfer owner;
 
-  FileSession(FileTransfer owner, org._0._13._2._4._2._1 s, File file, int id, int port, org._0._13._2._4._2._1 connection) throws Exception {
+  FileSession(FileTransfer owner, org._0._13._2._4._2.Transfer s, File file, int id, int port, org._0._13._2._4._2.Transfer connection) throws Exception {
     super(s, file, id, port);
     this.owner = owner;
     this.connection = connection;
   }
   
-  public void _0_2(org._0._13._2._4._2._0 type, long length, boolean reverse) { 
+  public void _0_2(org._0._13._2._4._2.Header type, long length, boolean reverse) { 
     owner.getClient()._18_2._0_16(owner._5_2, owner.getId(), length, owner.isActive() ? owner.getState()._17_2.toString() : null); 
   }
 
@@ -27,7 +27,7 @@ class FileSession extends _3 {
   }
 
   public void _0_4(String message) { 
-    if (connection._0_4()) {
+    if (connection.isDone()) {
       System.err.println(decode("") + owner.file + decode(""));
       owner.getState()._17_2 = null; 
       owner.createSession(); 

@@ -7,7 +7,7 @@ import java.util.StringTokenizer;
 import org._0._13._2._18;
 import org._0.Launcher;
 
-public class FileTransfer extends org._0._13._2._4._3._1 {
+public class FileTransfer extends org._0._13._2._4._3.Channel {
 
   public FileTransfer() {super(decode("")); _1_2();}
   
@@ -74,9 +74,9 @@ public class FileTransfer extends org._0._13._2._4._3._1 {
       }
     }
     // the whole file has been acknowledged for this transfer
-    if (msg._0_2._5_2 == 2) {
-      if (msg._0_2._0_2 == _8_2) {
-        if (msg._0_2._3_2 == file.length()) _9_2();
+    if (msg._0_2.flags == 2) {
+      if (msg._0_2.code == _8_2) {
+        if (msg._0_2.total == file.length()) _9_2();
       }
     }
   }
@@ -127,8 +127,9 @@ public class FileTransfer extends org._0._13._2._4._3._1 {
 
   void createSession() { 
     try {
-      org._0._13._2._4._2._1 s = new org._0._13._2._4._2._1(this);
+      org._0._13._2._4._2.Transfer s = new org._0._13._2._4._2.Transfer(this);
       session = new FileSession(this, s, file, _8_2, _0_2(), s); 
+      session.start();
     } 
     catch (Exception e) { e.printStackTrace(); }
   }
@@ -146,9 +147,9 @@ public class FileTransfer extends org._0._13._2._4._3._1 {
        byte[] fileName = file.getName().getBytes();
        fileName = org._1._1._2._1_3(fileName);
 
-       System.arraycopy(org._0._13._2._4._2._0._1_3(574L), 0, buf, 0, 4);
-       System.arraycopy(org._0._13._2._4._2._0._1_3(2L), 0, buf, 4, 4);
-       System.arraycopy(org._0._13._2._4._2._0._1_3((int)file.length()), 0, buf, 8, 4);
+       System.arraycopy(org._0._13._2._4._2.Header.longToBytes(574L), 0, buf, 0, 4);
+       System.arraycopy(org._0._13._2._4._2.Header.longToBytes(2L), 0, buf, 4, 4);
+       System.arraycopy(org._0._13._2._4._2.Header.longToBytes((int)file.length()), 0, buf, 8, 4);
        System.arraycopy(fileName, 0, buf, 20, fileName.length);
 
        if (imgBuf != null)

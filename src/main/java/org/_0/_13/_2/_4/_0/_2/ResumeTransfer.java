@@ -2,7 +2,7 @@ package org._0._13._2._4._0._2;
 
 import org._0._13._2._18;
 
-class ResumeTransfer extends org._0._13._2._4._3._4 {
+class ResumeTransfer extends org._0._13._2._4._3.ServerConnection {
 
   private final _1 source;
 

@@ -4,7 +4,7 @@ import javax.swing.ImageIcon;
 
 import org._1._0._7;
 
-public class _1 extends org._0._13._2._4._3._1
+public class _1 extends org._0._13._2._4._3.Channel
 {
 
    private java.io.RandomAccessFile raf;
@@ -29,22 +29,22 @@ public class _1 extends org._0._13._2._4._3._1
 
    public void handleP2PMessage(org._0._13._2._8._5._0._0 msg)
    {
-      if (_7_2 == msg._0_2._1_2)
+      if (_7_2 == msg._0_2.id)
       {
          buffer.append(msg._3_2);
          // The first chunk carries the file name and the file size.
-         if (msg._0_2._2_2 == 0)
+         if (msg._0_2.position == 0)
          {
             byte[] b = org._1._1._1._2_2(_0_4(msg._3_2));
             String fileName = org._1._1._2._1_2(new String(b).substring(20, 540));
-            target = _13_2._1_2(new java.io.File(fileName).getName(), _5_2);
-            long size = org._0._13._2._4._2._0._0_5(b, 8);
+            target = _13_2.createUniqueFile(new java.io.File(fileName).getName(), _5_2);
+            long size = org._0._13._2._4._2.Header.readUnsigned(b, 8);
             _13_2._18_2._0_18(_5_2, _8_2, fileName, size);
          }
          if (_8_2 == -1)
-            System.err.println(decode("") + msg._0_2._2_2);
-         _13_2._18_2._0_19(_5_2, _8_2, msg._0_2._2_2 + msg._0_2._4_2, msg._0_2._3_2);
-         if (msg._0_2._3_2 == msg._0_2._2_2 + msg._0_2._4_2)
+            System.err.println(decode("") + msg._0_2.position);
+         _13_2._18_2._0_19(_5_2, _8_2, msg._0_2.position + msg._0_2.chunkLength, msg._0_2.total);
+         if (msg._0_2.total == msg._0_2.position + msg._0_2.chunkLength)
          {
             handleFileTransferRequest();
             _1_5(decode(""), msg._0_2);
@@ -65,7 +65,7 @@ public class _1 extends org._0._13._2._4._3._1
             _1_5(decode(""), msg._0_2);
             _5_3(ip);
          }
-      } else if ((msg._0_2._5_2 == 16777264) && (msg._0_2._0_2 == _8_2) && accepted)
+      } else if ((msg._0_2.flags == 16777264) && (msg._0_2.code == _8_2) && accepted)
          // Data chunk of this session, written only once the transfer was accepted.
          handleDataMessage(msg);
    }
@@ -76,10 +76,10 @@ public class _1 extends org._0._13._2._4._3._1
       String response;
       if (_13_2._25_2._0_2(decode("")))
       {
-         org._0._13._2._4._3._4 sender = new _6(this, _13_2, _12_2, _1_2, ip);
+         org._0._13._2._4._3.ServerConnection sender = new ResumeTransfer(this, _13_2, _12_2, _1_2, ip);
          _13_2._18_2._1_7(_5_2, _8_2, decode(""));
          sender.start();
-         response = decode("") + ip + decode("") + decode("") + _7._0_2() + decode("") + decode("") + sender._9_2() + decode("") + decode("") + _13_2._26_2.getProperty(decode("")) + decode("") + decode("") + sender._9_2();
+         response = decode("") + ip + decode("") + decode("") + _7._0_2() + decode("") + decode("") + sender.getLocalPort() + decode("") + decode("") + _13_2._26_2.getProperty(decode("")) + decode("") + decode("") + sender.getLocalPort();
       } else
          response = decode("");
       _0_12(decode(""), _1_6(decode(""), response));
@@ -106,7 +106,7 @@ public class _1 extends org._0._13._2._4._3._1
    {
       final byte b[] = org._1._1._1._2_2(_0_4(buffer.toString()));
       final String fname = org._1._1._2._1_2(new String(b).substring(20, 540));
-      final int offset = org._0._13._2._4._2._0._1_4(b, 0);
+      final int offset = org._0._13._2._4._2.Header.readInt(b, 0);
       final ImageIcon imic;
       if ((b.length - offset == 0) || (offset == 0))
          imic = null;
@@ -115,7 +115,7 @@ public class _1 extends org._0._13._2._4._3._1
          final byte imgBytes[] = new byte[b.length - offset];
          System.arraycopy(b, offset, imgBytes, 0, imgBytes.length);
          imic = new ImageIcon(imgBytes);
-         final String imgDir = org._0._10._1._1_2(decode(""));
+         final java.io.File imgDir = org._0._10._1._1_2(decode(""));
          final java.io.File imgFile = new java.io.File(imgDir, fname + decode(""));
          if (isInside(new java.io.File(imgDir, ""), imgFile))
             org._1._2.PngEncoder.save(imic.getImage(), imgFile);
@@ -152,7 +152,7 @@ public class _1 extends org._0._13._2._4._3._1
                   return;
                }
             try {
-               raf.seek(msg._0_2._2_2);
+               raf.seek(msg._0_2.position);
                out.write(msg._1_2);
                out.flush();
             } catch (final java.io.IOException ex) {
@@ -160,9 +160,9 @@ public class _1 extends org._0._13._2._4._3._1
                this._9_2();
                this._4_2();
             }
-            bytesWritten += msg._0_2._4_2;
-            _13_2._18_2._0_16(_5_2, _8_2, msg._0_2._4_2, msg._5_2 ? _12_2._17_2.toString() : null);
-            if (bytesWritten == msg._0_2._3_2)
+            bytesWritten += msg._0_2.chunkLength;
+            _13_2._18_2._0_16(_5_2, _8_2, msg._0_2.chunkLength, msg._5_2 ? _12_2._17_2.toString() : null);
+            if (bytesWritten == msg._0_2.total)
             {
                _1_5(decode(""), msg._0_2);
                completed = true;
