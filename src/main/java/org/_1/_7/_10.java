@@ -23,6 +23,7 @@ public class _10 {
 
 	private final org._1._7._2._0 engine;
 	private String error = "";
+	private File[] downloaded = new File[0];
 
 	public _10(File torrent, File dir) {
 		byte[] infoHash = new byte[20];
@@ -61,6 +62,7 @@ public class _10 {
 		} catch (Exception e) {
 			error = e.toString();
 		}
+		downloaded = files;
 		engine = new org._1._7._2._0(infoHash, files, sizes);
 		if (error.length() == 0) {
 			engine._0_2();
@@ -74,6 +76,11 @@ public class _10 {
 
 	public org._1._7._2._0 _0_2() {
 		return engine;
+	}
+
+	/** the file the torrent downloads into */
+	public File _1_2() {
+		return downloaded.length > 0 ? downloaded[0] : null;
 	}
 
 	private static String text(Object bytes) {

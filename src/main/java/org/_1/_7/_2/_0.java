@@ -26,7 +26,7 @@ public class _0 implements Listener {
 	private Transfer[] transfers = new Transfer[0];
 	private _4 peers;
 	private Pump pump;
-	// 0 new, 10 files open, 50 running, 70 stopped, 100 failed
+	// 0 new, 10 files open, 30 failed (the download window then shows the reason), 50 running, 60 stopped
 	private int state;
 	private String error = "";
 
@@ -41,7 +41,7 @@ public class _0 implements Listener {
 		new Launcher(this).start();
 	}
 
-	// opens the files for writing: the engine is then ready (10) or failed (100)
+	// opens the files for writing: the engine is then ready (10) or failed (30)
 	static void _0_23(_0 engine) {
 		try {
 			Transfer[] opened = new Transfer[engine.files.length];
@@ -54,7 +54,7 @@ public class _0 implements Listener {
 			engine.state = 10;
 		} catch (org._1._7._9._0 e) {
 			engine.error = String.valueOf(e.getCause());
-			engine.state = 100;
+			engine.state = 30;
 		}
 	}
 
@@ -74,7 +74,7 @@ public class _0 implements Listener {
 			peers._0_2();
 		} catch (IOException e) {
 			error = e.toString();
-			state = 100;
+			state = 30;
 			return;
 		}
 		pump = new Pump(this);
@@ -104,7 +104,7 @@ public class _0 implements Listener {
 			} catch (org._1._7._9._0 e) {
 			}
 		}
-		state = 70;
+		state = 60;
 	}
 
 	/** asks for a block: piece, offset in the piece, length */

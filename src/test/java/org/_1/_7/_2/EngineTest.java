@@ -42,7 +42,7 @@ public class EngineTest {
 			assertSame(engine._16_2().get(0), routed.getRoute());
 		}
 		engine._2_2();
-		assertEquals(70, engine._12_2());
+		assertEquals(60, engine._12_2());
 	}
 
 	@Test
@@ -50,7 +50,7 @@ public class EngineTest {
 		File blocker = tmp.newFile("blocker");
 		_0 engine = new _0(handshakeHash(3), new File[] { new File(blocker, "part.bin") }, new long[] { 1 });
 		engine._0_2();
-		waitFor(() -> engine._12_2() == 100);
+		waitFor(() -> engine._12_2() == 30);
 		assertTrue(engine._13_2().length() > 0);
 	}
 

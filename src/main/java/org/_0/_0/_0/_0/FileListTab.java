@@ -88,7 +88,7 @@ public class FileListTab extends AbstractTab {
 		final JLabel label = (JLabel) list.getSelectedValue();
 		final String fileName = label.getText();
 		
-		org._0._6._4._4._2_2.actionNewJabberTab()._7_2._1_2(fileName);
+		org._0._6._4._4._2_2.actionNewJabberTab().actions.loadAccount(fileName);
 	}
 	
 	private JPanel createButtons() {

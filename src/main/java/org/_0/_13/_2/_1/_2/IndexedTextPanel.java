@@ -53,10 +53,10 @@ public class IndexedTextPanel extends _13 {
     }
 
     public void _0_3(org._1._5._8 props) {
-        showSelectedText();
         for (int i = 0; i < comboBox.getItemCount(); i++) {
             textsByIndex.put(new Integer(i), props.getProperty(new StringBuffer().append(decrypt("")).append(i).toString()));
         }
+        showSelectedText();
         checkBox.setSelected(props._0_2(decrypt("")));
     }
 

@@ -258,7 +258,7 @@ public class _55 extends _54 implements org._0._13._0._2 {
 	public void _0_18(String action) {
 		if (session == null) {
 			pending.add(ACTION + action);
-			_2_2._24_2()._3_3(_39_2());
+			_2_2._24_2()._11_3(_39_2());
 			return;
 		}
 		try {
@@ -272,7 +272,7 @@ public class _55 extends _54 implements org._0._13._0._2 {
 	public void _5_2(String text) {
 		if (session == null) {
 			pending.add(text);
-			_2_2._24_2()._3_3(_39_2());
+			_2_2._24_2()._11_3(_39_2());
 			return;
 		}
 		session._0_13(text, _40_2);

@@ -6,7 +6,6 @@ import org._0._5._12;
 import org._1._1._0.Digests;
 import org._1._8._5;
 
-import sun.misc.BASE64Encoder;
 
 public abstract class Entry
 {
@@ -224,7 +223,7 @@ public abstract class Entry
       digest.update(text.getBytes());
       bytes = digest.digest();
 
-      hashData = (new BASE64Encoder()).encode(bytes);
+      hashData = java.util.Base64.getEncoder().encodeToString(bytes);
 
     }
     catch (Exception e)

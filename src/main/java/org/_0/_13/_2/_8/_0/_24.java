@@ -163,8 +163,9 @@ public class _24 extends _22
 		_4_2._18_2._1_8(participants, contact);
 	}
 
-	/** A message of a contact: text, or a notice that the contact types. */
+	/** A message of a contact: text, a notice that the contact types, or one for the peer-to-peer sessions. */
 	public void _0_10(final org._0._13._2._8._5._3 command, final org._0._13._2._8._5._0._2 message)
+			throws Exception
 	{
 		_1_2._0_4(command + "\n" + message);
 		final String type = message.getType();
@@ -178,6 +179,8 @@ public class _24 extends _22
 		}
 		else if (type.equalsIgnoreCase(""))
 			_4_2._18_2._4_8(participants);
+		else if (type.equalsIgnoreCase(""))
+			_5_2().handleIncomingMessage(org._0._13._2._8._5._0._0.fromBytes(message));
 	}
 
 	public void _0_8(final String name, final String argument, final String payload)

@@ -23,8 +23,7 @@ public class _0 extends org._0._13._2._4._0._5
 		if (_8_2 == -1 && msg._0_2())
 		{
 			// The invitation: its ids are in its context, "first;second".
-			final String[] ids = org._1._1._2._1_2(new String(org._1._1._1._2_2(_0_4(msg._3_2)))).split(";");
-			_11_2 = ids[0].trim();
+			final String[] ids = new String(org._1._1._2._0_3(org._1._1._1._2_2(_0_4(msg._3_2)))).split(";");
 			primaryId = Integer.parseInt(ids[0].trim());
 			secondaryId = ids.length > 1 ? Integer.parseInt(ids[1].trim()) : -1;
 			_1_5("", msg._0_2);
@@ -37,7 +36,7 @@ public class _0 extends org._0._13._2._4._0._5
 			else if (msg._3_2.indexOf(" 200 ") != -1)
 				handler = handlerFor();
 		}
-		else if (msg._0_2._0_2 == _8_2 && handler != null)
+		else if (msg._0_2.code == _8_2 && handler != null)
 		{
 			_1_5("", msg._0_2);
 			handler.handleP2PMessage(msg);
