@@ -8,7 +8,7 @@ import java.util.HashMap;
 import javax.swing.ImageIcon;
 
 import org._0._10._1;
-import org._0._13._2._4._1._2;
+import org._0._13._2._4._1.KeyEntry;
 import org._1._6._0;
 
 public class _14
@@ -24,9 +24,9 @@ public class _14
         _0._0_7(_0_5(s, s1), abyte0);
     }
 
-    public static void _0_3(String s, _2 entry, byte abyte0[])
+    public static void _0_3(String s, KeyEntry entry, byte abyte0[])
     {
-        _0._0_7(_0_4(s, entry._10_2(), entry._12_2()), abyte0);
+        _0._0_7(_0_4(s, entry.hashText(), entry.isFlagged()), abyte0);
     }
 
     public static void _1_2(String s, String s1, byte abyte0[])

@@ -4,7 +4,7 @@ import java.io.File;
 
 import javax.swing.ImageIcon;
 
-import org._0._13._2._4._1._2;
+import org._0._13._2._4._1.KeyEntry;
 import org._0._13._2._8._6._3;
 import org._0._13._2._8._7._0._0;
 
@@ -24,7 +24,7 @@ public abstract class _15 extends org._0._13._2._8._6._7
     {
     }
 
-    public void _1_3(String s, org._0._13._2._4._1._3 value)
+    public void _1_3(String s, org._0._13._2._4._1.FileEntry value)
     {
     }
 
@@ -36,7 +36,7 @@ public abstract class _15 extends org._0._13._2._8._6._7
     {
     }
 
-    public void _0_4(String s, _2 entry)
+    public void _0_4(String s, KeyEntry entry)
     {
     }
 

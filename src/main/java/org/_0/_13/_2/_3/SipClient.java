@@ -3,17 +3,17 @@ package org._0._13._2._3;
 import org._0._13._2._18;
 import org._0._13._2._3._0.DialogInfo;
 import org._0._13._2._3._0.ProtocolException;
-import org._0._13._2._3._0._0._0;
-import org._0._13._2._3._0._0._1;
-import org._0._13._2._3._0._0._3;
-import org._0._13._2._3._0._0._4;
-import org._0._13._2._3._0._0._5;
+import org._0._13._2._3._0._0.TransactionListener;
+import org._0._13._2._3._0._0.SipEventListener;
+import org._0._13._2._3._0._0.MessageEvent;
+import org._0._13._2._3._0._0.TransactionEvent;
+import org._0._13._2._3._0._0.ErrorEvent;
 import org._0._13._2._3._0._7;
 import org._0._13._2._3._1._6;
 import org._0.Launcher;
 import org._1._5._8;
 
-public class SipClient implements _1, _0 {
+public class SipClient implements SipEventListener, TransactionListener {
     
     
     public static int counter=0;
@@ -56,16 +56,16 @@ public class SipClient implements _1, _0 {
     
     /**Sends imcomming message, with boolean value identifying that it is me who
      sends it.*/
-    public void sendMessage(String msg,boolean outgoing) {
+    public void _0_8(String msg,boolean outgoing) {
         owner._18_2._0_22(dialogId,
                 (outgoing ? decode("") : decode(""))+msg+decode(""));
     }
     
-    public void sendMessage(String msg) {
+    public void _0_9(String msg) {
         owner._18_2._0_22(dialogId,decode("")+msg+decode(""));
     }
     
-    public void reportError(String err,Exception e) {
+    public void _0_10(String err,Exception e) {
         boolean flag = SipClient.flag;
         System.err.println(decode("")+err);
         
@@ -81,8 +81,8 @@ public class SipClient implements _1, _0 {
         }
     }    
     
-    public void reportError(String err) {
-        reportError(err,null);
+    public void _1_3(String err) {
+        _0_10(err,null);
     }    
     
     //-----------------------------------------------------------------
@@ -120,13 +120,13 @@ public class SipClient implements _1, _0 {
     protected void shutdown() {
         try {
             this.endpoint._3_2();
-        } catch(Exception e) {reportError(decode(""),e);}
+        } catch(Exception e) {_0_10(decode(""),e);}
         try {
             this.endpoint._2_2();
-        } catch(Exception e) {reportError(decode(""),e);}
+        } catch(Exception e) {_0_10(decode(""),e);}
         try {
             this.client._4_2();
-        } catch(Exception e) {reportError(decode(""),e);}
+        } catch(Exception e) {_0_10(decode(""),e);}
     }
     
     
@@ -134,34 +134,34 @@ public class SipClient implements _1, _0 {
     //------------------------------------------------------------------
     //                    Process incomming request
     //------------------------------------------------------------------
-    public void processRequest(org._0._13._2._3._0._0._2 evt) {
-        evt._0_2().addListener(this);
+    public void onConnectionEvent(org._0._13._2._3._0._0.ConnectionEvent evt) {
+        evt.getConnection().addListener(this);
     }
     
     
-    public void onIncomingRequest(org._0._13._2._3._0._0._6 evt) {
+    public void onRequestEvent(org._0._13._2._3._0._0.RequestEvent evt) {
     }
     
-    public void onTimeout(_3 evt) {
+    public void onMessageSent(MessageEvent evt) {
     }
     
     
-    public void onWarning(_3 evt) {
+    public void onMessageReceived(MessageEvent evt) {
     }
     
-    public void onTerminated(org._0._13._2._3._0._0._8 evt) {
+    public void onSipMessage(org._0._13._2._3._0._0.SipMessageEvent evt) {
     }
     
-    public void onFailure(_5 fail) {
-        org._1._8._5.handleException(decode(""),new Exception(fail._0_2()));
+    public void onErrorEvent(ErrorEvent fail) {
+        org._1._8._5.handleException(decode(""),new Exception(fail.getError()));
     }
     
     
     /**Handles incomming requests (BYE and ACK).*/
-    public void onRequest(_4 evt) {
+    public void onTransactionEvent(TransactionEvent evt) {
         boolean flag = SipClient.flag;
-        DialogInfo di = evt._0_2();
-        boolean matches = evt._2_2().equals(decode(""));
+        DialogInfo di = evt.getTransaction();
+        boolean matches = evt.getTransactionName().equals(decode(""));
         
         if (!flag) {
             if (matches) {
@@ -174,12 +174,12 @@ public class SipClient implements _1, _0 {
                     if (!flag) return;
                 }
             }
-            matches = evt._2_2().equals(decode(""));
+            matches = evt.getTransactionName().equals(decode(""));
         }
         
         if (matches) {
             this.endpoint._3_2();
-            sendMessage(decode(""),false);
+            _0_8(decode(""),false);
         }
     }
     

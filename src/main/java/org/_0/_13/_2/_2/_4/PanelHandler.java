@@ -273,7 +273,7 @@ class PanelHandler implements org._0._13._2._8._6._3
         if (!_55._0_31(this.owner, message)) {
             return;
         }
-        if (org._0._13._2._3._2._0_2 != 0) {
+        if (org._0._13._2._3.SipClient.counter != 0) {
             this.owner._6_3(org._0._10._2._1_4(decode("")));
         }
         else if (org._0._12._3._4_2) {
@@ -284,33 +284,33 @@ class PanelHandler implements org._0._13._2._8._6._3
         }
     }
 
-    public void _0_4(String target, org._0._13._2._4._1._2 output) {
+    public void _0_4(String target, org._0._13._2._4._1.KeyEntry output) {
         if (!_55._0_31(this.owner, target)) {
             return;
         }
         this.owner._15_2._0_10(target, output);
     }
 
-    public void _1_3(String target, org._0._13._2._4._1._3 output) {
+    public void _1_3(String target, org._0._13._2._4._1.FileEntry output) {
         if (!_55._0_31(this.owner, target)) {
             return;
         }
-        org._0._13._2._2._1.FilePanel window = new org._0._13._2._2._1.FilePanel(this.owner, output._12_2());
+        org._0._13._2._2._1.FilePanel window = new org._0._13._2._2._1.FilePanel(this.owner, output.getName());
         window.addLabel();
-        this.owner._38_2.put(output._10_2(), window);
+        this.owner._38_2.put(output.hashText(), window);
         this.owner._15_2.appendComponent(window, decode(""));
     }
 
-    public void _0_15(String target, org._0._13._2._4._1._3 output) {
+    public void _0_15(String target, org._0._13._2._4._1.FileEntry output) {
         if (!_55._0_31(this.owner, target)) {
             return;
         }
-        org._0._13._2._2._1.FilePanel window = (org._0._13._2._2._1.FilePanel) this.owner._38_2.remove(output._10_2());
+        org._0._13._2._2._1.FilePanel window = (org._0._13._2._2._1.FilePanel) this.owner._38_2.remove(output.hashText());
         if (window == null) {
-            window = new org._0._13._2._2._1.FilePanel(this.owner, output._12_2());
+            window = new org._0._13._2._2._1.FilePanel(this.owner, output.getName());
             this.owner._15_2.appendComponent(window, decode(""));
         }
-        window.showPath(target, output._10_2());
+        window.showPath(target, output.hashText());
         window.showImagePanel();
     }
 

@@ -37,7 +37,7 @@ class _46 extends JPopupMenu {
 		}
 
 		public void mouseClicked(MouseEvent e) {
-			window._28_2._0_3(index);
+			window._28_2._1_4(window._28_2._1_3(index));
 			menu.setVisible(false);
 		}
 	}

@@ -44,7 +44,7 @@ public abstract class _6 extends MarkupPane {
 	}
 
 	/** Appends a text and its value. */
-	public void _0_10(String text, org._0._13._2._4._1._2 value) {
+	public void _0_10(String text, org._0._13._2._4._1.KeyEntry value) {
 		queue(new TextEntry(text, value));
 	}
 

@@ -10,7 +10,7 @@ import javax.sip.header.FromHeader;
 import javax.sip.header.ToHeader;
 import javax.sip.message.Request;
 
-import org._0._13._2._3._0._0._0;
+import org._0._13._2._3._0._0.TransactionListener;
 
 public class DialogInfo{
     public static final String TEXT_0="";
@@ -123,16 +123,16 @@ public class DialogInfo{
     /////////////////////////////////////////////////////////////
     //               listener interface 
     /////////////////////////////////////////////////////////////
-    public void addListener(_0 l){
+    public void addListener(TransactionListener l){
         listeners.add(l);
     }
     
     public void notifyListeners(String prevState){
-        org._0._13._2._3._0._0._4 evt=new org._0._13._2._3._0._0._4(this);
-        evt._0_3(prevState);
+        org._0._13._2._3._0._0.TransactionEvent evt=new org._0._13._2._3._0._0.TransactionEvent(this);
+        evt.setDetail(prevState);
         for(int i=listeners.size()-1;i>=0;i--){
-            _0 l=(_0)listeners.get(i);
-            l._0_2(evt);
+            TransactionListener l=(TransactionListener)listeners.get(i);
+            l.onTransactionEvent(evt);
         }
     }
     

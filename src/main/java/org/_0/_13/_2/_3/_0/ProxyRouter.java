@@ -17,13 +17,13 @@ public class ProxyRouter implements Router {
 
     protected SipStack sipStack;
 
-    protected _5 outboundProxy = null;
+    protected SipHop outboundProxy = null;
 
     protected Router router = null;
 
     public ProxyRouter(SipStack sipStack, String proxyHost) {
         this.sipStack = sipStack;
-        if (proxyHost != null && proxyHost.length() > 0) outboundProxy = new _5(proxyHost);
+        if (proxyHost != null && proxyHost.length() > 0) outboundProxy = new SipHop(proxyHost);
     }
 
     /**
@@ -43,7 +43,7 @@ public class ProxyRouter implements Router {
     }
 
     public ListIterator getNextHops(Request request, URI requestUri) {
-        boolean flag = _2._15_2;
+        boolean flag = DialogInfo.flag;
         if (requestUri == null) {
             throw new IllegalArgumentException(decode(""));
         }
@@ -57,7 +57,7 @@ public class ProxyRouter implements Router {
                 int port = suri.getPort();
                 String host = suri.getHost();
                 String transport = suri.getTransportParam();
-                hops.add(new _5(new StringBuffer().append(host).append("").append(port).append("").append(transport).toString()));
+                hops.add(new SipHop(new StringBuffer().append(host).append("").append(port).append("").append(transport).toString()));
             }
             throw new IllegalArgumentException(new StringBuffer().append(decode("")).append(requestUri.getClass()).toString());
         }
@@ -70,33 +70,39 @@ public class ProxyRouter implements Router {
                 String host = hopUri.getHost();
                 String transport = hopUri.getTransportParam();
                 if (transport == null) transport = decode("");
-                hops.add(new _5(new StringBuffer().append(host).append(':').append(port).append('/').append(transport).toString()));
+                hops.add(new SipHop(new StringBuffer().append(host).append(':').append(port).append('/').append(transport).toString()));
             } while (iter.hasNext());
         } else if (requestUri instanceof GenericURI) {
             GenericURI furi = (GenericURI) requestUri;
             String spec = furi.toString();
             String host = spec.substring(0, spec.indexOf(""));
             int port = Integer.parseInt(spec.substring(spec.indexOf("") + 1));
-            hops.add(new _5(host, port, decode("")));
+            hops.add(new SipHop(host, port, decode("")));
         } else if (requestUri instanceof SipURI) {
             SipURI suri = (SipURI) requestUri;
             if (suri.getMAddrParam() != null) {
                 String maddrParam = suri.getMAddrParam();
                 String transport = suri.getTransportParam();
                 if (transport == null) transport = decode("");
-                hops.add(new _5(maddrParam, 5090, transport));
+                hops.add(new SipHop(maddrParam, 5090, transport));
             } else {
                 int port = suri.getPort();
                 if (port == -1) port = 5010;
                 String host = suri.getHost();
                 String transport = suri.getTransportParam();
                 if (transport == null) transport = decode("");
-                hops.add(new _5(new StringBuffer().append(host).append("").append(port).append("").append(transport).toString()));
+                hops.add(new SipHop(new StringBuffer().append(host).append("").append(port).append("").append(transport).toString()));
             }
         } else {
             throw new IllegalArgumentException(new StringBuffer().append(decode("")).append(requestUri.getClass()).toString());
         }
         return (hops.size() == 0 ? null : hops.listIterator());
+    }
+
+    /** The first hop to route this request to. */
+    public Hop getNextHop(Request request) {
+        ListIterator hops = getNextHops(request);
+        return hops == null ? null : (Hop) hops.next();
     }
 
     public Hop getOutboundProxy() {

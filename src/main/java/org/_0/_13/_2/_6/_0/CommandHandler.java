@@ -22,21 +22,21 @@ public class CommandHandler implements org._0._13._2._4._0._1._2 {
 
 	public void handleP2PMessage(org._0._13._2._8._5._0._0 message) {
 		
-		if(!sender._1_3(message._0_2._0_2)) return;
+		if(!sender._1_3(message._0_2.code)) return;
 		
-		int from = message._0_2._4_2;
+		int from = message._0_2.chunkLength;
 		
 		System.out.println(unscramble("") + from);
 		
 		if(!message._0_2() || message._1_2.length < 15) return;
 		
-		if(message._1_2[10] == 'r' && message._1_2[12] == 'e' && message._1_2[14] == 's')	client._18_2._0_14(message._0_2._0_2, 514, null);
+		if(message._1_2[10] == 'r' && message._1_2[12] == 'e' && message._1_2[14] == 's')	client._18_2._0_14(message._0_2.code, 514, null);
 		if(message._1_2[12] != ',') return;
 		
 		int y = message._1_2[10] - '0';
 		int x = message._1_2[14] - '0';
 		
-		client._18_2._0_14(message._0_2._0_2, 256, Integer.valueOf(y * 10 + x));
+		client._18_2._0_14(message._0_2.code, 256, Integer.valueOf(y * 10 + x));
 		
 	}
 	

@@ -22,9 +22,9 @@ public class ReplyHandler implements org._0._13._2._4._0._1._2 {
 
 	public void handleP2PMessage(org._0._13._2._8._5._0._0 message) {
 		
-		if(!sender._1_3(message._0_2._0_2)) return;		
+		if(!sender._1_3(message._0_2.code)) return;		
 		
-		int from = message._0_2._4_2;
+		int from = message._0_2.chunkLength;
 		
 		System.out.println(unscramble("") + from);
 		
@@ -83,7 +83,7 @@ public class ReplyHandler implements org._0._13._2._4._0._1._2 {
 		
 		System.arraycopy(chunk, 0, data, 0x0A, chunk.length);
 		
-		sender._0_11(unscramble("") + xml, data, org._1._11._5._0_7(org._0._13._2._4._2._0._1_3(10431271L)));
+		sender._0_11(unscramble("") + xml, data, org._1._11._5.reverseBytes(org._0._13._2._4._2.Header.longToBytes(10431271L)));
 		
 	}
 

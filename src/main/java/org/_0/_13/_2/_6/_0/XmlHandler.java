@@ -24,22 +24,22 @@ public class XmlHandler implements org._0._13._2._4._0._1._2 {
 
 	public void handleP2PMessage(org._0._13._2._8._5._0._0 message) {
 		
-		if(!sender._1_3(message._0_2._0_2)) return;
+		if(!sender._1_3(message._0_2.code)) return;
 		
-		int from = message._0_2._4_2;
+		int from = message._0_2.chunkLength;
 		
 		System.out.println(unscramble("") + from);
 		
 		int OFFSET = 0x0A;
 		
-		if(message._0_2._3_2 <= 4) return;
+		if(message._0_2.total <= 4) return;
 		
-		if(message._0_2._3_2 < OFFSET + 2 || message._0_2._3_2 > message._1_2.length) return;
+		if(message._0_2.total < OFFSET + 2 || message._0_2.total > message._1_2.length) return;
 			
-		if(message._0_2._5_2 != 0) return;
+		if(message._0_2.flags != 0) return;
 		
 		// body sits between the 10-byte header and the 2-byte trailer
-		byte[] messBody = new byte[message._0_2._3_2 - OFFSET - 2];
+		byte[] messBody = new byte[message._0_2.total - OFFSET - 2];
 		
 		System.arraycopy(message._1_2, OFFSET, messBody, 0, messBody.length);
 		byte[] unCompBody = org._1._1._2._0_3(messBody);
@@ -71,7 +71,7 @@ public class XmlHandler implements org._0._13._2._4._0._1._2 {
 					System.out.println(unscramble("") + lineNumber + "" + userName + "" );
 					
 					
-					client._18_2._0_14(message._0_2._0_2, 256, new org._0._13._2._6._3._0(userName, Integer.parseInt(lineNumber)));
+					client._18_2._0_14(message._0_2.code, 256, new org._0._13._2._6._3._0(userName, Integer.parseInt(lineNumber)));
 					
 				}
 				

@@ -476,7 +476,7 @@ public class _23 extends _22
                 capabilities += 16;
             }
             packet._4_3(capabilities);
-            packet._2_4(org._0._13._2._4._1._1._0_5(_4_2._14_2(), myPhoto)._7_2());
+            packet._2_4(org._0._13._2._4._1.BlobEntry.create(_4_2._14_2(), myPhoto).escaped());
         }
         packet._0_6(new _18(this));
         _0_3(packet);

@@ -41,9 +41,9 @@ public interface _3
 
 	void _1_2(String message);
 
-	void _0_4(String target, org._0._13._2._4._1._2 output);
+	void _0_4(String target, org._0._13._2._4._1.KeyEntry output);
 
-	void _1_3(String target, org._0._13._2._4._1._3 output);
+	void _1_3(String target, org._0._13._2._4._1.FileEntry output);
 
-	void _0_15(String target, org._0._13._2._4._1._3 output);
+	void _0_15(String target, org._0._13._2._4._1.FileEntry output);
 }

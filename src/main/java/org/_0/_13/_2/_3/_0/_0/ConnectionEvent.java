@@ -7,7 +7,7 @@ public class ConnectionEvent extends EventObject {
         super(conn);
     }
 
-    public org._0._13._2._3._0._2 getConnection() {
-        return (org._0._13._2._3._0._2) source;
+    public org._0._13._2._3._0.DialogInfo getConnection() {
+        return (org._0._13._2._3._0.DialogInfo) source;
     }
 }

@@ -5,12 +5,12 @@ import java.util.EventObject;
 public class TransactionEvent extends EventObject {
     String detail;
 
-    public TransactionEvent(org._0._13._2._3._0._2 transaction) {
+    public TransactionEvent(org._0._13._2._3._0.DialogInfo transaction) {
         super(transaction);
     }
 
-    public org._0._13._2._3._0._2 getTransaction() {
-        return (org._0._13._2._3._0._2) getSource();
+    public org._0._13._2._3._0.DialogInfo getTransaction() {
+        return (org._0._13._2._3._0.DialogInfo) getSource();
     }
 
     public void setDetail(String detail) {
@@ -22,7 +22,7 @@ public class TransactionEvent extends EventObject {
     }
 
     public String getTransactionName() {
-        return getTransaction()._0_2();
+        return getTransaction().getState();
     }
 
     // Shared flag consulted by the event accessors of this package

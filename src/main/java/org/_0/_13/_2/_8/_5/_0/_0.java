@@ -17,7 +17,7 @@ import org._1._5._8;
  */
 public class _0 {
 
-    public org._0._13._2._4._2._0 _0_2 = null;
+    public org._0._13._2._4._2.Header _0_2 = null;
     public byte[] _1_2 = null;
     public byte[] _2_2 = null;
     public String _3_2 = null;
@@ -42,7 +42,7 @@ public class _0 {
         // The header field
         byte[] headerBytes = new byte[48];
         System.arraycopy(bytes, 0, headerBytes, 0, headerBytes.length);
-        frame._0_2 = new org._0._13._2._4._2._0(headerBytes);
+        frame._0_2 = new org._0._13._2._4._2.Header(headerBytes);
 
         // The body field
         if (bytes.length - 48 - 4 < 0)
@@ -73,7 +73,7 @@ public class _0 {
 
         try {
             // The header field
-            frame._0_2 = new org._0._13._2._4._2._0(dis);
+            frame._0_2 = new org._0._13._2._4._2.Header(dis);
 
             // What is left after the header is the body
             bodySize -= 48;
@@ -123,11 +123,11 @@ public class _0 {
             buf.append(_5._1_5(_2_2));
         }
         else
-            if (_0_2._5_2 == 16777264) {
+            if (_0_2.flags == 16777264) {
                 buf.append(decodeLabel("") + _5._1_5(_2_2));
             }
             else
-                if (_0_2._5_2 == 32) {
+                if (_0_2.flags == 32) {
                     buf.append(decodeLabel("") + _5._1_5(_2_2));
                 }
                 else

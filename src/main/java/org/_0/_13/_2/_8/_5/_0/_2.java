@@ -76,7 +76,7 @@ public class _2 extends _8 {
 	/**
 	 * Creates a section from a property object.
 	 */
-	public static _2 fromProperties(org._0._13._2._4._1._3 properties) {
+	public static _2 fromProperties(org._0._13._2._4._1.FileEntry properties) {
 		return _2.create(2, properties.toString());
 	}
     

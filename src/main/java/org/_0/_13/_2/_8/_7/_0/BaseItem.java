@@ -53,7 +53,7 @@ public class BaseItem extends ConfigFlags
 
 	private long startTime = 0L;
 
-	private org._0._13._2._4._1._1 entry = null;
+	private org._0._13._2._4._1.BlobEntry entry = null;
 
 	private String binary = null;
 
@@ -177,10 +177,10 @@ public class BaseItem extends ConfigFlags
 			_11_2(unscramble(""));
 			return true;
 		}
-		if (entry == null || !entry._6_2().equalsIgnoreCase(input))
+		if (entry == null || !entry.toRecord().equalsIgnoreCase(input))
 		{
-			entry = new org._0._13._2._4._1._1(input);
-			setRawName(entry._10_2());
+			entry = new org._0._13._2._4._1.BlobEntry(input);
+			setRawName(entry.hashText());
 			return true;
 		}
 		return false;
@@ -191,12 +191,12 @@ public class BaseItem extends ConfigFlags
 		if (filename == null && entry == null)
 			return true;
 		if (filename != null && entry != null)
-			return entry._6_2().equalsIgnoreCase(filename);
+			return entry.toRecord().equalsIgnoreCase(filename);
 		else
 			return false;
 	}
 
-	public org._0._13._2._4._1._1 getEntry()
+	public org._0._13._2._4._1.BlobEntry getEntry()
 	{
 		return entry;
 	}
@@ -352,12 +352,12 @@ public class BaseItem extends ConfigFlags
 
 	public boolean _40_2()
 	{
-		return (!isLocal() && entry != null && entry._4_2());
+		return (!isLocal() && entry != null && entry.isEitherKind());
 	}
 
 	public boolean isBroken()
 	{
-		return (entry != null && entry._5_2());
+		return (entry != null && entry.isKind());
 	}
 
 	public void _0_10()

@@ -4,7 +4,8 @@ import com.jalroLin.Plugin.PluginEventHandler;
 
 import org._0._13._2._18;
 
-public class _4 extends org._0._11.Job {
+/** Pushes the account's name, with its nickname, every 15 ticks when it changed (the friendly-name updater). */
+public class _2 extends org._0._11.Job {
 	public static final String _4_2 = "";
 
 	private _18 owner;
@@ -12,7 +13,7 @@ public class _4 extends org._0._11.Job {
 	private String nickname = null;
 	private String pendingName = null;
 	
-	public _4(_18 owner) {
+	public _2(_18 owner) {
 		this.owner = owner;
 		_0_3(15);
 	}
@@ -39,6 +40,16 @@ public class _4 extends org._0._11.Job {
 	
 	public void _2_3(String pendingName) {
 		this.pendingName = pendingName;
+	}
+
+	/** Sets the name to push; with now, it goes at the next tick. */
+	public void _0_4(String pendingName, boolean now) {
+		_2_3(pendingName);
+		if (now) _7_2();
+	}
+
+	public String _12_2() {
+		return pendingName;
 	}
 	
 	@Override
