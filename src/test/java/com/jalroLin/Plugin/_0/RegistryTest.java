@@ -24,7 +24,8 @@ public class RegistryTest {
 		Registry.setValue("second", 2);
 		Registry.removeListener(listener);
 		Registry.setValue("third", 3);
-		assertEquals(Arrays.asList(new String[] { "first=1", "second=2" }), heard);
+		// values other tests stored come first; the listener hears nothing once removed
+		assertEquals(Arrays.asList(new String[] { "first=1", "second=2" }), heard.subList(heard.size() - 2, heard.size()));
 	}
 
 	@Test

@@ -41,6 +41,14 @@ public class _6
 	{
 		this.owner = owner;
 		this.session = session;
+		if (owner != null && owner._15_2() != null)
+			owner._15_2()._0_2(this);
+	}
+
+	/** How many sessions there are. */
+	int _1_2()
+	{
+		return sessions.size();
 	}
 
 	/** A new GUID, without braces. */

@@ -39,13 +39,14 @@ public class _0 extends org._0._13._2._0._1._1 {
 		_1_4(new org._0._13._2._0._1._0((File) pictures.get(next++)));
 	}
 
-	/** The pictures a list names: its checked files, and the pictures in its checked folders. */
+	/** The pictures a list names: its checked files, and the picture files in its checked folders. */
 	static java.util.ArrayList pictures(org._0._13._2._0._1._1 list) {
 		java.util.ArrayList pictures = new java.util.ArrayList();
 		for (int i = 0; i < list._13_2(); i++) {
 			if (!list._1_3(i)._1_2()) continue;
 			File file = new File(list._1_3(i)._3_2());
-			File[] inside = file.isDirectory() ? file.listFiles() : new File[] { file };
+			if (file.isFile()) pictures.add(file);
+			File[] inside = file.isDirectory() ? file.listFiles() : null;
 			for (int j = 0; inside != null && j < inside.length; j++)
 				if (inside[j].isFile() && org._1._2.ImageUtil.isSupported(inside[j])) pictures.add(inside[j]);
 		}

@@ -113,7 +113,7 @@ public class _7 implements SipListener
 	public DialogInfo _0_5(final String to, final String sdp) throws Exception
 	{
 		final SipURI target = (SipURI) addresses.createURI("sip:" + to);
-		final Address from = addresses.createAddress(addresses.createSipURI(owner.user, ip + ":" + owner.sipPort));
+		final Address from = addresses.createAddress(addresses.createSipURI(null, ip + ":" + owner.sipPort));
 		final Request invite = messages.createRequest(target, Request.INVITE, provider.getNewCallId(),
 				headers.createCSeqHeader(sequence++, Request.INVITE),
 				headers.createFromHeader(from, String.valueOf(System.currentTimeMillis())),
@@ -156,7 +156,7 @@ public class _7 implements SipListener
 				if (request.getRawContent() != null)
 					owner.getEndpoint()._0_5(call.getCallId(), new String(request.getRawContent()));
 				final Response ok = messages.createResponse(Response.OK, request);
-				ok.addHeader(headers.createContactHeader(addresses.createAddress(addresses.createSipURI(owner.user,
+				ok.addHeader(headers.createContactHeader(addresses.createAddress(addresses.createSipURI(null,
 						ip + ":" + owner.sipPort))));
 				ok.setContent(owner.getEndpoint()._8_2(), headers.createContentTypeHeader(SDP, SDP_SUBTYPE));
 				transaction.sendResponse(ok);

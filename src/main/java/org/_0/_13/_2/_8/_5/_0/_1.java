@@ -6,7 +6,8 @@ import org._0._13._2._4._2.Header;
 
 /**
  * A peer-to-peer message going out: a 48-byte header, a chunk of data and a 4-byte footer. Over a direct link it
- * goes as it is; through a chat session it goes as a MSG command that carries it after its MIME lines.
+ * goes with its length first and no footer; through a chat session it goes as a MSG command that carries it after
+ * its MIME lines.
  */
 public class _1 implements org._0._13._2._8._5._6
 {
@@ -72,7 +73,13 @@ public class _1 implements org._0._13._2._8._5._6
 	public byte[] _0_2()
 	{
 		if (_5_2 == 0)
-			return binary(false);
+		{
+			final byte[] binary = binary(false);
+			final ByteArrayOutputStream out = new ByteArrayOutputStream();
+			out.write(Header.longToBytes(binary.length), 0, 4);
+			out.write(binary, 0, binary.length);
+			return out.toByteArray();
+		}
 		final byte[] binary = binary(true);
 		final byte[] mime = mime().getBytes();
 		final ByteArrayOutputStream out = new ByteArrayOutputStream();
