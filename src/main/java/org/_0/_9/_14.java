@@ -40,7 +40,7 @@ public abstract class _14 extends JPanel {
 		removeAll();
 	}
 
-	/** Creates the page once: with the owner where its class takes one, else without. */
+	/** Creates the page once: with the owner where its class takes one (alone or with a flag), else without. */
 	public void _1_3() {
 		if (page != null)
 			return;
@@ -51,7 +51,12 @@ public abstract class _14 extends JPanel {
 				Constructor k = c.getConstructor(new Class[] { _18.class });
 				o = k.newInstance(new Object[] { owner });
 			} catch (NoSuchMethodException e) {
-				o = c.newInstance();
+				try {
+					Constructor k = c.getConstructor(new Class[] { _18.class, boolean.class });
+					o = k.newInstance(new Object[] { owner, Boolean.FALSE });
+				} catch (NoSuchMethodException e2) {
+					o = c.newInstance();
+				}
 			}
 			page = (org._1._12._2) o;
 			add((JComponent) o, BorderLayout.CENTER);
@@ -86,8 +91,10 @@ public abstract class _14 extends JPanel {
 			page._0_3(_3_2());
 	}
 
-	/** @return the page's option editor of the class given. */
+	/** @return the page, or its option editor, of the class given. */
 	public org._1._12._2 _0_5(Class c) {
+		if (c.isInstance(page))
+			return page;
 		return page instanceof _13 ? ((_13) page).findChild(c) : null;
 	}
 

@@ -1,13 +1,19 @@
 package org._0._3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 
 /**
- * The entries of the startup check's reply: a date and an address; a line without a date fails.
+ * The startup check: it refuses where no server answers; the entries of a reply give a date and an address.
  */
 public class StartupCheckTest {
+
+	@Test
+	public void refusesWhereNoServerAnswers() {
+		assertNull(_0._0_2(""));
+	}
 
 	@Test
 	public void entryGivesDateAndAddress() {

@@ -104,6 +104,7 @@ public class _18 extends _17 {
       this._25_2 = new _23(this);
       this._21_2 = new _5(this);
       this._11_2 = new org._0._13._2._0._2.ListenerRegistry();
+      this._18_2._0_3(new org._0._13._2._0._16(this));
    }
 
    public void _2_4(String msg) {

@@ -258,6 +258,30 @@ public class _11
 			((org._0._13._2._8._6._5) all[i])._5_3(contact, id);
 	}
 
+	/** A contact offers an activity. */
+	public void _0_23(final String contact, final org._0._13._2._4._0._5 activity)
+	{
+		final Object[] all = of(org._0._13._2._8._6._10.class);
+		for (int i = 0; i < all.length; i++)
+			((org._0._13._2._8._6._10) all[i])._0_21(contact, activity);
+	}
+
+	/** A contact turned down an activity offered to it. */
+	public void _6_3(final String contact, final int id)
+	{
+		final Object[] all = of(org._0._13._2._8._6._10.class);
+		for (int i = 0; i < all.length; i++)
+			((org._0._13._2._8._6._10) all[i])._6_2(contact, id);
+	}
+
+	/** A contact took up an activity offered to it. */
+	public void _7_3(final String contact, final int id)
+	{
+		final Object[] all = of(org._0._13._2._8._6._10.class);
+		for (int i = 0; i < all.length; i++)
+			((org._0._13._2._8._6._10) all[i])._7_2(contact, id);
+	}
+
 	/** A step of a transfer, told by its name. */
 	public void _1_7(final String contact, final int id, final String step)
 	{

@@ -38,4 +38,14 @@ public class _13
 				count++;
 		return count;
 	}
+
+	/** The session opened last in which the contact takes part, or null. */
+	public _24 _2_4(final String contact)
+	{
+		final Object[] all = sessions.toArray();
+		for (int i = all.length - 1; i >= 0; i--)
+			if (((_24) all[i])._1_13(contact))
+				return (_24) all[i];
+		return null;
+	}
 }

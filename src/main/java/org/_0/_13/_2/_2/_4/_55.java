@@ -445,13 +445,14 @@ public class _55 extends _54 implements org._0._13._0._2 {
 		_6_3(org._0._10._2._1_4(""));
 	}
 
-	/** Starts a game with the contact in the side panel. */
+	/** Starts a game with the contact in the side panel; the invitation waits for the contact's answer. */
 	public void _0_14(int type, int argument) {
 		if (session == null) {
 			_0_18("");
 			return;
 		}
 		org._0._13._2._4._0._5 application = session._5_2()._0_2(type, argument);
+		_38_2.put("" + application._2_2(), application);
 		game = new ControllerAction(this, _2_2, application, _39_2());
 		_27_2();
 		_22_2().addPanel(game);

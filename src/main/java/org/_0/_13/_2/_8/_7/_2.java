@@ -7,7 +7,7 @@ public class _2
 	public static String[] _0_2 = { "", "", "", "", "" };
 
 	/** Sound file played. */
-	public String _1_2 = null;
+	public String _1_2 = "";
 
 	/** Whether a window pops up. */
 	public boolean _2_2 = false;

@@ -27,6 +27,7 @@ public class _0 extends org._0._13._2._4._0._5
 			primaryId = Integer.parseInt(ids[0].trim());
 			secondaryId = ids.length > 1 ? Integer.parseInt(ids[1].trim()) : -1;
 			_1_5("", msg._0_2);
+			_13_2._18_2._0_23(_5_2, this);
 		}
 		else if (msg._0_2() && _11_2 != null && msg._3_2.indexOf(_11_2) != -1)
 		{

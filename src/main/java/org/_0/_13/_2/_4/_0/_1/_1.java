@@ -17,15 +17,20 @@ public class _1 extends _0
 		_0_12("", _2_3("", "" + _8_2 + "" + context));
 	}
 
-	/** The contact took it up or turned it down; what else comes is the activity's own. */
+	/** The contact took it up or turned it down, and the account hears which; what else comes is the activity's own. */
 	public void handleP2PMessage(final org._0._13._2._8._5._0._0 msg)
 	{
 		if (msg._0_2() && _11_2 != null && msg._3_2.indexOf(_11_2) != -1 && msg._3_2.indexOf(" 603 ") != -1)
 		{
 			_1_5("", msg._0_2);
+			_13_2._18_2._6_3(_5_2, _8_2);
 			_4_2();
 		}
 		else
+		{
+			if (msg._0_2() && _11_2 != null && msg._3_2.indexOf(_11_2) != -1 && msg._3_2.indexOf(" 200 ") != -1)
+				_13_2._18_2._7_3(_5_2, _8_2);
 			super.handleP2PMessage(msg);
+		}
 	}
 }
