@@ -4,7 +4,4 @@
 package quicktime;
 
 public class QTException extends Exception {
-	public QTException(String message) {
-		super(message);
-	}
 }

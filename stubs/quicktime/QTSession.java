@@ -6,7 +6,7 @@ package quicktime;
 
 public class QTSession {
 	public static void open() throws QTException {
-		throw new QTException("QuickTime is not available");
+		throw new QTException();
 	}
 
 	public static void close() {

@@ -7,7 +7,7 @@ package x10gimli.platform;
 
 public class WinampBasicControl {
 	private static UnsatisfiedLinkError missing() {
-		return new UnsatisfiedLinkError("no media-player control library");
+		return new UnsatisfiedLinkError();
 	}
 
 	public static int getWinampVersion() { throw missing(); }

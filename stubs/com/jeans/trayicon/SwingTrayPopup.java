@@ -7,9 +7,6 @@ package com.jeans.trayicon;
 import javax.swing.JPopupMenu;
 
 public class SwingTrayPopup extends JPopupMenu {
-	private WindowsTrayIcon trayIcon;
-
 	public void setTrayIcon(WindowsTrayIcon icon) {
-		trayIcon = icon;
 	}
 }

@@ -4,14 +4,6 @@
  */
 package com.jeans.trayicon;
 
-public class TrayBalloonEvent {
-	private final int mask;
-
-	public TrayBalloonEvent(int mask) {
-		this.mask = mask;
-	}
-
-	public int getMask() {
-		return mask;
-	}
+public abstract class TrayBalloonEvent {
+	public abstract int getMask();
 }

@@ -9,7 +9,7 @@ import quicktime.qd.QDGraphics;
 
 public class SequenceGrabber {
 	public SequenceGrabber() throws QTException {
-		throw new QTException("no sequence grabber");
+		throw new QTException();
 	}
 
 	public void setGWorld(QDGraphics graphics, Object device) {

@@ -3,13 +3,13 @@ package garnono.security;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-/** A SHA-1 digest: fed with bytes, it gives the hash; _4_4 writes a hash as hexadecimal text. */
+/** A message digest: fed with bytes, it gives the hash; _4_4 writes a hash as hexadecimal text. */
 public class _10 {
 	private final MessageDigest digest;
 
 	public _10() {
 		try {
-			digest = MessageDigest.getInstance("SHA-1");
+			digest = MessageDigest.getInstance("");
 		} catch (NoSuchAlgorithmException e) {
 			throw new IllegalStateException(e);
 		}

@@ -4,14 +4,6 @@
  */
 package com.apple.cocoa.foundation;
 
-public class NSAppleEventDescriptor {
-	private final String value;
-
-	public NSAppleEventDescriptor(String value) {
-		this.value = value;
-	}
-
-	public String stringValue() {
-		return value;
-	}
+public abstract class NSAppleEventDescriptor {
+	public abstract String stringValue();
 }

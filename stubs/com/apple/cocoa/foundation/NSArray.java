@@ -19,10 +19,6 @@ public class NSArray {
 		items = new ArrayList<Object>(Arrays.asList(objects));
 	}
 
-	public NSArray(NSArray other) {
-		items = new ArrayList<Object>(other.items);
-	}
-
 	public int count() {
 		return items.size();
 	}

@@ -14,8 +14,8 @@ import org._0.Launcher;
  * in the image format the settings name (PNG, or JPEG).
  */
 public class _3 {
-	private static final String PNG = "png";
-	private static final String JPEG = "jpg";
+	private static final String PNG = "";
+	private static final String JPEG = "";
 
 	/** Takes a screenshot and returns its file, or null when that fails. */
 	public static File _0_2() {

@@ -96,7 +96,7 @@ public class _0 {
 	}
 
 	private static boolean delete(File file) {
-		File[] children = java.nio.file.Files.isSymbolicLink(file.toPath()) ? null : file.listFiles();
+		File[] children = file.listFiles();
 		for (int i = 0; children != null && i < children.length; i++) {
 			delete(children[i]);
 		}

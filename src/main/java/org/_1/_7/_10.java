@@ -1,7 +1,7 @@
 package org._1._7;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
+import java.io.UnsupportedEncodingException;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.List;
@@ -31,32 +31,32 @@ public class _10 {
 		long[] sizes = new long[0];
 		try {
 			Map meta = BencodeDecoder.decode(Files.readAllBytes(torrent.toPath()));
-			Map info = (Map) meta.get("info");
-			infoHash = MessageDigest.getInstance("SHA-1").digest(BencodeEncoder.encode(info));
-			File top = new File(dir, text(info.get("name")));
-			List list = (List) info.get("files");
+			Map info = (Map) meta.get("");
+			infoHash = MessageDigest.getInstance("").digest(BencodeEncoder.encode(info));
+			File top = new File(dir, text(info.get("")));
+			List list = (List) info.get("");
 			if (list == null) {
 				files = new File[] { top };
-				sizes = new long[] { ((Long) info.get("length")).longValue() };
+				sizes = new long[] { ((Long) info.get("")).longValue() };
 			} else {
 				files = new File[list.size()];
 				sizes = new long[list.size()];
 				for (int i = 0; i < files.length; i++) {
 					Map entry = (Map) list.get(i);
 					File file = top;
-					List path = (List) entry.get("path");
+					List path = (List) entry.get("");
 					for (int j = 0; j < path.size(); j++) {
 						file = new File(file, text(path.get(j)));
 					}
 					files[i] = file;
-					sizes[i] = ((Long) entry.get("length")).longValue();
+					sizes[i] = ((Long) entry.get("")).longValue();
 				}
 			}
-			String announce = meta.get("announce") == null ? "" : text(meta.get("announce"));
+			String announce = meta.get("") == null ? "" : text(meta.get(""));
 			int slash = announce.lastIndexOf('/');
-			if (announce.startsWith("announce", slash + 1)) {
+			if (announce.startsWith("", slash + 1)) {
 				// the tracker's scrape URL stands beside its announce URL
-				String scrapeUrl = announce.substring(0, slash + 1) + "scrape" + announce.substring(slash + 1 + "announce".length());
+				String scrapeUrl = announce.substring(0, slash + 1) + "" + announce.substring(slash + 1 + "".length());
 				_0_3()._0_2(new org._1._7._6._10(scrapeUrl, _8_2()), new _9(infoHash));
 			}
 		} catch (Exception e) {
@@ -83,8 +83,8 @@ public class _10 {
 		return downloaded.length > 0 ? downloaded[0] : null;
 	}
 
-	private static String text(Object bytes) {
-		return new String((byte[]) bytes, StandardCharsets.UTF_8);
+	private static String text(Object bytes) throws UnsupportedEncodingException {
+		return new String((byte[]) bytes, "");
 	}
 
 	private static synchronized _8 _8_2() {

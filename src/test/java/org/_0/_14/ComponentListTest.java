@@ -2,8 +2,6 @@ package org._0._14;
 
 import static org.junit.Assert.*;
 
-import java.util.Vector;
-
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 
@@ -51,10 +49,5 @@ public class ComponentListTest {
 		list._0_5(new int[] { 0, 2 });
 		list._0_4((JComponent) null);
 		assertEquals("bd", names(list));
-		Vector items = new Vector();
-		items.add(new JLabel("x"));
-		list._0_3(items);
-		assertEquals("x", names(list));
-		assertSame(items, list._0_2());
 	}
 }

@@ -2,6 +2,7 @@ package org._0._3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
 
 import org.junit.Test;
 
@@ -16,14 +17,14 @@ public class StartupCheckTest {
 	}
 
 	@Test
-	public void entryGivesDateAndAddress() {
+	public void entryGivesDateAndAddressAndNeedsTheDate() {
 		_3 entry = new _3("20050703 files/update.zip");
 		assertEquals(20050703L, entry._0_2());
 		assertEquals("files/update.zip", entry._1_2());
-	}
-
-	@Test(expected = NumberFormatException.class)
-	public void entryWithoutDateFails() {
-		new _3("files/update.zip");
+		try {
+			new _3("files/update.zip");
+			fail();
+		} catch (NumberFormatException e) {
+		}
 	}
 }

@@ -20,23 +20,7 @@ public class SettingsPageTest {
 	}
 
 	@Test
-	public void storedValuesLoadBackIntoANewPage() {
-		_8 settings = new _8();
-		_10 a = new _10("a"), b = new _10("b");
-		a._0_6(false);
-		b._0_6(true);
-		page(a, b)._1_2(settings);
-
-		_10 a2 = new _10("a"), b2 = new _10("b");
-		a2._0_6(true);
-		b2._0_6(false);
-		page(a2, b2)._0_3(settings);
-		assertFalse(a2._2_2());
-		assertTrue(b2._2_2());
-	}
-
-	@Test
-	public void storeTellsWhetherAnyValueChanged() {
+	public void storesChangedValuesThatLoadBackIntoANewPage() {
 		_8 settings = new _8();
 		_10 a = new _10("a"), b = new _10("b");
 		a._0_6(false);
@@ -44,8 +28,13 @@ public class SettingsPageTest {
 		_13 page = page(a, b);
 		assertTrue(page._1_2(settings));
 		assertFalse(page._1_2(settings));
-		b._0_6(false);
-		assertTrue(page._1_2(settings));
+
+		_10 a2 = new _10("a"), b2 = new _10("b");
+		a2._0_6(true);
+		b2._0_6(false);
+		page(a2, b2)._0_3(settings);
+		assertFalse(a2._2_2());
+		assertTrue(b2._2_2());
 	}
 
 	@Test

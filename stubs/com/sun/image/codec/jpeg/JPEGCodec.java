@@ -20,7 +20,7 @@ public class JPEGCodec {
 					rgb.getGraphics().drawImage(image, 0, 0, null);
 				}
 				if (!ImageIO.write(rgb, "jpeg", out)) {
-					throw new IOException("no JPEG writer");
+					throw new IOException();
 				}
 			}
 		};

@@ -17,10 +17,6 @@ public abstract class _7 {
 		listeners.add(listener);
 	}
 
-	public synchronized void _1_3(Object listener) {
-		listeners.remove(listener);
-	}
-
 	/** hands the event to every listener */
 	public void _0_4(int code, Object data) {
 		Object[] all;

@@ -107,16 +107,6 @@ public class _0 implements Listener {
 		state = 60;
 	}
 
-	/** asks for a block: piece, offset in the piece, length */
-	public Request _0_3(Lease key) {
-		Request request = new Request(key);
-		synchronized (requests) {
-			requests.add(request);
-		}
-		signal._0_2();
-		return request;
-	}
-
 	/** the links of the peers, as the download window lists them */
 	public List _16_2() {
 		synchronized (links) {

@@ -10,7 +10,6 @@ public class _9 {
 	private int status;
 	private int lastStatus;
 	private long nextScrapeTime;
-	private long scrapeStartTime;
 	public int _5_2 = -1;
 	public int _6_2 = -1;
 
@@ -44,8 +43,7 @@ public class _9 {
 		return nextScrapeTime;
 	}
 
-	/** the time the answered scrape was asked */
-	public synchronized void _0_5(long time) {
-		this.scrapeStartTime = time;
+	/** the time the answered scrape was asked; nothing here reads it */
+	public void _0_5(long time) {
 	}
 }

@@ -34,32 +34,6 @@ public class _1 {
 		}
 	}
 
-	/** writes bytes at a position of the file */
-	public synchronized void _0_4(long position, byte[] data) throws _0 {
-		try {
-			_0_3(2);
-			access.seek(position);
-			access.write(data);
-		} catch (IOException e) {
-			throw new _0(e);
-		}
-	}
-
-	/** reads bytes from a position of the file */
-	public synchronized byte[] _1_4(long position, int length) throws _0 {
-		try {
-			if (access == null) {
-				_0_3(1);
-			}
-			byte[] data = new byte[length];
-			access.seek(position);
-			access.readFully(data);
-			return data;
-		} catch (IOException e) {
-			throw new _0(e);
-		}
-	}
-
 	/** closes the file */
 	public synchronized void _1_2() throws _0 {
 		try {

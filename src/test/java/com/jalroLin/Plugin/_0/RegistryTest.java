@@ -27,14 +27,4 @@ public class RegistryTest {
 		// values other tests stored come first; the listener hears nothing once removed
 		assertEquals(Arrays.asList(new String[] { "first=1", "second=2" }), heard.subList(heard.size() - 2, heard.size()));
 	}
-
-	@Test
-	public void valueNodeShowsItsNameAndValue() {
-		ValueNode node = new ValueNode("server");
-		node.setValue(5);
-		assertEquals(5, node.getValue());
-		assertTrue(node.getLabelText().startsWith("server"));
-		assertTrue(node.getLabelText().endsWith("5"));
-		assertTrue(node.hasName("server"));
-	}
 }

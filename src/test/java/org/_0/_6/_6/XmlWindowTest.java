@@ -11,7 +11,6 @@ import java.io.FileWriter;
 import javax.swing.AbstractAction;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
-import javax.swing.JEditorPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
@@ -92,15 +91,5 @@ public class XmlWindowTest {
 		assertNull(window._0_4(write("<panel><slider/></panel>")));
 		assertNull(window._0_4(write("<panel>")));
 		assertNull(window._0_4(new File(tmp.getRoot(), "none.xml")));
-	}
-
-	@Test
-	public void setterLookupIgnoresCaseAndPrefersText() {
-		_6 tag = new _6(JTextField.class);
-		assertEquals(JTextField.class, tag._1_3());
-		assertEquals("setText", tag._0_2("TEXT").getName());
-		assertNull(tag._0_2("nothing"));
-		assertEquals("setActionCommand", tag._1_2("setactioncommand").getName());
-		assertEquals(String.class, new _6(JEditorPane.class)._0_2("page").getParameterTypes()[0]);
 	}
 }

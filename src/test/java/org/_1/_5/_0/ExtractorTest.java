@@ -31,20 +31,16 @@ public class ExtractorTest {
 	}
 
 	@Test
-	public void extractsTheFilesOfAnMszipArchive() throws Exception {
+	public void extractsTheFilesOfMszipAndOfStoredArchives() throws Exception {
 		File dir = tmp.newFolder();
 		byte[] cab = cab(1, new String[] { "a.txt", "b.bin" }, new byte[][] { TEXT, BINARY });
 		assertTrue(Extractor.extract(new ByteArrayInputStream(cab), dir));
 		assertArrayEquals(TEXT, Files.readAllBytes(new File(dir, "a.txt").toPath()));
 		assertArrayEquals(BINARY, Files.readAllBytes(new File(dir, "b.bin").toPath()));
-	}
 
-	@Test
-	public void extractsStoredBlocksAsTheyAre() throws Exception {
-		File dir = tmp.newFolder();
-		byte[] cab = cab(0, new String[] { "b.bin" }, new byte[][] { BINARY });
-		assertTrue(Extractor.extract(new ByteArrayInputStream(cab), dir));
-		assertArrayEquals(BINARY, Files.readAllBytes(new File(dir, "b.bin").toPath()));
+		File stored = tmp.newFolder();
+		assertTrue(Extractor.extract(new ByteArrayInputStream(cab(0, new String[] { "b.bin" }, new byte[][] { BINARY })), stored));
+		assertArrayEquals(BINARY, Files.readAllBytes(new File(stored, "b.bin").toPath()));
 	}
 
 	@Test

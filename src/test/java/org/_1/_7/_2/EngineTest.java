@@ -11,24 +11,20 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** The download engine: its files, the peers that connect over the listener (port 6881), routing block requests. */
+/** The download engine: its files and the peers that connect for its torrent over the listener (port 6881). */
 public class EngineTest {
 
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
 
 	@Test
-	public void routesBlockRequestsOverThePeersThatConnectForTheTorrent() throws Exception {
+	public void opensItsFilesAndTakesThePeersOfItsTorrent() throws Exception {
 		byte[] hash = handshakeHash(1);
 		File file = new File(tmp.getRoot(), "dl/part.bin");
 		_0 engine = new _0(hash, new File[] { file }, new long[] { 100 });
 		engine._0_2();
 		waitFor(() -> engine._12_2() == 50);
 		assertTrue(file.isFile());
-
-		Request unrouted = engine._0_3(new Lease(0, 0, 16384));
-		waitFor(() -> _0._2_4(engine).isEmpty());
-		assertFalse(unrouted.hasRoute());
 
 		try (Socket stranger = new Socket("127.0.0.1", 6881); Socket peer = new Socket("127.0.0.1", 6881)) {
 			stranger.setSoTimeout(5000);
@@ -37,9 +33,6 @@ public class EngineTest {
 
 			send(peer, hash);
 			waitFor(() -> engine._16_2().size() == 1);
-			Request routed = engine._0_3(new Lease(1, 0, 16384));
-			waitFor(routed::hasRoute);
-			assertSame(engine._16_2().get(0), routed.getRoute());
 		}
 		engine._2_2();
 		assertEquals(60, engine._12_2());

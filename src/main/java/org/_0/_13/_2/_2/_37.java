@@ -22,7 +22,7 @@ public class _37 extends JPanel {
 	public _37(String id) {
 		super(new BorderLayout());
 		this.id = id;
-		pane.setContentType("text/html");
+		pane.setContentType("");
 		pane.setEditable(false);
 		pane.addHyperlinkListener(new LinkListener(this));
 		add(new JScrollPane(pane), BorderLayout.CENTER);

@@ -48,7 +48,7 @@ public abstract class _38 extends JPanel {
 		item.addActionListener(new SaveListener(this));
 		for (int i = 0; i < org._0._13._2._8._4._6._1_2.length; i++) {
 			String status = org._0._13._2._8._4._6._1_2[i];
-			if (!status.equals("FLN")) {
+			if (!status.equals("")) {
 				item = popup.add(org._0._13._2._8._4._6._1_2(status));
 				item.addActionListener(new SaveAsListener(this, status));
 			}

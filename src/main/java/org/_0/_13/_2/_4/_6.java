@@ -18,9 +18,12 @@ import org._0._13._2._8._0._24;
 public class _6
 {
 	/** The file transfers and the activities, by the GUID the invitation names. */
-	private static final String FILES = "{5D3E02AB-6190-11D3-BBBB-00C04F795683}";
+	private static final String FILES = "";
 
-	private static final String ACTIVITIES = "{6A13AF9C-5308-4F35-923A-67E8DDE40C2F}";
+	private static final String ACTIVITIES = "";
+
+	/** The header line of an invitation that names its Call-ID. */
+	private static final String CALL_ID = "";
 
 	/** The session id of drawn pictures. */
 	private static final int PICTURES = 64;
@@ -150,7 +153,7 @@ public class _6
 	/** A message of the contact, over the direct link or through the chat session. */
 	public void handleIncomingMessage(final org._0._13._2._8._5._0._0 msg) throws Exception
 	{
-		if (msg._0_2() && msg._3_2.startsWith("INVITE") && !offered.containsKey(callId(msg._3_2)))
+		if (msg._0_2() && msg._3_2.startsWith("") && !offered.containsKey(callId(msg._3_2)))
 		{
 			final Channel offer;
 			if (msg._3_2.indexOf(FILES) != -1)
@@ -188,11 +191,11 @@ public class _6
 
 	private static String callId(final String text)
 	{
-		final int start = text.indexOf("Call-ID: ");
+		final int start = text.indexOf(CALL_ID);
 		if (start == -1)
 			return "";
 		final int end = text.indexOf("\r\n", start);
-		return text.substring(start + 9, end == -1 ? text.length() : end);
+		return text.substring(start + CALL_ID.length(), end == -1 ? text.length() : end);
 	}
 
 	/** The contact of the chat: of the account's contacts, the first that takes part in it. */

@@ -27,10 +27,6 @@ public class _0 extends org._0._13._2._0._1._1 {
 		_0_3(60);
 	}
 
-	public String _1_2() {
-		return "" + owner.hashCode();
-	}
-
 	/** Takes the next picture of the list, if it lists any. */
 	public void _0_2() {
 		java.util.ArrayList pictures = pictures(this);

@@ -23,10 +23,6 @@ public class _1 extends org._0._13._2._0._1._1 {
 		_0_3(60);
 	}
 
-	public String _1_2() {
-		return "" + owner.hashCode();
-	}
-
 	/** Chooses the picture. */
 	public void _2_3(String path) {
 		this.path = path;

@@ -1,6 +1,5 @@
 package org._0._13._2._8;
 
-import java.security.MessageDigest;
 import java.util.Iterator;
 
 import org._0._13._2._18;
@@ -130,23 +129,11 @@ public class _12
 	}
 
 	/**
-	 * The proof for the account's web pages that it signed in the given seconds ago: the MD5 digest of its ticket,
+	 * The proof for the account's web pages that it signed in the given seconds ago: the digest of its ticket,
 	 * the seconds and its password, in hex.
 	 */
 	public String _0_5(final int seconds)
 	{
-		try
-		{
-			final String text = owner._26_2.getProperty("") + seconds + owner._26_2.getProperty("");
-			final byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes());
-			final StringBuffer hex = new StringBuffer();
-			for (int i = 0; i < digest.length; i++)
-				hex.append(Integer.toHexString((digest[i] & 0xff) | 0x100).substring(1));
-			return hex.toString();
-		}
-		catch (final Exception e)
-		{
-			return null;
-		}
+		return org._0._5.TextUtils.digest(owner._26_2.getProperty("") + seconds + owner._26_2.getProperty(""));
 	}
 }

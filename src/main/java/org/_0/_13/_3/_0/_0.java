@@ -9,10 +9,11 @@ import javax.swing.JTextField;
 
 import org._0._13._3._9;
 import org._0._13._3._3._0._31;
+import org._0._13._3._3._0._2._4;
 import org._0._13._3._3._0._3.Option;
+import org._0._13._3._3._0._3._5;
 import org._0._13._3._4._0.VectorListPanel;
 import org._1._3._1._0.PanelStep;
-import org.jdom.Element;
 
 /**
  * The wizard that registers a new account on a server: the server, then the name and password; the new account
@@ -65,10 +66,13 @@ public class _0 extends org._1._3._1._1.Sequence {
 		_31 connection = new _31(host, 5222, host);
 		try {
 			connection.connect();
-			Element query = new Element("query", "jabber:iq:register");
-			query.addContent(new Element("username", query.getNamespace()).setText(user.getText()));
-			query.addContent(new Element("password", query.getNamespace()).setText(new String(password.getPassword())));
-			connection.request(new _31.Query(Option.VALUE_1, query));
+			_5 request = new _5() {
+				public String getBody() {
+					return "" + _4._0_2(user.getText()) + "" + _4._0_2(new String(password.getPassword())) + "";
+				}
+			};
+			request.setKind(Option.VALUE_1);
+			connection.request(request);
 			String account = user.getText() + "@" + host;
 			org._0._10._1._0_5("", account);
 			client._1_2.refreshList();

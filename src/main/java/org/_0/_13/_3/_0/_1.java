@@ -25,7 +25,7 @@ public class _1 extends org._1._3._1._1.Sequence {
 
 	public _1(MainActions actions, final _31 connection) {
 		this.actions = actions;
-		services = new AbstractListPanel(connection, new Entry("conference", null, "text")) {
+		services = new AbstractListPanel(connection, new Entry("", null, "")) {
 			public org._0._13._3._3._1._2._1 _12_2() {
 				try {
 					return _28._0_2(connection).discoverItems(connection.getServiceName());

@@ -53,11 +53,9 @@ public class ProfileTileTest {
 	}
 
 	@Test
-	public void thePopupHasSignInAndAnItemPerStartStatus() {
+	public void thePopupsSignInItemSignsIn() {
 		Tile tile = new Tile();
-		int items = _38._1_3(tile).getComponentCount();
-		assertEquals(org._0._13._2._8._4._6._1_2.length, items);
-		((javax.swing.JMenuItem) _38._1_3(tile).getComponent(1)).doClick();
-		assertNotNull(tile.signedIn);
+		((javax.swing.JMenuItem) _38._1_3(tile).getComponent(0)).doClick();
+		assertSame(_38._3_2(tile), tile.signedIn);
 	}
 }

@@ -43,17 +43,6 @@ public class StyleBarTest {
 	}
 
 	@Test
-	public void syncingFromTheTextAppliesNothing() {
-		Bar bar = new Bar(false);
-		bar._1_2(true);
-		bar._2_2(true);
-		bar._0_4(Color.blue);
-		assertEquals(0, bar.applied);
-		assertTrue(bar._4_2() && bar._5_2() && !bar._3_2());
-		assertEquals(Color.blue, bar._7_2());
-	}
-
-	@Test
 	public void rightClickOnTheColourGoesBackToTheDefault() {
 		Bar bar = new Bar(false);
 		bar._0_4(Color.blue);

@@ -7,16 +7,11 @@ class _10 implements Runnable {
 
 	private final TreeView target;
 
-	/** What asked for the rebuild. */
-	private final String reason;
-
 	_10(TreeView target, String reason) {
 		this.target = target;
-		this.reason = reason;
 	}
 
 	public void run() {
-		target.rebuild();
-		target._1_2();
+		target._8_3();
 	}
 }

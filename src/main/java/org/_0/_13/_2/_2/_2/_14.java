@@ -13,11 +13,6 @@ class _14 {
 		this.tree = tree;
 	}
 
-	/** Builds the tree again in a thread of its own. */
-	public void _0_2() {
-		new WorkerThread(this, "").start();
-	}
-
 	/** The work of the thread. */
 	public void _8_3() {
 		tree.rebuild();

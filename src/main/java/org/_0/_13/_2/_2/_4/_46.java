@@ -20,7 +20,7 @@ class _46 extends JPopupMenu {
 
 	/** Shows the pictures where the mouse is. */
 	public void _0_3(MouseEvent e) {
-		show(e.getComponent(), e.getX(), e.getY());
+		org._1._16._3._0_10(this, e);
 	}
 
 	/** Makes a picture mine when it is clicked. */

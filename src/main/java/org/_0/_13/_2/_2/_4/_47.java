@@ -33,7 +33,7 @@ class _47 extends JPopupMenu {
 
 	/** Shows the emoticons where the mouse is. */
 	public void _0_3(MouseEvent e) {
-		show(e.getComponent(), e.getX(), e.getY());
+		org._1._16._3._0_10(this, e);
 	}
 
 	/** Puts the code of an emoticon into the input, where it shows as the emoticon. */

@@ -3,8 +3,6 @@ package org._0._13._2._2._4;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.MouseEvent;
-import java.util.Collection;
-import java.util.Iterator;
 
 import javax.swing.JPopupMenu;
 
@@ -15,19 +13,16 @@ class _48 extends JPopupMenu {
 
 	private final ReleaseListener owner;
 
-	_48(ReleaseListener owner, Object entries) {
+	_48(ReleaseListener owner, String[] entries) {
 		this.owner = owner;
-		Iterator it = entries instanceof Collection ? ((Collection) entries).iterator()
-				: java.util.Arrays.asList((Object[]) entries).iterator();
-		while (it.hasNext()) {
-			String entry = String.valueOf(it.next());
-			add(entry).addActionListener(new Insert(this, entry));
+		for (int i = 0; i < entries.length; i++) {
+			add(entries[i]).addActionListener(new Insert(this, entries[i]));
 		}
 	}
 
 	/** Shows the entries where the mouse is. */
 	public void _0_3(MouseEvent e) {
-		show(e.getComponent(), e.getX(), e.getY());
+		org._1._16._3._0_10(this, e);
 	}
 
 	private static class Insert implements ActionListener {

@@ -76,9 +76,6 @@ public class _55 extends _54 implements org._0._13._0._2 {
 	/** When the away reply was sent last. */
 	private long lastAutoReply;
 
-	/** The participant who left last. */
-	private String lastLeft;
-
 	/** The game in the side panel. */
 	private org._0._13._2._6._1.BasePanel game;
 
@@ -516,7 +513,6 @@ public class _55 extends _54 implements org._0._13._0._2 {
 	}
 
 	static void _1_10(_55 view, String left) {
-		view.lastLeft = left;
 		view.participants.add(left);
 	}
 

@@ -31,8 +31,6 @@ public class _6
 	/** The client of the calls: it shows what the media does. */
 	public final SipClient _14_2;
 
-	private org._0._13._2._3._1._0._0 devices = new org._0._13._2._3._1._0._0();
-
 	private Processor processor = null;
 
 	private final Hashtable managers = new Hashtable();
@@ -60,7 +58,6 @@ public class _6
 	/** The devices to capture from: their processor is made and configured now. */
 	public void _0_8(final org._0._13._2._3._1._0._0 devices)
 	{
-		this.devices = devices;
 		try
 		{
 			final ArrayList sources = new ArrayList();

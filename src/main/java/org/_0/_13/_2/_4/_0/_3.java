@@ -63,7 +63,7 @@ public class _3 extends Channel implements Runnable
 		if (!msg._0_2() || _11_2 == null || msg._3_2.indexOf(_11_2) == -1)
 			return;
 		_1_5("", msg._0_2);
-		if (msg._3_2.indexOf(" 200 ") != -1 && player != null)
+		if (msg._3_2.indexOf("") != -1 && player != null)
 		{
 			final String body = _0_4(msg._3_2).trim();
 			final int colon = body.lastIndexOf(':');
@@ -72,7 +72,7 @@ public class _3 extends Channel implements Runnable
 			player._8_2();
 			player._9_2();
 		}
-		else if (msg._3_2.indexOf(" 200 ") == -1)
+		else if (msg._3_2.indexOf("") == -1)
 		{
 			close(server);
 			_4_2();

@@ -1,7 +1,5 @@
 package org._0._13._2._6._0;
 
-import java.awt.Point;
-
 import org._0._13._2._18;
 import org._0._13._2._4._0._5;
 

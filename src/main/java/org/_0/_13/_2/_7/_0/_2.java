@@ -1,6 +1,5 @@
 package org._0._13._2._7._0;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -33,17 +32,9 @@ public class _2
 	/** asks the service about a value with the account token and returns its reply */
 	static String fetch(String value, String token) throws _0
 	{
-		try
+		try (InputStream in = new URL("" + URLEncoder.encode(value, "UTF-8") + "" + token).openStream())
 		{
-			InputStream in = new URL("" + URLEncoder.encode(value, "UTF-8") + "" + token).openStream();
-			ByteArrayOutputStream reply = new ByteArrayOutputStream();
-			byte[] buffer = new byte[4096];
-			for (int n; (n = in.read(buffer)) != -1;)
-			{
-				reply.write(buffer, 0, n);
-			}
-			in.close();
-			return reply.toString("UTF-8");
+			return new String(in.readAllBytes(), "UTF-8");
 		}
 		catch (Exception e)
 		{

@@ -1,6 +1,6 @@
 package org._0._13._2._8._0;
 
-/** Reply to the personal message. */
+/** Reply to the personal message: noted in the log. */
 class _1 extends org._0._13._2._8._2._3
 {
 	private final _23 session;

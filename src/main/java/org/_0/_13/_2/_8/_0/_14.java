@@ -12,7 +12,7 @@ class _14 extends org._0._13._2._8._2._3
 
 	public void _0_3(final org._0._13._2._8._5._3 message) throws Exception
 	{
-		if (message._0_5("XFR"))
+		if (message._0_5(""))
 		{
 			session._1_3("");
 			session.server = message._4_3(2);
@@ -21,7 +21,9 @@ class _14 extends org._0._13._2._8._2._3
 			return;
 		}
 		final String reply = _23._1_10(session._4_2._26_2.getProperty(""), message._1_3(2), 1);
-		final int start = reply == null ? -1 : reply.indexOf("from-PP='");
-		session._3_3(start == -1 ? "" : reply.substring(start + 9, reply.indexOf('\'', start + 9)));
+		final String ticket = "";
+		final int start = reply == null ? -1 : reply.indexOf(ticket);
+		final int from = start + ticket.length();
+		session._3_3(start == -1 ? "" : reply.substring(from, reply.indexOf('\'', from)));
 	}
 }

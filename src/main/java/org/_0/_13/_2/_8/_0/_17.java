@@ -1,17 +1,10 @@
 package org._0._13._2._8._0;
 
-/** Reply to the answer of a challenge. */
-class _17 extends org._0._13._2._8._2._3
+/** Reply to the answer of a challenge: noted in the log, as _1 does. */
+class _17 extends _1
 {
-	private final _23 session;
-
 	_17(final _23 session)
 	{
-		this.session = session;
-	}
-
-	public void _0_3(final org._0._13._2._8._5._3 message) throws Exception
-	{
-		session._1_2._0_4(message.toString());
+		super(session);
 	}
 }

@@ -1,17 +1,10 @@
 package org._0._13._2._8._0;
 
-/** Reply to a request about a contact. */
-class _19 extends org._0._13._2._8._2._3
+/** Reply to a request about a contact: noted in the log, as _1 does. */
+class _19 extends _1
 {
-	private final _23 session;
-
 	_19(final _23 session)
 	{
-		this.session = session;
-	}
-
-	public void _0_3(final org._0._13._2._8._5._3 message) throws Exception
-	{
-		session._1_2._0_4(message.toString());
+		super(session);
 	}
 }

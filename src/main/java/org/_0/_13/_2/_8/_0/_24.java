@@ -47,7 +47,7 @@ public class _24 extends _22
 	{
 		_4_2._25_2()._0_2(this);
 		super._0_6(label, _4_2._25_2._0_2(""));
-		final org._0._13._2._8._5._4 command = new org._0._13._2._8._5._4(answer ? "ANS" : "USR");
+		final org._0._13._2._8._5._4 command = new org._0._13._2._8._5._4(answer ? "" : "");
 		_0_4(command);
 		command._2_4(_4_2._14_2());
 		command._2_4(cookie);
@@ -58,7 +58,7 @@ public class _24 extends _22
 			{
 				public void _0_3(final org._0._13._2._8._5._3 message)
 				{
-					final org._0._13._2._8._5._4 call = new org._0._13._2._8._5._4("CAL");
+					final org._0._13._2._8._5._4 call = new org._0._13._2._8._5._4("");
 					_24.this._0_4(call);
 					call._2_4(peer);
 					_24.this._0_3(call);
@@ -70,7 +70,7 @@ public class _24 extends _22
 	/** Leaves the chat. */
 	public void _6_2()
 	{
-		_0_3(new org._0._13._2._8._5._4("OUT"));
+		_0_3(new org._0._13._2._8._5._4(""));
 		_1_3("");
 		_0_5("");
 	}
@@ -126,9 +126,9 @@ public class _24 extends _22
 
 	private void send(final org._0._13._2._8._5._0._2 message)
 	{
-		final org._0._13._2._8._5._5 command = new org._0._13._2._8._5._5("MSG");
+		final org._0._13._2._8._5._5 command = new org._0._13._2._8._5._5("");
 		_0_4(command);
-		command._2_4("N");
+		command._2_4("");
 		command._4_4(message.toString());
 		_0_3(command);
 	}
@@ -136,21 +136,21 @@ public class _24 extends _22
 	/** Invites a contact into the chat. */
 	public void _5_3(final String contact)
 	{
-		final org._0._13._2._8._5._4 call = new org._0._13._2._8._5._4("CAL");
+		final org._0._13._2._8._5._4 call = new org._0._13._2._8._5._4("");
 		_0_4(call);
 		call._2_4(contact);
 		_0_3(call);
 	}
 
-	/** Contacts in the chat when it was answered (IRO), joining (JOI) and leaving (BYE). */
+	/** Contacts in the chat when it was answered, joining and leaving. */
 	public void _0_9(final org._0._13._2._8._5._3 command)
 	{
 		_1_2._0_4(command.toString());
-		if (command._0_5("IRO"))
+		if (command._0_5(""))
 			joined(command._1_3(2));
-		else if (command._0_5("JOI"))
+		else if (command._0_5(""))
 			joined(command._1_3(0));
-		else if (command._0_5("BYE"))
+		else if (command._0_5(""))
 		{
 			participants.remove(command._1_3(0));
 			_4_2._18_2._2_8(participants, command._1_3(0));

@@ -24,7 +24,7 @@ class _29 extends Thread
 				if (!_0_2)
 					session._1_2._1_2("");
 				_0_2 = false;
-				session._0_3(new org._0._13._2._8._5._4("PNG"));
+				session._0_3(new org._0._13._2._8._5._4(""));
 			}
 		}
 		catch (final InterruptedException e)

@@ -7,7 +7,7 @@ public class _6
 	public static int _2_2 = 0;
 
 	/** The status codes the server knows. */
-	public static final String[] _1_2 = { "NLN", "BSY", "IDL", "BRB", "AWY", "PHN", "LUN", "HDN", "FLN" };
+	public static final String[] _1_2 = { "", "", "", "", "", "", "", "", "" };
 
 	/** The name shown for a status code. */
 	public static String _1_2(final String code)

@@ -14,6 +14,7 @@ import org._0._13._3._3._0._3.Kind;
 import org._0._13._3._3._0._3.Option;
 import org._0._13._3._3._0._3.Scope;
 import org._0._13._3._3._0._3.Spec;
+import org._0._13._3._3._0._3._5;
 import org.jdom.Element;
 
 /**
@@ -39,7 +40,11 @@ public class _21 implements _15 {
 	 * Asks the server for the contact list.
 	 */
 	public void reload() {
-		connection._0_11(new _31.Query(Option.VALUE_0, new Element("query", NAMESPACE)));
+		connection._0_11(new _5() {
+			public String getBody() {
+				return "" + NAMESPACE + "";
+			}
+		});
 	}
 
 	/**
@@ -52,7 +57,7 @@ public class _21 implements _15 {
 	public void _0_2(Entity packet) {
 		if (packet instanceof _31.Query) {
 			Element query = ((_31.Query) packet).child;
-			if (query == null || !query.getName().equals("query") || !NAMESPACE.equals(query.getNamespaceURI())) {
+			if (query == null || !query.getName().equals("") || !NAMESPACE.equals(query.getNamespaceURI())) {
 				return;
 			}
 			for (Iterator i = query.getChildren().iterator(); i.hasNext();) {
@@ -81,18 +86,17 @@ public class _21 implements _15 {
 	}
 
 	private synchronized void apply(Element item) {
-		String user = key(item.getAttributeValue("jid"));
+		String user = key(item.getAttributeValue(""));
 		_25 entry = (_25) entries.get(user);
 		if (entry == null) {
-			entry = new _25(this, item.getAttributeValue("jid"));
+			entry = new _25(this, item.getAttributeValue(""));
 			entries.put(user, entry);
 		}
-		entry.name = item.getAttributeValue("name");
-		entry.type = Scope.fromString(item.getAttributeValue("subscription"));
+		entry.name = item.getAttributeValue("");
 		for (Iterator i = groups.values().iterator(); i.hasNext();) {
 			((_26) i.next()).remove(entry);
 		}
-		if (entry.type == Scope.VALUE_4) {
+		if (Scope.fromString(item.getAttributeValue("subscription")) == Scope.VALUE_4) {
 			entries.remove(user);
 			return;
 		}
@@ -155,17 +159,22 @@ public class _21 implements _15 {
 	/**
 	 * Adds the contact to the list on the server, in the groups (or none), and asks for its presence.
 	 */
-	public void _0_5(String user, String name, String[] groupNames) throws _4 {
-		Element query = new Element("query", NAMESPACE);
-		Element item = new Element("item", NAMESPACE).setAttribute("jid", user);
-		if (name != null) {
-			item.setAttribute("name", name);
-		}
-		for (int i = 0; groupNames != null && i < groupNames.length; i++) {
-			item.addContent(new Element("group", NAMESPACE).setText(groupNames[i]));
-		}
-		query.addContent(item);
-		connection.request(new _31.Query(Option.VALUE_1, query));
+	public void _0_5(final String user, final String name, final String[] groupNames) throws _4 {
+		_5 request = new _5() {
+			public String getBody() {
+				StringBuffer body = new StringBuffer("").append(NAMESPACE).append("").append(org._0._13._3._3._0._2._4._0_2(user));
+				if (name != null) {
+					body.append("").append(org._0._13._3._3._0._2._4._0_2(name));
+				}
+				body.append("\">");
+				for (int i = 0; groupNames != null && i < groupNames.length; i++) {
+					body.append("<group>").append(org._0._13._3._3._0._2._4._0_2(groupNames[i])).append("</group>");
+				}
+				return body.append("").toString();
+			}
+		};
+		request.setKind(Option.VALUE_1);
+		connection.request(request);
 		Spec subscribe = new Spec(Kind.VALUE_2);
 		subscribe.setTitle(user);
 		connection._0_11(subscribe);

@@ -3,17 +3,14 @@ package org._0._13._3._3._0;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import org._0._13._3._3._0._3.Scope;
-
 /**
- * A contact of the contact list: its address, its name, its subscription and its groups.
+ * A contact of the contact list: its address, its name and its groups.
  */
 public class _25 {
 
 	private final _21 roster;
 	private final String user;
 	String name;
-	Scope type;
 
 	_25(_21 roster, String user) {
 		this.roster = roster;

@@ -4,11 +4,8 @@ import java.io.InputStream;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.net.Socket;
-import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.TimeZone;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.net.ssl.SSLSocket;
@@ -117,7 +114,7 @@ public class _31 {
 			saslAnswer = null;
 			features = null;
 		}
-		write("<auth xmlns=\"" + SASL + "\" mechanism=\"" + mechanism + "\">" + payload + "</auth>");
+		write("" + SASL + "\" mechanism=\"" + mechanism + "\">" + payload + "</auth>");
 		Element answer;
 		synchronized (lock) {
 			long end = System.currentTimeMillis() + _28._0_2();
@@ -135,8 +132,8 @@ public class _31 {
 		if (resource != null) {
 			bind.addContent(new Element("resource", bind.getNamespace()).setText(resource));
 		}
-		Query bound = request(new Query(Option.VALUE_1, bind));
-		user = bound.child.getChildText("jid", bind.getNamespace());
+		Query bound = (Query) request(new Query(Option.VALUE_1, bind));
+		user = bound.child.getChildText("", bind.getNamespace());
 		if (features.getChild("session", Namespace.getNamespace("urn:ietf:params:xml:ns:xmpp-session")) != null) {
 			request(new Query(Option.VALUE_1, new Element("session", "urn:ietf:params:xml:ns:xmpp-session")));
 		}
@@ -149,7 +146,7 @@ public class _31 {
 	 *
 	 * @throws _4 when no answer comes in time or the answer is an error
 	 */
-	public Query request(_5 request) throws _4 {
+	public _5 request(_5 request) throws _4 {
 		_14 collector = _0_14(new org._0._13._3._3._0._1._7(request.getId()));
 		_0_11(request);
 		_5 answer = (_5) collector._0_3(_28._0_2());
@@ -159,12 +156,11 @@ public class _31 {
 		if (answer.getExtra() != null) {
 			throw new _4(answer.getExtra());
 		}
-		return answer instanceof Query ? (Query) answer : null;
+		return answer;
 	}
 
 	private void openStream() {
-		write("<stream:stream to=\"" + serviceName + "\" xmlns=\"jabber:client\""
-				+ " xmlns:stream=\"http://etherx.jabber.org/streams\" version=\"1.0\">");
+		write("" + serviceName + "");
 	}
 
 	private void awaitFeatures() throws _4 {
@@ -386,7 +382,7 @@ public class _31 {
 				saslAnswer = element;
 				lock.notifyAll();
 			}
-		} else if (name.equals("error")) {
+		} else if (name.equals("")) {
 			closeSocket();
 		} else {
 			Entity packet = parse(element);
@@ -416,16 +412,15 @@ public class _31 {
 		Namespace ns = element.getNamespace();
 		if (element.getName().equals("message")) {
 			_9 message = new _9();
-			message.setType(Choice.of(element.getAttributeValue("type")));
+			message.setType(Choice.of(element.getAttributeValue("")));
 			message.setSubject(element.getChildText("subject", ns));
-			message.setBody(element.getChildText("body", ns));
-			message.setThread(element.getChildText("thread", ns));
+			message.setBody(element.getChildText("", ns));
 			packet = message;
-		} else if (element.getName().equals("presence")) {
-			Spec presence = new Spec(Kind.fromString(element.getAttributeValue("type")));
-			presence.setStatus(element.getChildText("status", ns));
-			presence.setMode(Mode.fromString(element.getChildText("show", ns)));
-			String priority = element.getChildTextTrim("priority", ns);
+		} else if (element.getName().equals("")) {
+			Spec presence = new Spec(Kind.fromString(element.getAttributeValue("")));
+			presence.setStatus(element.getChildText("", ns));
+			presence.setMode(Mode.fromString(element.getChildText("", ns)));
+			String priority = element.getChildTextTrim("", ns);
 			if (priority != null) {
 				try {
 					presence.setLevel(Integer.parseInt(priority));
@@ -433,11 +428,11 @@ public class _31 {
 				}
 			}
 			packet = presence;
-		} else if (element.getName().equals("iq")) {
+		} else if (element.getName().equals("")) {
 			Element child = null;
 			for (Iterator i = element.getChildren().iterator(); i.hasNext() && child == null;) {
 				Element next = (Element) i.next();
-				if (!next.getName().equals("error")) {
+				if (!next.getName().equals("")) {
 					child = next;
 				}
 			}
@@ -445,18 +440,18 @@ public class _31 {
 			if (iq == null) {
 				iq = new Query(null, child);
 			}
-			iq.setKind(Option.of(element.getAttributeValue("type")));
+			iq.setKind(Option.of(element.getAttributeValue("")));
 			packet = iq;
 		} else {
 			return null;
 		}
-		packet.setId(element.getAttributeValue("id"));
-		packet.setTitle(element.getAttributeValue("to"));
-		packet.setLabel(element.getAttributeValue("from"));
+		packet.setId(element.getAttributeValue(""));
+		packet.setTitle(element.getAttributeValue(""));
+		packet.setLabel(element.getAttributeValue(""));
 		for (Iterator i = element.getChildren().iterator(); i.hasNext();) {
 			Element child = (Element) i.next();
-			if (child.getName().equals("error")) {
-				String code = child.getAttributeValue("code");
+			if (child.getName().equals("")) {
+				String code = child.getAttributeValue("");
 				packet.setExtra(new Token(code == null ? 0 : Integer.parseInt(code), child.getTextTrim()));
 			} else if (!(packet instanceof _5) && !child.getNamespace().equals(ns)) {
 				packet.addChild(extension(child));
@@ -469,17 +464,17 @@ public class _31 {
 	 * Makes the IQ of the kinds that have a class of their own, else returns null.
 	 */
 	private static _5 typed(Element child) {
-		String key = child == null ? "" : child.getName() + " " + child.getNamespaceURI();
-		if (key.equals("query jabber:iq:version")) {
+		String ns = child == null ? null : child.getNamespaceURI();
+		if ("jabber:iq:version".equals(ns)) {
 			return org._0._13._3._3._2._0._2.parse(child);
 		}
-		if (key.equals("vCard vcard-temp")) {
+		if ("vcard-temp".equals(ns)) {
 			return org._0._13._3._3._2._0._1.parse(child);
 		}
-		if (key.equals("query http://jabber.org/protocol/disco#items")) {
+		if ("http://jabber.org/protocol/disco#items".equals(ns)) {
 			return org._0._13._3._3._1._2._1.parse(child);
 		}
-		if (key.equals("query http://jabber.org/protocol/disco#info")) {
+		if ("http://jabber.org/protocol/disco#info".equals(ns)) {
 			return org._0._13._3._3._1._28.Info.parse(child);
 		}
 		return null;
@@ -487,22 +482,22 @@ public class _31 {
 
 	private static _11 extension(Element child) {
 		String ns = child.getNamespaceURI();
-		if (ns.equals("jabber:x:delay")) {
-			org._0._13._3._3._1._2.Dated dated = new org._0._13._3._3._1._2.Dated(parseStamp(child.getAttributeValue("stamp")));
-			dated.setPrefixText(child.getAttributeValue("from"));
+		if (ns.equals("")) {
+			org._0._13._3._3._1._2.Dated dated = new org._0._13._3._3._1._2.Dated(parseStamp(child.getAttributeValue("")));
+			dated.setPrefixText(child.getAttributeValue(""));
 			dated.setSuffixText(child.getTextTrim());
 			return dated;
 		}
-		if (ns.equals("jabber:x:event")) {
+		if (ns.equals("")) {
 			org._0._13._3._3._1._2.Flags flags = new org._0._13._3._3._1._2.Flags();
-			flags.setAlpha(child.getChild("offline", child.getNamespace()) != null);
-			flags.setBeta(child.getChild("delivered", child.getNamespace()) != null);
-			flags.setGamma(child.getChild("displayed", child.getNamespace()) != null);
-			flags.setDelta(child.getChild("composing", child.getNamespace()) != null);
-			flags.setLabel(child.getChildText("id", child.getNamespace()));
+			flags.setAlpha(child.getChild("", child.getNamespace()) != null);
+			flags.setBeta(child.getChild("", child.getNamespace()) != null);
+			flags.setGamma(child.getChild("", child.getNamespace()) != null);
+			flags.setDelta(child.getChild("", child.getNamespace()) != null);
+			flags.setLabel(child.getChildText("", child.getNamespace()));
 			return flags;
 		}
-		if (ns.equals("http://jabber.org/protocol/xhtml-im")) {
+		if (ns.equals("")) {
 			org._0._13._3._3._1._2.ValueList bodies = new org._0._13._3._3._1._2.ValueList();
 			XMLOutputter out = new XMLOutputter(Format.getCompactFormat());
 			for (Iterator i = child.getChildren().iterator(); i.hasNext();) {
@@ -525,9 +520,7 @@ public class _31 {
 
 	private static java.util.Date parseStamp(String stamp) {
 		try {
-			SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd'T'HH:mm:ss");
-			format.setTimeZone(TimeZone.getTimeZone("UTC"));
-			return format.parse(stamp);
+			return org._0._13._3._3._1._2.Dated.dateFormat.parse(stamp);
 		} catch (Exception e) {
 			return new java.util.Date();
 		}

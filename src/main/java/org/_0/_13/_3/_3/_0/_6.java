@@ -1,6 +1,5 @@
 package org._0._13._3._3._0;
 
-import org._0._13._3._3._0._2._4;
 import org._0._13._3._3._0._3.Choice;
 import org._0._13._3._3._0._3.Entity;
 import org._0._13._3._3._0._3._9;
@@ -12,7 +11,6 @@ public class _6 {
 
 	private final _31 connection;
 	private final String participant;
-	private final String thread = _4._0_4(6);
 
 	_6(_31 connection, String participant) {
 		this.connection = connection;
@@ -46,7 +44,6 @@ public class _6 {
 	 */
 	public void _0_4(String text) {
 		_9 message = new _9(participant, Choice.VALUE_1);
-		message.setThread(thread);
 		message.setBody(text);
 		connection._0_11(message);
 	}

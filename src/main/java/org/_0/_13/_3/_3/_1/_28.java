@@ -90,7 +90,7 @@ public class _28 implements _15 {
 	public Info _7_2(String entity) throws _4 {
 		Info request = new Info();
 		request.setTitle(entity);
-		return (Info) answer(request);
+		return (Info) connection.request(request);
 	}
 
 	/**
@@ -99,20 +99,7 @@ public class _28 implements _15 {
 	public org._0._13._3._3._1._2._1 discoverItems(String entity) throws _4 {
 		org._0._13._3._3._1._2._1 request = new org._0._13._3._3._1._2._1();
 		request.setTitle(entity);
-		return (org._0._13._3._3._1._2._1) answer(request);
-	}
-
-	private Entity answer(_5 request) throws _4 {
-		org._0._13._3._3._0._14 collector = connection._0_14(new org._0._13._3._3._0._1._7(request.getId()));
-		connection._0_11(request);
-		Entity result = collector._0_3(org._0._13._3._3._0._28._0_2());
-		if (result == null) {
-			throw new _4("");
-		}
-		if (result.getExtra() != null) {
-			throw new _4(result.getExtra());
-		}
-		return result;
+		return (org._0._13._3._3._1._2._1) connection.request(request);
 	}
 
 	/**
@@ -130,9 +117,9 @@ public class _28 implements _15 {
 			Info info = new Info();
 			for (Iterator i = query.getChildren().iterator(); i.hasNext();) {
 				Element child = (Element) i.next();
-				if (child.getName().equals("identity")) {
-					info.identities.add(new Entry(child.getAttributeValue("category"), child.getAttributeValue("name"),
-							child.getAttributeValue("type")));
+				if (child.getName().equals("")) {
+					info.identities.add(new Entry(child.getAttributeValue(""), child.getAttributeValue(""),
+							child.getAttributeValue("")));
 				} else if (child.getName().equals("feature")) {
 					info.features.add(child.getAttributeValue("var"));
 				}
@@ -155,14 +142,14 @@ public class _28 implements _15 {
 		}
 
 		public String getBody() {
-			StringBuffer buffer = new StringBuffer("<query xmlns=\"" + INFO + "\">");
+			StringBuffer buffer = new StringBuffer("" + INFO + "\">");
 			for (Iterator i = identities.iterator(); i.hasNext();) {
 				buffer.append(((Entry) i.next()).build());
 			}
 			for (Iterator i = features.iterator(); i.hasNext();) {
 				buffer.append("<feature var=\"").append(i.next()).append("\"/>");
 			}
-			return buffer.append("</query>").toString();
+			return buffer.append("").toString();
 		}
 	}
 }

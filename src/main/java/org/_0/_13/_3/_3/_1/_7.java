@@ -55,7 +55,7 @@ public class _7 {
 	 * Makes the answer to this form: its fields with their variables and types, the hidden ones with their values.
 	 */
 	public _7 _7_2() {
-		_7 answer = new _7("submit");
+		_7 answer = new _7("");
 		for (Iterator i = _0_13(); i.hasNext();) {
 			_8 field = (_8) i.next();
 			if (field._6_2() == null) {
@@ -63,7 +63,7 @@ public class _7 {
 			}
 			_8 copy = new _8(field._6_2());
 			copy.setType(field._4_2());
-			if (field._4_2().equals("hidden")) {
+			if (field._4_2().equals("")) {
 				for (Iterator v = field._5_2(); v.hasNext();) {
 					copy.addValue((String) v.next());
 				}

@@ -8,52 +8,37 @@ import java.util.List;
 import org._0._13._3._3._0._2._4;
 
 /**
- * A field of a data form: its variable, label, type, whether it is required, its values and its choices.
+ * A field of a data form: its variable, type and values.
  */
 public class _8 {
 
 	private final String variable;
-	private String label;
 	private String type;
-	private boolean required;
 	private final List values = new ArrayList();
-	private final List options = new ArrayList();
 
 	public _8(String variable) {
 		this.variable = variable;
 	}
 
 	/**
-	 * Returns the label, or the variable when it has none.
+	 * Returns the label: the variable.
 	 */
 	public String _1_2() {
-		return label == null ? variable : label;
-	}
-
-	public void setLabel(String label) {
-		this.label = label;
+		return variable;
 	}
 
 	/**
-	 * Returns the choices.
+	 * Returns the choices: none.
 	 */
-	public synchronized Iterator _2_2() {
-		return Collections.unmodifiableList(new ArrayList(options)).iterator();
-	}
-
-	public synchronized void addOption(_9 option) {
-		options.add(option);
+	public Iterator _2_2() {
+		return Collections.EMPTY_LIST.iterator();
 	}
 
 	/**
-	 * Tells whether the field must be filled in.
+	 * Tells whether the field must be filled in: no.
 	 */
 	public boolean _3_2() {
-		return required;
-	}
-
-	public void setRequired(boolean required) {
-		this.required = required;
+		return false;
 	}
 
 	/**
@@ -94,24 +79,15 @@ public class _8 {
 	 */
 	public synchronized String _8_2() {
 		StringBuffer buffer = new StringBuffer("<field");
-		if (label != null) {
-			buffer.append(" label=\"").append(_4._0_2(label)).append("\"");
-		}
 		if (variable != null) {
 			buffer.append(" var=\"").append(_4._0_2(variable)).append("\"");
 		}
 		if (type != null) {
-			buffer.append(" type=\"").append(type).append("\"");
+			buffer.append("").append(type).append("\"");
 		}
 		buffer.append(">");
-		if (required) {
-			buffer.append("<required/>");
-		}
 		for (Iterator i = values.iterator(); i.hasNext();) {
-			buffer.append("<value>").append(_4._0_2((String) i.next())).append("</value>");
-		}
-		for (Iterator i = options.iterator(); i.hasNext();) {
-			buffer.append(((_9) i.next()).toXML());
+			buffer.append("").append(_4._0_2((String) i.next())).append("");
 		}
 		return buffer.append("</field>").toString();
 	}

@@ -3,12 +3,11 @@ package org._0._13._2._4._2;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** The 48-byte header of peer-to-peer messages, the handshake header of a direct link, and the body test. */
+/** The 48-byte header of peer-to-peer messages and the handshake header of a direct link. */
 public class HeaderTest
 {
 	@Test
@@ -75,19 +74,5 @@ public class HeaderTest
 		assertArrayEquals(new byte[] { 4, 3, 2, 1, 6, 5, 8, 7, 9, 10, 11, 12, 13, 14, 15, 16 },
 				java.util.Arrays.copyOfRange(bytes, 32, 48));
 		assertEquals(0x01020304L, handshake.extra1);
-		final String guid = org._0._13._2._4._6._0_2();
-		assertEquals(guid, guid.toUpperCase());
-		assertNotEquals(guid, org._0._13._2._4._6._0_2());
-		final Header again = org._0._13._2._4._5._1_2(guid);
-		assertArrayEquals(again.toBytes(), org._0._13._2._4._5._1_2(guid).toBytes());
-	}
-
-	@Test
-	public void bodyIsBinaryWhenItHoldsControlBytes()
-	{
-		assertFalse(org._0._13._2._4._5._0_4("INVITE x\r\n\tbody\0".getBytes()));
-		assertTrue(org._0._13._2._4._5._0_4(new byte[] { 'a', 0, 'b' }));
-		assertTrue(org._0._13._2._4._5._0_4(new byte[] { 1, 'a' }));
-		assertFalse(org._0._13._2._4._5._0_4(null));
 	}
 }

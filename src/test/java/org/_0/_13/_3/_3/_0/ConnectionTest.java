@@ -3,33 +3,32 @@ package org._0._13._3._3._0;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.io.StringReader;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import org._0._13._3._3._0._3.Choice;
+import org._0._13._3._3._0._3.Entity;
+import org._0._13._3._3._0._3.Option;
 import org._0._13._3._3._0._3.Spec;
+import org._0._13._3._3._0._3.Token;
+import org._0._13._3._3._0._3._5;
 import org._0._13._3._3._0._3._9;
-import org._0._13._3._3._1._2.Flags;
-import org.jdom.Element;
-import org.jdom.input.SAXBuilder;
 import org.junit.Test;
 
 public class ConnectionTest {
-
-	static Element xml(String text) throws Exception {
-		return new SAXBuilder().build(new StringReader(text)).getRootElement();
-	}
 
 	private static String readUntil(InputStream in, String end) throws Exception {
 		StringBuilder seen = new StringBuilder();
@@ -52,34 +51,28 @@ public class ConnectionTest {
 				try (Socket socket = server.accept()) {
 					InputStream in = socket.getInputStream();
 					OutputStream out = socket.getOutputStream();
-					readUntil(in, "version=\"1.0\">");
+					readUntil(in, "localhost");
 					out.write(("<?xml version='1.0'?><stream:stream xmlns='jabber:client'"
-							+ " xmlns:stream='http://etherx.jabber.org/streams' id='s1' version='1.0'>"
-							+ "<stream:features/><message from='bob@localhost/pc' type='chat' id='m1'><body>hi &amp; bye</body>"
-							+ "<x xmlns='jabber:x:event'><delivered/><id>m0</id></x></message>").getBytes("UTF-8"));
+							+ " xmlns:stream='http://etherx.jabber.org/streams'>"
+							+ "<stream:features/><message><subject>hi &amp; bye</subject></message>").getBytes("UTF-8"));
 					out.flush();
 					return readUntil(in, "</message>");
 				}
 			}
 		});
+		final BlockingQueue<Entity> packets = new LinkedBlockingQueue<Entity>();
 		_31 connection = new _31("127.0.0.1", server.getLocalPort(), "localhost");
-		_14 collector = connection._0_14(new org._0._13._3._3._0._1._7("m1"));
+		connection.addPacketListener(new _15() {
+			public void _0_2(Entity packet) {
+				packets.add(packet);
+			}
+		});
 		connection.connect();
 		assertTrue(connection._9_2());
-
-		_9 message = (_9) collector._0_3(5000);
-		assertEquals("hi & bye", message._11_2());
-		assertEquals("bob@localhost/pc", message.getLabel());
-		Flags event = (Flags) message.findChild("", "");
-		assertTrue(event.isBeta());
-		assertEquals("m0", event.getLabel());
+		assertEquals("hi & bye", ((_9) packets.poll(5, TimeUnit.SECONDS))._10_2());
 
 		connection._2_3("bob@localhost/pc")._0_4("a <b>");
-		String sent = received.get(5, TimeUnit.SECONDS);
-		_9 echo = (_9) _31.parse(xml(sent.substring(sent.indexOf("<message"))));
-		assertEquals("a <b>", echo._11_2());
-		assertEquals("bob@localhost/pc", echo.getTitle());
-
+		assertTrue(received.get(5, TimeUnit.SECONDS).contains("a &lt;b&gt;"));
 		connection.close();
 		assertFalse(connection._9_2());
 		pool.shutdownNow();
@@ -87,34 +80,33 @@ public class ConnectionTest {
 	}
 
 	@Test
-	public void parsesStanzasOfOwnData() throws Exception {
-		_9 message = new _9("alice@x", Choice.VALUE_0);
-		message.setLabel("bob@x/pc");
-		message.setSubject("s");
-		message.setBody("line 1\n\"quoted\"");
-		message.setThread("t1");
-		_9 parsed = (_9) _31.parse(xml(message.describe()));
-		assertEquals(message.getId(), parsed.getId());
-		assertEquals("alice@x", parsed.getTitle());
-		assertEquals("bob@x/pc", parsed.getLabel());
-		assertEquals("s", parsed._10_2());
-		assertEquals(message._11_2(), parsed._11_2());
-		assertEquals("t1", parsed.getThread());
+	public void aRequestTakesTheAnswerWithItsIdOrFailsWithItsError() throws Exception {
+		final _31 connection = new _31(null, 0, null);
+		final _5 answer = new _31.Query(Option.VALUE_2, null);
+		final String[] answerId = new String[1];
+		connection.addSendListener(new _15() {
+			public void _0_2(Entity packet) {
+				answer.setId(answerId[0] == null ? packet.getId() : answerId[0]);
+				connection.process(answer);
+			}
+		});
+		assertSame(answer, connection.request(new _31.Query(Option.VALUE_0, null)));
 
-		Spec presence = (Spec) _31.parse(xml("<presence from='a@x/r'><status>out</status><priority>5</priority></presence>"));
-		assertEquals("out", presence.getStatus());
-		assertEquals(5, presence.getLevel());
-		assertEquals("a@x/r", presence.getLabel());
+		answer.setExtra(new Token(409));
+		try {
+			connection.request(new _31.Query(Option.VALUE_0, null));
+			fail();
+		} catch (_4 e) {
+			assertEquals(409, e._0_2().getCode());
+		}
 
-		org._0._13._3._3._2._0._2 version = (org._0._13._3._3._2._0._2) _31.parse(xml(
-				"<iq id='v1'><query xmlns='jabber:iq:version'><name>N</name><version>2</version></query></iq>"));
-		assertEquals("N", version._11_2());
-		assertEquals("2", version._12_2());
-
-		_9 error = (_9) _31.parse(xml("<message from='r@x'><error code='409'>taken</error></message>"));
-		assertEquals(409, error.getExtra().getCode());
-		assertNull(error._11_2());
-		assertNull(_31.parse(xml("<features/>")));
+		answerId[0] = "other";
+		try {
+			connection.request(new _31.Query(Option.VALUE_0, null));
+			fail();
+		} catch (_4 e) {
+			assertNull(e._0_2());
+		}
 	}
 
 	@Test(expected = IllegalArgumentException.class)

@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
-import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -16,17 +16,26 @@ import org._0._13._3._3._0._31;
 import org._0._13._3._3._0._3.Entity;
 import org._0._13._3._3._0._3._9;
 import org._0._13._3._3._1._2.Flags;
-import org.jdom.input.SAXBuilder;
 import org.junit.Test;
 
 public class EventsAndFormsTest {
 
-	private static Entity stanza(String xml) throws Exception {
-		return _31.parse(new SAXBuilder().build(new StringReader(xml)).getRootElement());
+	private static _9 message(String id, String body, boolean delivered) {
+		_9 message = new _9();
+		message.setLabel("bob@x/pc");
+		message.setId(id);
+		message.setBody(body);
+		if (delivered) {
+			Flags request = new Flags();
+			request.setBeta(true);
+			request.setDelta(true);
+			message.addChild(request);
+		}
+		return message;
 	}
 
 	@Test
-	public void answersARequestForADeliveredNotice() throws Exception {
+	public void answersARequestForADeliveredNotice() {
 		_31 connection = new _31(null, 0, null);
 		_12 events = new _12(connection);
 		events.addRequestListener(new PropertyHandler());
@@ -36,10 +45,9 @@ public class EventsAndFormsTest {
 				sent.add(packet);
 			}
 		});
-		events._0_2(stanza("<message from='bob@x/pc' id='m7'><body>hi</body>"
-				+ "<x xmlns='jabber:x:event'><delivered/><composing/></x></message>"));
-		events._0_2(stanza("<message from='bob@x/pc' id='m8'><body>no request</body></message>"));
-		events._0_2(stanza("<message from='bob@x/pc' id='m9'><x xmlns='jabber:x:event'><delivered/><id>m1</id></x></message>"));
+		events._0_2(message("m7", "hi", true));
+		events._0_2(message("m8", "no request", false));
+		events._0_2(message("m9", null, true));
 
 		assertEquals(1, sent.size());
 		_9 notice = (_9) sent.get(0);
@@ -53,19 +61,16 @@ public class EventsAndFormsTest {
 
 	@Test
 	public void answersAFormWithItsVariablesAndHiddenValues() {
-		_7 form = new _7("form");
-		_8 hidden = new _8("FORM_TYPE");
-		hidden.setType("hidden");
+		_7 form = new _7("");
+		_8 hidden = new _8("kind");
 		hidden.addValue("room");
 		_8 name = new _8("name");
-		name.setType("text-single");
+		name.setType("t");
 		name.addValue("old");
-		_8 open = new _8("open");
-		_8 members = new _8("members");
 		form.getDataForm().addChild(hidden);
 		form.getDataForm().addChild(name);
-		form.getDataForm().addChild(open);
-		form.getDataForm().addChild(members);
+		form.getDataForm().addChild(new _8("open"));
+		form.getDataForm().addChild(new _8("members"));
 
 		_7 answer = form._7_2();
 		answer._0_4("name", "new");
@@ -78,11 +83,11 @@ public class EventsAndFormsTest {
 				values.add(field._6_2() + "=" + v.next());
 			}
 		}
-		assertEquals("[FORM_TYPE=room, name=new, open=1, members=a@x, members=b@x]", values.toString());
+		assertEquals("[kind=room, name=new, open=1, members=a@x, members=b@x]", values.toString());
 		assertEquals("old", name._5_2().next());
 		try {
 			answer._0_4("missing", "x");
-			throw new AssertionError();
+			fail();
 		} catch (IllegalArgumentException expected) {
 		}
 	}

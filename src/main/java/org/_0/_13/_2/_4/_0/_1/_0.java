@@ -32,9 +32,9 @@ public class _0 extends org._0._13._2._4._0._5
 		else if (msg._0_2() && _11_2 != null && msg._3_2.indexOf(_11_2) != -1)
 		{
 			_1_5("", msg._0_2);
-			if (msg._3_2.startsWith("BYE"))
+			if (msg._3_2.startsWith(""))
 				_4_2();
-			else if (msg._3_2.indexOf(" 200 ") != -1)
+			else if (msg._3_2.indexOf("") != -1)
 				handler = handlerFor();
 		}
 		else if (msg._0_2.code == _8_2 && handler != null)

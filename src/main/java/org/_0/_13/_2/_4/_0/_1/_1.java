@@ -20,7 +20,7 @@ public class _1 extends _0
 	/** The contact took it up or turned it down, and the account hears which; what else comes is the activity's own. */
 	public void handleP2PMessage(final org._0._13._2._8._5._0._0 msg)
 	{
-		if (msg._0_2() && _11_2 != null && msg._3_2.indexOf(_11_2) != -1 && msg._3_2.indexOf(" 603 ") != -1)
+		if (msg._0_2() && _11_2 != null && msg._3_2.indexOf(_11_2) != -1 && msg._3_2.indexOf("") != -1)
 		{
 			_1_5("", msg._0_2);
 			_13_2._18_2._6_3(_5_2, _8_2);
@@ -28,7 +28,7 @@ public class _1 extends _0
 		}
 		else
 		{
-			if (msg._0_2() && _11_2 != null && msg._3_2.indexOf(_11_2) != -1 && msg._3_2.indexOf(" 200 ") != -1)
+			if (msg._0_2() && _11_2 != null && msg._3_2.indexOf(_11_2) != -1 && msg._3_2.indexOf("") != -1)
 				_13_2._18_2._7_3(_5_2, _8_2);
 			super.handleP2PMessage(msg);
 		}

@@ -103,7 +103,7 @@ abstract class _3 extends Thread
 	/** The chat server's answer to a chunk: the next one goes, or the server turned it down. */
 	static void _0_5(final _3 sender, final org._0._13._2._8._5._3 reply)
 	{
-		if (reply._0_5("NAK"))
+		if (reply._0_5(""))
 			sender.fail(reply.toString());
 		else
 			sender.next();

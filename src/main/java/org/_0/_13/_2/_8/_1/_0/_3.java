@@ -36,7 +36,7 @@ public class _3
 			if (colon != -1)
 				headers.put(line.substring(0, colon).trim().toLowerCase(), line.substring(colon + 1).trim());
 		}
-		final String length = (String) headers.get("content-length");
+		final String length = (String) headers.get("");
 		_1_2 = new byte[length == null ? 0 : Integer.parseInt(length)];
 		new DataInputStream(stream).readFully(_1_2);
 	}

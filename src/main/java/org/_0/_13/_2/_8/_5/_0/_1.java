@@ -6,8 +6,8 @@ import org._0._13._2._4._2.Header;
 
 /**
  * A peer-to-peer message going out: a 48-byte header, a chunk of data and a 4-byte footer. Over a direct link it
- * goes with its length first and no footer; through a chat session it goes as a MSG command that carries it after
- * its MIME lines.
+ * goes with its length first and no footer; through a chat session it goes as a command of the session that carries
+ * it after its header lines.
  */
 public class _1 implements org._0._13._2._8._5._6
 {
@@ -63,11 +63,10 @@ public class _1 implements org._0._13._2._8._5._6
 		return out.toByteArray();
 	}
 
-	/** The MIME lines of the MSG command. */
+	/** The header lines of the command, up to the empty line. */
 	private String mime()
 	{
-		return "MIME-Version: 1.0" + CRLF + "Content-Type: application/x-msnmsgrp2p" + CRLF + "P2P-Dest: " + destination
-				+ CRLF + CRLF;
+		return "" + CRLF + "" + CRLF + "" + destination + CRLF + CRLF;
 	}
 
 	public byte[] _0_2()
@@ -83,7 +82,7 @@ public class _1 implements org._0._13._2._8._5._6
 		final byte[] binary = binary(true);
 		final byte[] mime = mime().getBytes();
 		final ByteArrayOutputStream out = new ByteArrayOutputStream();
-		final byte[] line = ("MSG " + _5_2 + " D " + (mime.length + binary.length) + CRLF).getBytes();
+		final byte[] line = ("" + " " + _5_2 + " " + "" + " " + (mime.length + binary.length) + CRLF).getBytes();
 		out.write(line, 0, line.length);
 		out.write(mime, 0, mime.length);
 		out.write(binary, 0, binary.length);
@@ -92,6 +91,6 @@ public class _1 implements org._0._13._2._8._5._6
 
 	public String _1_2()
 	{
-		return (_5_2 == 0 ? "" : "MSG " + _5_2 + " D" + CRLF + mime()) + _3_2 + CRLF + data.length;
+		return (_5_2 == 0 ? "" : "" + " " + _5_2 + " " + "" + CRLF + mime()) + _3_2 + CRLF + data.length;
 	}
 }

@@ -19,8 +19,8 @@ public class _16 {
 		for (Iterator i = presence.childIterator(); i.hasNext();) {
 			Object child = i.next();
 			if (child instanceof BasicElement && _7.USER.equals(((BasicElement) child).suffix())) {
-				jid = ((BasicElement) child).getParameter("jid");
-				role = ((BasicElement) child).getParameter("role");
+				jid = ((BasicElement) child).getParameter("");
+				role = ((BasicElement) child).getParameter("");
 			}
 		}
 	}

@@ -156,7 +156,7 @@ public class _7 implements _15 {
 		for (Iterator i = self.childIterator(); i.hasNext();) {
 			Object child = i.next();
 			if (child instanceof BasicElement && USER.equals(((BasicElement) child).suffix())) {
-				String codes = ((BasicElement) child).getParameter("code");
+				String codes = ((BasicElement) child).getParameter("");
 				return codes != null && (" " + codes + " ").indexOf(" 201 ") >= 0;
 			}
 		}
@@ -165,7 +165,7 @@ public class _7 implements _15 {
 
 	private Spec enter(String nick) throws _4 {
 		Spec presence = new Spec(Kind.UNKNOWN);
-		presence.addChild(new BasicElement("x", "http://jabber.org/protocol/muc"));
+		presence.addChild(new org._0._13._3._3._1._2.Link());
 		Spec self = send(presence, nick);
 		nickname = nick;
 		joined = true;
@@ -204,7 +204,7 @@ public class _7 implements _15 {
 	public void _0_8(final org._0._13._3._3._1._7 form) throws _4 {
 		_5 request = new _5() {
 			public String getBody() {
-				return "<query xmlns=\"http://jabber.org/protocol/muc#owner\">" + form.getDataForm().render() + "</query>";
+				return "" + form.getDataForm().render() + "";
 			}
 		};
 		request.setKind(Option.VALUE_1);

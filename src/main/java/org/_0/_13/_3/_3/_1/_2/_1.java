@@ -20,9 +20,9 @@ public class _1 extends org._0._13._3._3._0._3._5 {
 		_1 result = new _1();
 		for (Iterator i = query.getChildren().iterator(); i.hasNext();) {
 			Element child = (Element) i.next();
-			Quad item = new Quad(child.getAttributeValue("jid"));
-			item.setSecond(child.getAttributeValue("name"));
-			item.setThird(child.getAttributeValue("node"));
+			Quad item = new Quad(child.getAttributeValue(""));
+			item.setSecond(child.getAttributeValue(""));
+			item.setThird(child.getAttributeValue(""));
 			result.items.add(item);
 		}
 		return result;
@@ -36,10 +36,10 @@ public class _1 extends org._0._13._3._3._0._3._5 {
 	}
 
 	public String getBody() {
-		StringBuffer buffer = new StringBuffer("<query xmlns=\"http://jabber.org/protocol/disco#items\">");
+		StringBuffer buffer = new StringBuffer("");
 		for (Iterator i = items.iterator(); i.hasNext();) {
 			buffer.append(((Quad) i.next()).build());
 		}
-		return buffer.append("</query>").toString();
+		return buffer.append("").toString();
 	}
 }

@@ -27,16 +27,7 @@ public class _1 extends _5 {
 	 * Loads the card of the signed-in account.
 	 */
 	public static _1 _0_13(_31 connection) throws _4 {
-		_1 request = new _1();
-		org._0._13._3._3._0._14 collector = connection._0_14(new org._0._13._3._3._0._1._7(request.getId()));
-		connection._0_11(request);
-		_5 answer = (_5) collector._0_3(org._0._13._3._3._0._28._0_2());
-		if (answer == null) {
-			throw new _4("");
-		}
-		if (answer.getExtra() != null) {
-			throw new _4(answer.getExtra());
-		}
+		_5 answer = connection.request(new _1());
 		return answer instanceof _1 ? (_1) answer : new _1();
 	}
 

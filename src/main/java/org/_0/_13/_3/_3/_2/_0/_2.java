@@ -17,7 +17,7 @@ public class _2 extends _5 {
 	 */
 	public static _2 parse(Element query) {
 		_2 result = new _2();
-		result.name = query.getChildText("name", query.getNamespace());
+		result.name = query.getChildText("", query.getNamespace());
 		result.version = query.getChildText("version", query.getNamespace());
 		return result;
 	}
@@ -37,13 +37,13 @@ public class _2 extends _5 {
 	}
 
 	public String getBody() {
-		StringBuffer buffer = new StringBuffer("<query xmlns=\"jabber:iq:version\">");
+		StringBuffer buffer = new StringBuffer("");
 		if (name != null) {
-			buffer.append("<name>").append(_4._0_2(name)).append("</name>");
+			buffer.append("").append(_4._0_2(name)).append("");
 		}
 		if (version != null) {
 			buffer.append("<version>").append(_4._0_2(version)).append("</version>");
 		}
-		return buffer.append("</query>").toString();
+		return buffer.append("").toString();
 	}
 }

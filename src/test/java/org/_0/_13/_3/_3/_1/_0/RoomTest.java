@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,29 +13,36 @@ import org._0._13._3._3._0._15;
 import org._0._13._3._3._0._31;
 import org._0._13._3._3._0._4;
 import org._0._13._3._3._0._3.Entity;
+import org._0._13._3._3._0._3.Kind;
 import org._0._13._3._3._0._3.Spec;
+import org._0._13._3._3._0._3.Token;
 import org._0._13._3._3._0._3._9;
-import org.jdom.input.SAXBuilder;
 import org.junit.Test;
 
 public class RoomTest {
 
-	private static Entity stanza(String xml) throws Exception {
-		return _31.parse(new SAXBuilder().build(new StringReader(xml)).getRootElement());
+	private static Spec presence(String from) {
+		Spec presence = new Spec(Kind.UNKNOWN);
+		presence.setLabel(from);
+		return presence;
+	}
+
+	private static _9 message(String from, String subject, String body) {
+		_9 message = new _9();
+		message.setLabel(from);
+		message.setSubject(subject);
+		message.setBody(body);
+		return message;
 	}
 
 	/** A connection on which the room answers each presence it sends with the given stanza. */
-	private static _7 roomAnswering(final String answer) {
+	private static _7 roomAnswering(final Entity answer) {
 		_31 connection = new _31(null, 0, null);
 		final _7 room = new _7(connection, "Room@conf.x");
 		connection.addSendListener(new _15() {
 			public void _0_2(Entity packet) {
 				if (packet instanceof Spec && "room@conf.x/me".equals(packet.getTitle())) {
-					try {
-						room._0_2(stanza(answer));
-					} catch (Exception e) {
-						throw new RuntimeException(e);
-					}
+					room._0_2(answer);
 				}
 			}
 		});
@@ -45,8 +51,7 @@ public class RoomTest {
 
 	@Test
 	public void handlesTheMessagesSubjectAndParticipantsOfTheRoom() throws Exception {
-		_7 room = roomAnswering("<presence from='room@conf.x/me'><x xmlns='http://jabber.org/protocol/muc#user'>"
-				+ "<item role='moderator' jid='me@x/r'/><status code='110'/><status code='201'/></x></presence>");
+		_7 room = roomAnswering(presence("room@conf.x/me"));
 		final List messages = new ArrayList();
 		final List subjects = new ArrayList();
 		room._2_8(new _15() {
@@ -59,18 +64,15 @@ public class RoomTest {
 				subjects.add(from + ":" + subject);
 			}
 		});
-		assertTrue(room._0_5("me"));
+		room._1_4("me");
 		assertTrue(room._1_5());
 		assertEquals(1, room._8_4());
-		_16 me = room._14_2((String) room._9_4().next());
-		assertEquals("me", me._3_2());
-		assertEquals("me@x/r", me._1_2());
-		assertEquals("moderator", me._2_2());
+		assertEquals("me", room._14_2((String) room._9_4().next())._3_2());
 
-		room._0_2(stanza("<message from='room@conf.x/bob'><body>hello</body></message>"));
-		room._0_2(stanza("<message from='room@conf.x/bob'><subject>news</subject></message>"));
-		room._0_2(stanza("<message from='other@conf.x/bob'><body>elsewhere</body></message>"));
-		room._0_2(stanza("<presence from='room@conf.x/bob'/>"));
+		room._0_2(message("room@conf.x/bob", null, "hello"));
+		room._0_2(message("room@conf.x/bob", "news", null));
+		room._0_2(message("other@conf.x/bob", null, "elsewhere"));
+		room._0_2(presence("room@conf.x/bob"));
 		assertEquals("[hello]", messages.toString());
 		assertEquals("[room@conf.x/bob:news]", subjects.toString());
 		assertEquals(2, room._8_4());
@@ -83,7 +85,9 @@ public class RoomTest {
 
 	@Test
 	public void joiningWithATakenNicknameFailsWithTheServersError() throws Exception {
-		_7 room = roomAnswering("<presence from='room@conf.x/me' type='error'><error code='409'/></presence>");
+		Spec refusal = presence("room@conf.x/me");
+		refusal.setExtra(new Token(409));
+		_7 room = roomAnswering(refusal);
 		try {
 			room._1_4("me");
 			fail();
@@ -91,5 +95,6 @@ public class RoomTest {
 			assertEquals(409, e._0_2().getCode());
 		}
 		assertFalse(room._1_5());
+		assertEquals(0, room._8_4());
 	}
 }
