@@ -38,11 +38,7 @@ public class _10 {
 		}
 		InputStream in = connection.getInputStream();
 		try {
-			byte[] buffer = new byte[4096];
-			int n;
-			while ((n = in.read(buffer)) != -1) {
-				out.write(buffer, 0, n);
-			}
+			in.transferTo(out);
 		} finally {
 			in.close();
 		}
