@@ -98,7 +98,7 @@ public class _15 extends JDialog {
             }
         }
         String password = textField.getText();
-        String algorithm = (new String[] {})[comboBox.getSelectedIndex()];
+        String algorithm = (new String[] { unscramble(""), unscramble(""), unscramble("") })[comboBox.getSelectedIndex()];
         _0._0_3(algorithm, password, textPane.getText());
         return true;
     }

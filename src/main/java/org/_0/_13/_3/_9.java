@@ -101,6 +101,7 @@ public class _9 extends AbstractTab {
 		loginPage.add(info, BorderLayout.NORTH);
 		loginPage.add(_1_2, BorderLayout.CENTER);
 		_2_2 = new TreeView(this);
+		_2_2._7_3();
 		treePage = new JScrollPane(_2_2);
 		add(loginPage, BorderLayout.CENTER);
 	}
