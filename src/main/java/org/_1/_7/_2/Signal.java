@@ -8,6 +8,12 @@ class Signal {
 	private int count;
 	private boolean released;
 
+	/** counts one more waiting request */
+	synchronized void _0_2() {
+		count++;
+		notifyAll();
+	}
+
 	/** waits for a waiting request and takes up to max of them; 0 once let go */
 	synchronized int _0_4(int max) throws InterruptedException {
 		while (count == 0 && !released) {

@@ -11,11 +11,15 @@ import org._1._7._1._4;
 
 /**
  * Download engine of one torrent: opens its files, keeps the links of the peers that
- * connect for it and the block requests that wait for a link, which its pump hands out.
+ * connect for it and the block requests that wait for a link, which its pump hands out;
+ * the links write the blocks into the files.
  */
-public class _0 implements Listener {
+public class _0 implements Listener, Sink {
 
 	public static int _43_2;
+	/** the length of a piece and of a block asked of a peer */
+	static final int PIECE_LENGTH = 262144;
+	private static final int BLOCK_LENGTH = 16384;
 
 	private final byte[] infoHash;
 	private final File[] files;
@@ -26,7 +30,11 @@ public class _0 implements Listener {
 	private Transfer[] transfers = new Transfer[0];
 	private _4 peers;
 	private Pump pump;
-	// 0 new, 10 files open, 30 failed (the download window then shows the reason), 50 running, 60 stopped
+	// the request of each block and the slot of each piece, with the link it is asked of
+	private Request[] blocks = new Request[0];
+	private Slot[] slots;
+	private final PairHandler pairs = new PairHandler(this);
+	// 0 new, 10 files open, 30 failed (the download window then shows the reason), 40 done, 50 running, 60 stopped
 	private int state;
 	private String error = "";
 
@@ -34,6 +42,7 @@ public class _0 implements Listener {
 		this.infoHash = infoHash;
 		this.files = files;
 		this.sizes = sizes;
+		pairs._0_3(this);
 	}
 
 	/** opens the files and runs, in a thread of its own */
@@ -45,9 +54,12 @@ public class _0 implements Listener {
 	static void _0_23(_0 engine) {
 		try {
 			Transfer[] opened = new Transfer[engine.files.length];
+			long offset = 0;
 			for (int i = 0; i < opened.length; i++) {
 				opened[i] = new Transfer(engine, engine.files[i]);
+				opened[i].setOffset(offset);
 				opened[i].setSize(engine.sizes[i]);
+				offset += engine.sizes[i];
 				opened[i].setMode(Transfer.TYPE_SECOND);
 			}
 			engine.transfers = opened;
@@ -67,8 +79,23 @@ public class _0 implements Listener {
 		return error;
 	}
 
-	// takes the peers that connect for the torrent and starts the pump
+	// asks for every block, takes the peers that connect for the torrent and starts the pump
 	void _15_2() {
+		long total = 0;
+		for (int i = 0; i < sizes.length; i++) {
+			total += sizes[i];
+		}
+		blocks = new Request[(int) ((total + BLOCK_LENGTH - 1) / BLOCK_LENGTH)];
+		slots = new Slot[(int) ((total + PIECE_LENGTH - 1) / PIECE_LENGTH)];
+		for (int i = 0; i < blocks.length; i++) {
+			long at = (long) i * BLOCK_LENGTH;
+			int piece = (int) (at / PIECE_LENGTH);
+			if (at % PIECE_LENGTH == 0) {
+				slots[piece] = new Slot(this, piece, Math.min(PIECE_LENGTH / BLOCK_LENGTH, blocks.length - i), null, null);
+			}
+			blocks[i] = new Request(new Lease(piece, (int) (at % PIECE_LENGTH), (int) Math.min(BLOCK_LENGTH, total - at)));
+			_1_3(blocks[i]);
+		}
 		try {
 			peers = new _4(infoHash, this);
 			peers._0_2();
@@ -114,24 +141,86 @@ public class _0 implements Listener {
 		}
 	}
 
-	/** the link of a connected peer to ask for the block, or null */
+	/** the link of a connected peer, the piece's own while it is connected, asked for the block; or null */
 	public org._1._7._0._0 _0_13(int piece, int offset, int length) {
+		org._1._7._0._0 link;
 		synchronized (links) {
-			for (int i = 0; i < links.size(); i++) {
-				org._1._7._0._0 link = (org._1._7._0._0) links.get(i);
-				if (link._3_2() == 20) {
-					return link;
+			Slot slot = slots[piece];
+			for (int i = 0; i < links.size() && (Slot.peekLink(slot) == null || Slot.peekLink(slot)._3_2() != 20); i++) {
+				Slot.setLink(slot, (org._1._7._0._0) links.get(i));
+			}
+			link = Slot.peekLink(slot);
+		}
+		if (link == null || link._3_2() != 20) {
+			return null;
+		}
+		link._0_3(new Lease(piece, offset, length));
+		return link;
+	}
+
+	/** a peer has connected for the torrent: the blocks without a connected link are asked again */
+	public void handle(SocketChannel channel, String peerId) {
+		synchronized (links) {
+			links.add(new org._1._7._0._0(this, channel, infoHash));
+		}
+		synchronized (requests) {
+			for (int i = 0; i < blocks.length; i++) {
+				if (!blocks[i].isDone() && (!blocks[i].hasRoute() || blocks[i].getRoute()._3_2() != 20) && !requests.contains(blocks[i])) {
+					_1_3(blocks[i]);
 				}
 			}
 		}
-		return null;
 	}
 
-	/** a peer has connected for the torrent */
-	public void handle(SocketChannel channel, String peerId) {
-		synchronized (links) {
-			links.add(new org._1._7._0._0(channel));
+	// puts the request of a block in the list the pump hands out
+	private void _1_3(Request request) {
+		request.setRoute(null);
+		synchronized (requests) {
+			requests.add(request);
 		}
+		signal._0_2();
+	}
+
+	/** a block asked of a link has failed: it goes back to the list */
+	public void _1_13(Lease key) {
+		Request request = blocks[_2_13(key.getFirst(), key.getSecond())];
+		if (!request.isDone()) {
+			_1_3(request);
+		}
+	}
+
+	/** the file spans of a block: each file's transfer, the position in the file and the length */
+	public Ranges _0_14(int piece, int offset, int length) {
+		long at = (long) piece * PIECE_LENGTH + offset;
+		List spans = new ArrayList();
+		for (int i = 0; i < transfers.length; i++) {
+			long from = Math.max(at, transfers[i].getOffset());
+			long to = Math.min(at + length, transfers[i].getOffset() + transfers[i].getSize());
+			if (from < to) {
+				spans.add(new Item(transfers[i], from - transfers[i].getOffset(), (int) (to - from)));
+			}
+		}
+		return Ranges.of(spans);
+	}
+
+	/** the listeners of the written blocks (event 1: piece, offset) */
+	public org._1._7._0._7 _17_2() {
+		return pairs;
+	}
+
+	/** a block is written: once all are, the download is done (40) */
+	public synchronized void update(int piece, int offset) {
+		blocks[_2_13(piece, offset)].setDone(true);
+		for (int i = 0; i < blocks.length; i++) {
+			if (!blocks[i].isDone()) {
+				return;
+			}
+		}
+		state = 40;
+	}
+
+	private int _2_13(int piece, int offset) {
+		return (int) (((long) piece * PIECE_LENGTH + offset) / BLOCK_LENGTH);
 	}
 
 	static List _2_4(_0 engine) {

@@ -34,6 +34,17 @@ public class _1 {
 		}
 	}
 
+	/** writes bytes at a position of the file */
+	public synchronized void _0_4(long position, byte[] data) throws _0 {
+		try {
+			_0_3(2);
+			access.seek(position);
+			access.write(data);
+		} catch (IOException e) {
+			throw new _0(e);
+		}
+	}
+
 	/** closes the file */
 	public synchronized void _1_2() throws _0 {
 		try {
