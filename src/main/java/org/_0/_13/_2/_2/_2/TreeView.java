@@ -90,14 +90,10 @@ public class TreeView extends org._1._3._4.BaseTree
         return null;
     }
 
-    /** Shows the contact's nodes again, or the whole tree when it has none. */
+    /** Moves the contact's nodes where its status and groups put them, on the event thread. */
     public void _7_2(String name)
     {
-        DefaultMutableTreeNode node = findNode(decode("") + name);
-        if(node == null)
-            _7_3();
-        else
-            reloadNode(node);
+        SwingUtilities.invokeLater(new _6(this, name));
     }
 
     /** Shows a contact's event as its status text in the tree. */

@@ -412,11 +412,13 @@ public class _55 extends _54 implements org._0._13._0._2 {
 			return;
 		}
 		int id = session._5_2()._0_3(file);
-		_38_2.put("" + id, new org._0._13._2._2._1.TimedProgressPanel(_2_2, this, file.getName(), file.length()) {
+		org._0._13._2._2._1.ImageProgressPanel panel = new org._0._13._2._2._1.ImageProgressPanel(_2_2, this, file.getName(), file.length(), null) {
 			public void onCancelled() {
 				_28_2()._5_2()._1_4(id);
 			}
-		});
+		};
+		_38_2.put("" + id, panel);
+		panel.showFirstAction();
 	}
 
 	/** Invites an address into the conversation. */
@@ -450,7 +452,13 @@ public class _55 extends _54 implements org._0._13._0._2 {
 		}
 		org._0._13._2._4._0._5 application = session._5_2()._0_2(type, argument);
 		_38_2.put("" + application._2_2(), application);
-		game = new ControllerAction(this, _2_2, application, _39_2());
+		if (application._11_2() == org._0._13._2._6._0.XmlHandler.XML_TYPE) {
+			game = new org._0._13._2._6._1.EntryListPanel(_2_2, application);
+		} else if (application._11_2() == org._0._13._2._6._4._0_2 && application._12_2() == org._0._13._2._6._0.CommandHandler.RESULT_TYPE) {
+			game = new BoardAction(this, _2_2, application, _39_2());
+		} else {
+			game = new ControllerAction(this, _2_2, application, _39_2());
+		}
 		_27_2();
 		_22_2().addPanel(game);
 	}

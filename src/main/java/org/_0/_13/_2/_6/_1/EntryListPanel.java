@@ -8,14 +8,14 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
-import javax.swing.table.DefaultTableModel;
+import javax.swing.table.AbstractTableModel;
 import javax.swing.table.JTableHeader;
 
 import org._0._13._2._18;
 
 public class EntryListPanel extends BasePanel {
     private JTable table;
-    private DefaultTableModel tableModel;
+    private AbstractTableModel tableModel;
     private ArrayList entries;
 
     public EntryListPanel(_18 parent, org._0._13._2._4._0._5 model) {

@@ -1,8 +1,8 @@
 package org._0._13._2._6._1;
 
-import javax.swing.table.DefaultTableModel;
+import javax.swing.table.AbstractTableModel;
 
-class EntryTableModel extends DefaultTableModel {
+class EntryTableModel extends AbstractTableModel {
     private final EntryListPanel owner;
 
     EntryTableModel(EntryListPanel owner) {
