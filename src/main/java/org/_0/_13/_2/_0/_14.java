@@ -21,12 +21,16 @@ public class _14
 
     public static void _0_2(String s, String s1, byte abyte0[])
     {
-        _0._0_7(_0_5(s, s1), abyte0);
+        File file = _0_5(s, s1);
+        file.getParentFile().mkdirs();
+        _0._0_7(file, abyte0);
     }
 
     public static void _0_3(String s, KeyEntry entry, byte abyte0[])
     {
-        _0._0_7(_0_4(s, entry.hashText(), entry.isFlagged()), abyte0);
+        File file = _0_4(s, entry.hashText(), entry.isFlagged());
+        file.getParentFile().mkdirs();
+        _0._0_7(file, abyte0);
     }
 
     public static void _1_2(String s, String s1, byte abyte0[])

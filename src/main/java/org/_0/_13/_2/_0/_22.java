@@ -140,6 +140,48 @@ public class _22 extends org._1._5.LowerCaseSettings
         }
     }
 
+    protected Element writeBuddies1(Element buddies) {
+        for (Iterator i = owner._17_2()._0_5(); i.hasNext(); ) {
+            org._0._13._2._8._7._0._9 cb = (org._0._13._2._8._7._0._9) i.next();
+            Element child = new Element(decodeString(""));
+            child.addContent(new Element(decodeString("")).setText(cb._30_3()));
+            Element csc = new Element(decodeString("")).setText(cb.getEscaped(decodeString("")));
+            if (cb._47_2() != null) {
+                csc.setAttribute(decodeString(""), cb._46_2());
+                csc.setAttribute(decodeString(""), String.valueOf(cb._47_2().getRGB()));
+            }
+            child.addContent(csc);
+            child.addContent(new Element(decodeString("")).setAttribute(decodeString(""), String.valueOf(cb._4_4())).setText(cb._3_4()));
+            child.addContent(new Element(decodeString("")).setAttribute(decodeString(""), String.valueOf(cb.isSecondFlag())).setText(cb._42_2()));
+            child.addContent(new Element(decodeString("")).setAttribute(decodeString(""), String.valueOf(cb._8_3())).setText(cb._7_3()));
+            child.addContent(new Element(decodeString("")).setAttribute(decodeString(""), String.valueOf(cb._0_2(decodeString("")))).setText(cb.getProperty(decodeString(""))));
+            child.addContent(new Element(decodeString("")).setAttribute(decodeString(""), String.valueOf(cb._0_2(decodeString("")))).setText(cb.getProperty(decodeString(""))));
+            child.addContent(new Element(decodeString("")).setText(cb.getProperty(decodeString(""))));
+            child.addContent(new Element(decodeString("")).setText(cb.getEscaped(decodeString(""))));
+            child.addContent(new Element(decodeString("")).setText(cb.getEscaped(decodeString(""))));
+            child.addContent(new Element(decodeString("")).setText(cb.getProperty(decodeString(""))));
+            child.addContent(new Element(decodeString("")).setText(cb.getEscaped(decodeString(""))));
+            child.addContent(new Element(decodeString("")).setText(cb.getEscaped(decodeString(""))));
+            child.addContent(new Element(decodeString("")).setText(String.valueOf(cb._0_2(decodeString("")))));
+            child.addContent(new Element(decodeString("")).setText(cb.getEscaped(decodeString(""))));
+            Element lists = new Element(decodeString("")).setAttribute(decodeString(""), String.valueOf(cb._2_5()));
+            for (int j = 0; j < org._0._13._2._8._7._2._0_2.length; j++) {
+                if (!cb._13_2(org._0._13._2._8._7._2._0_2[j])) continue;
+                org._0._13._2._8._7._2 entry = cb._14_2(org._0._13._2._8._7._2._0_2[j]);
+                lists.addContent(new Element(org._0._13._2._8._7._2._0_2[j])
+                    .setAttribute(decodeString(""), entry._1_2)
+                    .setAttribute(decodeString(""), String.valueOf(entry._3_2))
+                    .setAttribute(decodeString(""), String.valueOf(entry._2_2))
+                    .setAttribute(decodeString(""), String.valueOf(entry._4_2))
+                    .setAttribute(decodeString(""), String.valueOf(entry._5_2))
+                    .setAttribute(decodeString(""), String.valueOf(entry._8_2)));
+            }
+            child.addContent(lists);
+            buddies.addContent(child);
+        }
+        return buddies;
+    }
+
     protected void handleBuddies0(Element buddies) {
         if (buddies != null) {
             for (Iterator i = buddies.getChildren().iterator(); i.hasNext(); ) {

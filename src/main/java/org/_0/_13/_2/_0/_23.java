@@ -95,19 +95,20 @@ public class _23 extends _22 {
 	}
 
 	/**
-	 * Writes the account's settings and its sign-in settings into its profile folder.
+	 * Writes the account's settings, those of its contacts and its sign-in settings into its profile folder.
 	 */
 	public void _5_4() {
-		write(this, file());
+		write(this, file(), true);
 		if (owner._26_2 != null) {
-			write(owner._26_2, new File(_16_2(owner._14_2()), LOGIN));
+			write(owner._26_2, new File(_16_2(owner._14_2()), LOGIN), false);
 		}
 	}
 
 	/**
-	 * Writes settings in the layout the settings files are read in: one entry a key, the value as its text.
+	 * Writes settings in the layout the settings files are read in: one entry a key, the value as its text; with
+	 * contacts, the settings of the account's contacts after them.
 	 */
-	private static void write(org._1._5._8 settings, File file) {
+	private void write(org._1._5._8 settings, File file, boolean contacts) {
 		try {
 			Element section = new Element(SECTION);
 			for (Iterator it = settings.keySet().iterator(); it.hasNext();) {
@@ -119,6 +120,9 @@ public class _23 extends _22 {
 			}
 			Element root = new Element(ROOT);
 			root.addContent(section);
+			if (contacts) {
+				root.addContent(writeBuddies1(new Element(CONTACTS)));
+			}
 			file.getParentFile().mkdirs();
 			FileOutputStream out = new FileOutputStream(file);
 			try {

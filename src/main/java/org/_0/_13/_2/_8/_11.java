@@ -52,15 +52,23 @@ public class _11
 	}
 
 	/**
-	 * The account signed in: shows its contacts, starts noticing when the user is away and the name it sends, and
-	 * takes the status chosen for the sign-in.
+	 * The account signed in: takes its folders, shows its contacts, keeps its status history, starts noticing when
+	 * the user is away and the name and message it sends, takes the status chosen for the sign-in and tells the
+	 * plugins.
 	 */
 	public void _1_6()
 	{
+		owner._14_2 = org._0._10._1._0_5("", owner._14_2());
+		owner._15_2 = org._0._10._1._0_5("", owner._14_2());
+		owner._16_2 = org._0._10._1._0_5("", owner._14_2());
 		_0_2();
+		owner._6_2.open(new File(owner._15_2, ""));
 		owner.initSessionListener();
 		owner.refreshProperties();
+		owner._27_2._8_2();
+		owner._30_2._8_2();
 		owner._24_2()._10_2();
+		com.jalroLin.Plugin.PluginEventHandler.userLoggedIn(owner._14_2());
 	}
 
 	/** The connection failed or dropped: closes the account and counts down to signing in again. */

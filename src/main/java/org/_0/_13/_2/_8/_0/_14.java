@@ -15,12 +15,13 @@ class _14 extends org._0._13._2._8._2._3
 		if (message._0_5(""))
 		{
 			session._1_3("");
-			session.server = message._4_3(2);
+			session.server = message._4_3(1);
 			session._0_6(session._4_2._14_2(), session._4_2._25_2._0_2(""));
 			session._3_2();
 			return;
 		}
-		final String reply = _23._1_10(session._4_2._26_2.getProperty(""), message._1_3(2), 1);
+		final String reply = _23._1_10(session._4_2._26_2.getProperty(""),
+				session._4_2._14_2() + "" + session._4_2._26_2.getProperty("") + "" + message._1_3(2), 1);
 		final String ticket = "";
 		final int start = reply == null ? -1 : reply.indexOf(ticket);
 		final int from = start + ticket.length();

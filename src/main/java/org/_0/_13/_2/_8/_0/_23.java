@@ -310,12 +310,14 @@ public class _23 extends _22
             boolean nameChanged = !contact.hasType(username);
             boolean detailsChanged = !contact._0_5(decode(""), email) || org._0._13._2._8._7._0._9.isQuoted(email);
             boolean homePageChanged = !contact._31_2(homePage);
+            String oldStatus = contact._37_2();
             contact._35_2(username);
             contact._34_3(email);
             contact._30_2(homePage);
             contact._0_16(cmd._3_3(3));
             if (visible || nameChanged) {
                 contact._35_3();
+                com.jalroLin.Plugin.PluginEventHandler.contactStatusChanged(fullName, oldStatus, username);
             }
             if (visible) {
                 _4_2._18_2._2_3(fullName, 1);

@@ -71,10 +71,11 @@ public class _9 extends BaseItem
 		setUnescaped(key, value);
 	}
 
-	/** Stores a property the server sent. */
+	/** Stores a property the server sent, and looks up the contact's carrier for it. */
 	public void _7_5(final String key, final String value)
 	{
 		setProperty(key, value);
+		new ConfigLoader(this).start();
 	}
 
 	/** The name the contact would show in the given name format: a preview that leaves the contact as it is. */
