@@ -97,19 +97,25 @@ public class _0 implements _3 {
 				in.readFully(message);
 				received += 4 + message.length;
 				if (message.length > 9 && message[0] == 7) {
-					int piece = ByteBuffer.wrap(message).getInt(1);
-					int offset = ByteBuffer.wrap(message).getInt(5);
-					Ranges spans = engine._0_14(piece, offset, message.length - 9);
-					for (int i = 0; i < spans.size(); i++) {
-						Item span = spans.get(i);
-						int from = 9 + (int) spans.prefixAt(i) - span.getCount();
-						span.getTransfer().getHandle()._0_4(span.getSize(), Arrays.copyOfRange(message, from, from + span.getCount()));
+					// a stopped engine writes nothing more
+					synchronized (engine) {
+						if (engine._12_2() == 60) {
+							return;
+						}
+						int piece = ByteBuffer.wrap(message).getInt(1);
+						int offset = ByteBuffer.wrap(message).getInt(5);
+						Ranges spans = engine._0_14(piece, offset, message.length - 9);
+						for (int i = 0; i < spans.size(); i++) {
+							Item span = spans.get(i);
+							int from = 9 + (int) spans.prefixAt(i) - span.getCount();
+							span.getTransfer().getHandle()._0_4(span.getSize(), Arrays.copyOfRange(message, from, from + span.getCount()));
+						}
+						synchronized (asked) {
+							asked.remove(new Lease(piece, offset, message.length - 9));
+						}
+						pieces++;
+						engine._17_2()._0_4(1, new int[] { piece, offset });
 					}
-					synchronized (asked) {
-						asked.remove(new Lease(piece, offset, message.length - 9));
-					}
-					pieces++;
-					engine._17_2()._0_4(1, new int[] { piece, offset });
 				}
 			}
 		} catch (Exception e) {

@@ -110,7 +110,7 @@ public class _0 implements Listener, Sink {
 	}
 
 	/** stops: no more peers or requests; the files are closed */
-	public void _2_2() {
+	public synchronized void _2_2() {
 		if (pump != null) {
 			pump.stopPumping();
 		}

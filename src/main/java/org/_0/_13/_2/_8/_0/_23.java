@@ -258,7 +258,9 @@ public class _23 extends _22
             String email = cmd._1_3(2);
             String homePage = cmd._2_3(4);
             org._0._13._2._8._7._0._9 contact = _4_2._0_8(fullName, email);
+            String oldStatus = contact._37_2();
             contact._35_2(username);
+            com.jalroLin.Plugin.PluginEventHandler.contactStatusChanged(fullName, oldStatus, username);
             contact._0_16(cmd._3_3(3));
             contact._30_2(homePage);
             _4_2._18_2._2_3(fullName, 3);
@@ -335,8 +337,10 @@ public class _23 extends _22
             String username = cmd._1_3(0);
             org._0._13._2._8._7._0._9 contact = _4_2._4_4(username);
             if (contact != null && !contact._39_2()) {
+                String oldStatus = contact._37_2();
                 contact._35_2(decode(""));
                 contact._35_3();
+                com.jalroLin.Plugin.PluginEventHandler.contactStatusChanged(username, oldStatus, decode(""));
                 _4_2._18_2._2_3(username, 2);
             }
             return;

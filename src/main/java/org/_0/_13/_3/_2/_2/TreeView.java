@@ -57,7 +57,7 @@ public class TreeView extends BaseTree {
 		}
 		setRootVisible(false);
 		setModel(model);
-		refreshExpansion();
+		_1_2();
 	}
 
 	public void handleEntry(_25 item, _21 data, DefaultMutableTreeNode folderNode) {
