@@ -47,7 +47,7 @@ public class PluginRelay {
     if(counter == 0 && CN == null) return false;
     boolean ok = CN._49_2._0_2(message);
     if(counter != 0) return ok;
-    if(!ok) return true;
+    if(!ok) return false;
     CN._5_2(message);
     return true;
   }

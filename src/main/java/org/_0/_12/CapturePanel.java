@@ -178,7 +178,7 @@ public class CapturePanel extends JPanel {
                                                 }
                                         }
                                 } catch (Exception e) {
-                                        System.err.println(decode("") + deviceInfo.getName() + decode("") + e.getMessage());
+                                        System.err.println(decode("") + i + decode("") + e.getMessage());
                                 }
                         }
                 }

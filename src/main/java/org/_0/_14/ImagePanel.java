@@ -39,6 +39,7 @@ public class ImagePanel extends JPanel {
 
     @Override
     public void paintComponent(final Graphics g) {
+        super.paintComponent(g);
     	final boolean _flag = ComponentList.switchFlag;
     	if (!_flag) {
 	        if (!this.loadFailed) {
@@ -77,7 +78,6 @@ public class ImagePanel extends JPanel {
 	            }
 	        }
     	}
-        super.paintComponent(g);
     }
 
     public Image getImage() {

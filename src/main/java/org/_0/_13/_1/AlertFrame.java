@@ -1,7 +1,6 @@
 package org._0._13._1;
 
 import javax.swing.JFrame;
-import javax.swing.SwingUtilities;
 
 import org._0._4._0.DockBounce;
 import org._0._4._3;
@@ -18,7 +17,7 @@ public class AlertFrame extends JFrame {
 			return;
 		}
 		if (flashEnabled && shouldFlash)
-			SwingUtilities.invokeLater(new FlashThread(this));
+			new FlashThread(this).start();
 		if ((_3._3_2()) && (shouldPlaySound))
 			DockBounce.bounce();
 	}

@@ -46,8 +46,8 @@ class ErrorNotifier implements Runnable {
 			// keine Auswirkungen
 		}
 
-		ProgressDialog.setResultFile(this.dialog, null);
 		this.dialog.dispose();
+		ProgressDialog.setResultFile(this.dialog, null);
 	}
 
 	// each character is XORed with a key that repeats every five positions

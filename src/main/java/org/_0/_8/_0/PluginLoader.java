@@ -61,6 +61,7 @@ public class PluginLoader {
         if ( mode == 0 ) {
             for ( int d = 0 ; d < dirs.length ; d++ ) {
                 File[] files = dirs[ d ].listFiles();
+                if ( files == null ) continue;
                 for ( int i = 0 ; i < files.length ; i++ ) {
                     boolean needsRename = files[ i ].getName().toLowerCase().endsWith( decode( "" ) );
                     if ( needsRename ) {
@@ -71,7 +72,7 @@ public class PluginLoader {
                                 files[ i ].getParentFile()
                             ,   raw.substring( 0 , raw.length() - 5 ) + decode( "" )
                             );
-                            files[ i ].renameTo( renamed );
+                            if ( files[ i ].renameTo( renamed ) ) files[ i ] = renamed;
                         } catch ( Exception ex ) {
                             System.err.println( decode( "" ) );
                             ex.printStackTrace();

@@ -25,6 +25,8 @@ public class Repository {
 		
 		for (int i = 0; i < folders.length; i++) {
 			File[] files = folders[i].listFiles();
+			if (files == null)
+				continue;
 			if (state != 0)
 				return 0;
 			for (int k = 0; k < files.length; k++) {

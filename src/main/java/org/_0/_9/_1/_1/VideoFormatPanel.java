@@ -32,8 +32,8 @@ public class VideoFormatPanel extends javax.swing.JPanel {
     } else {
       add(org._1._16._3._2_5(org._0._10._2._1_4(decode(""))), decode(""));
       add(createComboPanel(), decode(""));
+      addListeners();
     }
-    addListeners();
   }
   
   /**
@@ -166,6 +166,8 @@ public class VideoFormatPanel extends javax.swing.JPanel {
   }
 	
   public boolean save(org._1._5._8 props) {
+    if (deviceCombo == null)
+      return false;
     props.setProperty(decode(""), (String)(deviceCombo.getSelectedItem()));
     props.setProperty(decode(""), (String)(formatCombo.getSelectedItem()));
     // Size entries are only written while the flag in _8 is clear
@@ -191,6 +193,8 @@ public class VideoFormatPanel extends javax.swing.JPanel {
   }
   
   public void load(org._1._5._8 props) {
+    if (deviceCombo == null)
+      return;
     // Populate available Video devices
     populateDevices();
     // Try to re-select from stored properties

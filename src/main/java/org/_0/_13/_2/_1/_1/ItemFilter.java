@@ -4,7 +4,7 @@ import org._0._13._2._2._0._36;
 
 /**
 
- * Filter that hides the items the owning selection panel does not accept; a chosen item is applied to that panel
+ * Filter that shows the items the owning selection panel does not accept yet; a chosen item is applied to that panel
 
  */
 

@@ -43,7 +43,7 @@ public class _31 extends SelectionPanel {
 		combo.removeAllItems();
 
 		final org._0._13._2._8._7._0._9 page = selectedItem();
-		String ls = page._3_4();
+		String ls = page == null ? null : page._3_4();
 		if (!a) {
 			if (ls == null) {
 				ls = context._23_2()._49_2();
@@ -101,6 +101,9 @@ public class _31 extends SelectionPanel {
 			return;
 		}
 		org._0._13._2._8._7._0._9 page = selectedItem();
+		if (page == null) {
+			return;
+		}
 		String check = (combo.getSelectedIndex() <= _5_2.length) ? _5_2[combo
 				.getSelectedIndex() - 1][1]
 				: (String) org._0._9._11._6_2.get(combo.getSelectedItem());

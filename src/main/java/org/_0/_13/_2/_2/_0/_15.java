@@ -10,9 +10,10 @@ class _15 implements TreeSelectionListener {
 
    public void valueChanged(TreeSelectionEvent e) {
       boolean b = _37._18_2;
-      String s = _36._1_4(this.owner).getSelectionPath().getLastPathComponent().toString();
+      javax.swing.tree.TreePath path = _36._1_4(this.owner).getSelectionPath();
+      String s = path == null ? "" : path.getLastPathComponent().toString();
       if(!b) {
-	      if(s.startsWith(decrypt(""))) {
+	      if(path != null && s.startsWith(decrypt(""))) {
 	         s = s.substring(decrypt("").length());
 	         _36._2_3(this.owner).setText(org._0._10._2._0_7(decrypt(""), s));
 	         _36._3_2(this.owner).setEnabled(true);

@@ -20,6 +20,7 @@ public class FilePanel extends JPanel {
 	private JPanel imagePanel;
 	private JPanel flashHolder;
 	private FlashPanel flashPanel;
+	private File flashFile;
 	
 	public FilePanel(_55 container, String label) {
 		super();
@@ -79,11 +80,12 @@ public class FilePanel extends JPanel {
 	}
 	
 	/*
-	 * Creates the Flash panel on first use and shows it in the container.
+	 * Creates the Flash panel for the file on its first use and shows it in the container.
 	 */
 	private void playFlash(File file) throws Exception {
-		if (flashHolder == null) {
+		if (flashHolder == null || !file.equals(flashFile)) {
 			flashPanel = new FlashPanel(file);
+			flashFile = file;
 			flashPanel.setQualityHigh();
 			flashHolder = new JPanel(new BorderLayout());
 			flashHolder.setOpaque(false);

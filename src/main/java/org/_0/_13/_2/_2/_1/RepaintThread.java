@@ -1,5 +1,7 @@
 package org._0._13._2._2._1;
 
+import javax.swing.SwingUtilities;
+
 class RepaintThread extends Thread {
 	
 	RepaintThread(TimedProgressPanel parent) {
@@ -9,7 +11,7 @@ class RepaintThread extends Thread {
 	public void run() {
 		try {
 			while (true) {
-				parent.refreshView();
+				SwingUtilities.invokeLater(parent::refreshView);
 				
 				Thread.yield();
 				parent.progressBar.repaint();

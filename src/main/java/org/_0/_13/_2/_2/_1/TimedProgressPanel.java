@@ -14,7 +14,7 @@ public abstract class TimedProgressPanel extends ProgressPanel {
     /**
      * The operation starting time cache
      */
-    private long startTimeMillis = 0;
+    private volatile long startTimeMillis = 0;
 
     /**
      * The size in bytes of file
@@ -24,12 +24,12 @@ public abstract class TimedProgressPanel extends ProgressPanel {
     /**
      * The size in bytes of done operations
      */
-    private long updatesSize = 0;
+    private volatile long updatesSize = 0;
 
     /**
      * Current running status text
      */
-    private String statusText;
+    private volatile String statusText;
 
     /**
      * Transfer status speed calculator

@@ -145,7 +145,7 @@ public class ChatActions
   public void actionPrevTab()
   {
     if (this.chatWindow._2_2._21_2.isOptionOne()) {
-      this.chatWindow._2_2._21_2.activeFrame().selectNextTab();
+      this.chatWindow._2_2._21_2.activeFrame().selectPreviousTab();
     }
   }
   
@@ -157,7 +157,7 @@ public class ChatActions
   public void actionNextTab()
   {
     if (this.chatWindow._2_2._21_2.isOptionOne()) {
-      this.chatWindow._2_2._21_2.activeFrame().selectPreviousTab();
+      this.chatWindow._2_2._21_2.activeFrame().selectNextTab();
     }
   }
   

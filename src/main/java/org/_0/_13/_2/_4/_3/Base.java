@@ -36,7 +36,7 @@ public abstract class Base
   }
 
     /**
-     * Uses the direct route when allowed and ready, otherwise the relay.
+     * Uses the direct route when allowed and ready, otherwise the relay; false when the session has no connection yet.
      */
    private boolean dispatch(org._0._13._2._8._5._0._1 message , boolean s) {
        if (isReady() && s) {
@@ -44,6 +44,8 @@ public abstract class Base
                return _12_2._17_2._0_2(message);
            }
        } else {
+           if (_12_2 == null)
+               return false;
            _24 relay = _12_2._1_3();
        message._5_2 = relay._2_2();
        message._4_2 = _5_2;

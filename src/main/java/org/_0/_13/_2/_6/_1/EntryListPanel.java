@@ -55,6 +55,7 @@ public class EntryListPanel extends BasePanel {
     }
 
     public void refresh() {
+        tableModel.fireTableDataChanged();
     }
 
     public void reset() {

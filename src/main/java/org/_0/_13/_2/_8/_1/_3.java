@@ -66,6 +66,7 @@ public class _3 extends _2
       _3_2 (decode (""));
       if (attempt >= 3)
       {
+        _0_7 (0);
         _1_5 (error);
         _6_2 (decode (""));
       }

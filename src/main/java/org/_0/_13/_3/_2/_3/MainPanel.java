@@ -122,8 +122,8 @@ public class MainPanel extends JPanel {
 
 	public void _0_6(String sender, String message, Date date) {
 		int lBusy = ChatPanel.flag;
-		org._0._5._12._7_2(message);
-		String dymoMessage = org._0._5._12._0_5(message, "\n", unscramble(""));
+		String escaped = org._0._5._12._7_2(message);
+		String dymoMessage = org._0._5._12._0_5(escaped, "\n", unscramble(""));
 		getLogView()._1_2(
 				unscramble("") + _14._0_3(date) + unscramble("") + sender + unscramble("")
 						+ dymoMessage + unscramble(""));

@@ -161,8 +161,8 @@ public class ChatWindow extends JPanel implements org._0._13._0._2 {
 
 	public void appendMessage(String from, String type, String text, Date date) {
 		boolean lBusy = busy;
-		org._0._5._12._7_2(text);
-		String dymoMessage = org._0._5._12._0_5(text, "\n", unscramble(""));
+		String escaped = org._0._5._12._7_2(text);
+		String dymoMessage = org._0._5._12._0_5(escaped, "\n", unscramble(""));
 		if (!lBusy) {
 			if (type != null) {
 				outputPane._1_2(unscramble("") + _14._0_3(date) + unscramble("") + from + unscramble("") + type

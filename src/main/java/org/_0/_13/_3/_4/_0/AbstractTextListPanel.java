@@ -97,6 +97,7 @@ public abstract class AbstractTextListPanel extends org._1._3._1._0.PanelStep
             if (flag == (0)) break fill;
           }
 
+          this.listPanel.setVisible(true);
           this._0_2(decode(""));
           this._1_3(decode(""));
           sorted = entryList;

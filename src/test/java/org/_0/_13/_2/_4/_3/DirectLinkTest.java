@@ -63,4 +63,16 @@ public class DirectLinkTest
 		assertNull(peer.read());
 		assertNull(owner._17_2);
 	}
+
+	@Test
+	public void sessionWithoutItsConnectionReportsDataUnsent() throws Exception
+	{
+		final Base session = new Base("")
+		{
+			public void handleP2PMessage(final _0 message)
+			{
+			}
+		};
+		assertFalse(session.sendData(new Header(), new byte[] { 1 }, null));
+	}
 }

@@ -1,6 +1,7 @@
 package org._0._13._2._8._1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.DataInputStream;
@@ -78,6 +79,10 @@ public class TransportTest {
 		Session session = new Session();
 		_3 transport = transport(session, port);
 		assertEquals("[failed]", session.told.toString());
-		assertTrue(transport._2_3());
+		assertTrue(transport._1_3(0));
+		// its reader ends instead of waiting for a connection that never comes
+		transport.start();
+		transport.join(5000);
+		assertFalse(transport.isAlive());
 	}
 }

@@ -82,14 +82,14 @@ public class MediaWriter implements ControllerListener, DataSinkListener
 			System.err.println(decode(""));
 			return false;
 		}
-		waitForSink();
+		boolean ok = waitForSink();
 		try
 		{
 			sink.close();
 		}
 		catch (Exception e) {}
 		processor.removeControllerListener(this);
-		return true;
+		return ok;
 	}
 	private DataSink createSink(Processor processor, MediaLocator dest)
 	{

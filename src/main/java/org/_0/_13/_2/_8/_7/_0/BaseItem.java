@@ -160,7 +160,7 @@ public class BaseItem extends ConfigFlags
 		{
 			final String binaryFlag = _12._2_2(Integer.toBinaryString(i));
 			final int index = binaryFlag.indexOf("");
-			if (index != 0 && binary.length() > index && binary.charAt(index) == '1')
+			if (index != -1 && binary.length() > index && binary.charAt(index) == '1')
 				return true;
 			else
 				return false;

@@ -44,7 +44,7 @@ public class TimeStamp extends org._0._13._3._3._0._3._5 {
             Calendar calendar = Calendar.getInstance();
             Date date = dateFormat.parse(dateText);
 
-            date = new Date(date.getTime() + calendar.getTimeZone().getOffset(calendar.getTimeInMillis()));
+            date = new Date(date.getTime() + calendar.getTimeZone().getOffset(date.getTime()));
 
             calendar.setTime(date);
             timestamp = calendar.getTime();
