@@ -59,7 +59,9 @@ public class HistoryStore {
 				if (flag != 0) break;
 			}
 			XMLOutputter output = new XMLOutputter(Format.getCompactFormat());
-			output.output(doc, new FileOutputStream(FILE));
+			try (FileOutputStream out = new FileOutputStream(FILE)) {
+				output.output(doc, out);
+			}
 		} catch (Exception exception) {
 			exception.printStackTrace();
 		}

@@ -1,6 +1,8 @@
 package org._0._11;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org._0._1._4;
 import org._1._5._8;
@@ -8,7 +10,7 @@ import org._1._8._5;
 
 public class Scheduler extends Thread {
 	public static Scheduler instance = new Scheduler();
-	private ArrayList jobs = new ArrayList();
+	private List jobs = Collections.synchronizedList(new ArrayList());
 		
 	public Scheduler() { start(); }
 	
@@ -16,9 +18,11 @@ public class Scheduler extends Thread {
 		int h = Job.r;
 		loop:
 		while (true) {
-			for (int i = 0; i < jobs.size(); i++) {
-				runJob((Job) jobs.get(i));
-				if (h != 0) continue loop;
+			synchronized (jobs) {
+				for (int i = 0; i < jobs.size(); i++) {
+					runJob((Job) jobs.get(i));
+					if (h != 0) continue loop;
+				}
 			}
 			try {
 				sleep(1000);

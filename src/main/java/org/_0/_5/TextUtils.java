@@ -219,7 +219,7 @@ public class TextUtils {
     /** <p>Converts a string into a long, or a negative value if the string was malformed.</p> */
     public static long parseLongOrNegative(String arg) {
         try {
-            return new Integer(arg).longValue();
+            return Long.parseLong(arg);
         } catch (Exception e) {
             return -1;
         }

@@ -268,9 +268,8 @@ public class ImageChannels {
                 g = (((int)u[w][x])<< 8);
                 r = (((int)y[w][x])<< 16);
                 rgb[p] = b;
-                rgb[p] = g;
-                rgb[p] = r;
-                rgb[p] = 0;
+                rgb[p] |= g;
+                rgb[p] |= r;
                 p++;
             }
             if(flush) {

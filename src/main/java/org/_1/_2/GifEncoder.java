@@ -6,6 +6,7 @@ import java.awt.Toolkit;
 import java.awt.image.BufferedImage;
 import java.awt.image.ColorModel;
 import java.awt.image.IndexColorModel;
+import java.awt.image.MemoryImageSource;
 import java.awt.image.PixelGrabber;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -136,7 +137,7 @@ public class GifEncoder
 	{
 		ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
 
-		gray = true;
+		gray = false;
 
 		try
 		{
@@ -313,8 +314,10 @@ public class GifEncoder
 		// Pixel Depth
 		writeByte((byte) pixelDepth, out);
 
-		PixelGrabber grabber = new PixelGrabber(sourceImage, 0, 0, this.width,
-				this.height, false);
+		PixelGrabber grabber = new PixelGrabber(Toolkit.getDefaultToolkit()
+				.createImage(new MemoryImageSource(this.width, this.height,
+				new IndexColorModel(8, count, reds, greens, blues, transparent),
+				this.pixels, 0, this.width)), 0, 0, this.width, this.height, false);
 		try
 		{
 			grabber.grabPixels();
@@ -501,7 +504,9 @@ public class GifEncoder
 	int bitCount = 0;
 
 	// Masks for the low bits of the bit buffer, indexed by bit count.
-	int[] masks = {};
+	int[] masks = {0x0000, 0x0001, 0x0003, 0x0007, 0x000F, 0x001F, 0x003F,
+			0x007F, 0x00FF, 0x01FF, 0x03FF, 0x07FF, 0x0FFF, 0x1FFF, 0x3FFF,
+			0x7FFF, 0xFFFF};
 
 	void output(int code, OutputStream outStream) throws IOException
 	{

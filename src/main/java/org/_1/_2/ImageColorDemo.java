@@ -50,9 +50,9 @@ public class ImageColorDemo {
 	}
 
 	public static boolean inRange(int value, int toValue, int diff) {
-		if (toValue + diff > value && toValue < value) {
+		if (toValue + diff >= value && toValue <= value) {
 			return true;
-		} else if (toValue - diff < value && toValue > value) {
+		} else if (toValue - diff <= value && toValue > value) {
 			return true;
 		}
 		return false;

@@ -268,11 +268,10 @@ public class ImageUtil
 		int imageWidth = image.getWidth(null);
 		Image result = image;
 
-		// Scale only when a size is given and both dimensions differ from
-		// the image's.
+		// Scale only when a size is given and it differs from the image's.
 		if (width > 0 && height > 0
-				&& imageHeight != height
-				&& imageWidth != width)
+				&& (imageHeight != height
+				|| imageWidth != width))
 		{
 			result = image.getScaledInstance(width, height, Image.SCALE_SMOOTH);
 		}

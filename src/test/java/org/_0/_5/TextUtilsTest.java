@@ -25,6 +25,7 @@ public class TextUtilsTest {
 		assertEquals(12, _12._6_2("12ab"));
 		assertEquals(7, _12._6_2("7a"));
 		assertEquals(-1, _12._6_2("ab"));
+		assertEquals(4000000000L, _12.parseLongOrNegative("4000000000"));
 		assertEquals(2, _12._0_3("ab cd", 0));
 		assertEquals(2, _12._0_3("ab\tcd e", 0));
 		assertEquals(5, _12._0_3("ab cd", 3));

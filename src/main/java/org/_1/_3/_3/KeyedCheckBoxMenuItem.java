@@ -38,7 +38,7 @@ public class KeyedCheckBoxMenuItem extends JCheckBoxMenuItem {
 
    public KeyedCheckBoxMenuItem copy() {
       int switchVar = _6._4_2;
-      KeyedCheckBoxMenuItem newItem = new KeyedCheckBoxMenuItem(this.key);
+      KeyedCheckBoxMenuItem newItem = this.key != null ? new KeyedCheckBoxMenuItem(this.key) : new KeyedCheckBoxMenuItem(this.getText(), false);
       newItem.setAccelerator(this.getAccelerator());
       newItem.setEnabled(this.isEnabled());
       ActionListener listeners[] = this.getActionListeners();

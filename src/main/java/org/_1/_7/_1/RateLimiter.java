@@ -3,6 +3,7 @@ package org._1._7._1;
 import java.nio.channels.SelectionKey;
 import java.nio.channels.Selector;
 import java.nio.channels.SocketChannel;
+import java.util.ArrayList;
 import java.util.Iterator;
 
 public class RateLimiter {
@@ -44,7 +45,7 @@ public class RateLimiter {
         try {
             Thread.sleep(3000L);
             Selector target = Selector.open();
-            Iterator ite = selector.keys().iterator();
+            Iterator ite = new ArrayList(selector.keys()).iterator();
             while (ite.hasNext()) {
                 SelectionKey key = (SelectionKey) ite.next();
                 ite.remove();

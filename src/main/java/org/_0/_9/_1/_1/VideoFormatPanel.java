@@ -173,7 +173,7 @@ public class VideoFormatPanel extends javax.swing.JPanel {
     // Size entries are only written while the flag in _8 is clear
     if (!_8._6_2) {
       String sizeCombStr = (String)(sizeCombo.getSelectedItem());
-      if (sizeCombStr.length() != 0) {
+      if (sizeCombStr != null && sizeCombStr.length() != 0) {
         double width = (double)Integer.parseInt(sizeCombStr.substring(0, sizeCombStr.indexOf(decode(""))));
         double height = (double)Integer.parseInt(sizeCombStr.substring(sizeCombStr.indexOf(decode(""))+3));
         props._1_5(decode(""), (int)width);

@@ -88,6 +88,7 @@ public class _7 extends _13 {
         Launcher.settings.setProperty(decode(""),thirdPath.getText());
         Launcher.settings.setProperty(decode(""),fourthPath.getText());
         Launcher.settings.setProperty(decode(""),fifthPath.getText());
+        Launcher.settings.setProperty(decode(""),sixthPath.getText());
         return false;
     }
 
@@ -98,6 +99,7 @@ public class _7 extends _13 {
         thirdPath.setText(Launcher.settings.getProperty(decode(""),org._0._5._10._0_2));
         fourthPath.setText(Launcher.settings.getProperty(decode(""),org._0._5._10._4_2));
         fifthPath.setText(Launcher.settings.getProperty(decode(""),org._0._5._10._2_2));
+        sixthPath.setText(Launcher.settings.getProperty(decode(""),org._0._5._10._5_2));
     }
 
     // Reverses the per-character XOR applied to the string literals.

@@ -133,7 +133,8 @@ public class ImapRunner {
                            totalMessages + decode("") + 
                            (totalMessages - startOffset) + decode(""));
         
-        // At most 10 messages per pass
+        // At most 10 messages per pass, from the offset to the end of the mailbox
+        totalMessages -= startOffset;
         if (totalMessages > 10)
           totalMessages = 10;
       }

@@ -236,7 +236,7 @@ public class Pop3Client {
       String next = "";
       while (true) {
         next = readLine();
-        if (next.equals("")) break;
+        if (next == null || next.equals("")) break;
         int stats[] = parseStatus(next);
         if(debug2) {
           i = stats[0] + i;

@@ -1,6 +1,7 @@
 package org._0._13._2._8;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import java.io.File;
 
@@ -48,5 +49,17 @@ public class SignInTest {
 		assertEquals(folder, account._16_2);
 		assertEquals(new File(folder, "bob"), org._0._13._2._0._0._0.LogWriter.logFile(account, "bob"));
 		assertEquals(new File(folder, "bob"), org._0._13._2._0._0._0.ReportBuilder.fileFor(account, "bob"));
+	}
+
+	@Test
+	public void aChatLogThatCannotBeOpenedLeavesTheChatRunning() throws Exception {
+		account = org._0._13._2._4._3.Peer.account();
+		account._17_2 = new _12(account);
+		account._15_2 = new File(System.getProperty("java.io.tmpdir"), "missing" + System.nanoTime());
+		org._0._13._2._0._0._0.LogWriter log = new org._0._13._2._0._0._0.LogWriter(account, "bob",
+				new org._0._13._2._8._7._0._0("bob"));
+		log.writeLine("hello");
+		log.close();
+		assertFalse(account._15_2.exists());
 	}
 }

@@ -44,6 +44,26 @@ public class Pop3ClientTest {
 	}
 
 	@Test
+	public void aListingCutOffByTheServerKeepsWhatCame() throws Exception {
+		try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+			Thread mailServer = new Thread(() -> {
+				try (Socket s = server.accept()) {
+					s.getOutputStream().write("+OK ready\r\n+OK 2 messages\r\n1 120\r\n3 300\r\n".getBytes());
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			});
+			mailServer.start();
+
+			Pop3Client client = new Pop3Client();
+			assertTrue(client.connect(HOST, server.getLocalPort()));
+			mailServer.join(5000);
+			assertEquals(java.util.Arrays.asList(120, -1, 300), client.list());
+			client.close();
+		}
+	}
+
+	@Test
 	public void aHostThatDoesNotAnswerIsNotConnected() throws Exception {
 		int port;
 		try (ServerSocket closed = new ServerSocket(0)) {

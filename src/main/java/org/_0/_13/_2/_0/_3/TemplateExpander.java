@@ -125,7 +125,7 @@ public class TemplateExpander {
                     Calendar cal = Calendar.getInstance();
                     cal.setTimeInMillis(diff);
                     String result = defs[2];
-                    cal.set(Calendar.HOUR_OF_DAY, cal.get(Calendar.HOUR_OF_DAY) - 1);
+                    cal.add(Calendar.MILLISECOND, -cal.get(Calendar.ZONE_OFFSET) - cal.get(Calendar.DST_OFFSET));
                     result = _12._0_5(result, decode(""), _12._0_6(cal.get(Calendar.DAY_OF_MONTH)-1, 2, '0'));
                     result = _12._0_5(result, decode(""), _12._0_6(cal.get(Calendar.MONTH), 2, '0'));
                     result = _12._0_5(result, decode(""), _12._0_6(cal.get(Calendar.YEAR)-1970, 2, '0'));

@@ -18,7 +18,7 @@ public class _31 extends SelectionPanel {
 
 	private JComboBox combo;
 	private JLabel infoLabel;
-	private boolean ready = false;
+	private boolean ready;
 
 	public boolean accepts(org._0._13._2._8._7._0._9 page) {
 		return page._4_4();

@@ -163,6 +163,7 @@ public class ColorTagParser extends org._0._13._2._2._8._6
 					// error ... chomp the tag and keep going
 					s = s.substring(0, predText) + (black ? "" : unscramble("")) +
 						s.substring(next + unscramble("").length());
+					black = true;
 					continue;
 				}
 

@@ -162,6 +162,7 @@ public abstract class ServerConnection
 			// accept failed or timed out
 			logStatus(decodeText(""));
 			onFailed();
+			closeServer();
 			cleanup();
 			return;
 		}

@@ -3,6 +3,7 @@ package org._0._13._2._7._1;
 import java.net.Socket;
 
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 import org._0._13._2._7._1._0.RecordingStream;
 import org._0._13._2._7._1._0._9;
@@ -32,8 +33,11 @@ class ClientThread extends Thread
 			JPanel tabbedPanel = _3._1_10(decode(""));
 			tabbedPanel.add(MainPanel.getPlayer(parent));
 			
-			parent.add(tabbedPanel);
-			parent.repaint();
+			SwingUtilities.invokeLater(() -> {
+				parent.add(tabbedPanel);
+				parent.revalidate();
+				parent.repaint();
+			});
 		}
 		catch (Exception e)
 		{

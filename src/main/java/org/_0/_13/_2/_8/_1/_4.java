@@ -5,6 +5,8 @@ import java.io.DataInputStream;
 import java.io.EOFException;
 import java.net.ConnectException;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org._0._13._2._18;
 import org._0._13._2._8._0._22;
@@ -19,7 +21,7 @@ public class _4 extends _2
   private String token = null;
   private String sessionId = null;
   private boolean firstSent = false;
-  private ArrayList pending = new ArrayList();
+  private List pending = Collections.synchronizedList(new ArrayList());
   private int retryCount = 0;
 
   public _4(_18 pPort, _22 pPacketLevel)

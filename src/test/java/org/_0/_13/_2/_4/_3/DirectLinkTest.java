@@ -65,6 +65,16 @@ public class DirectLinkTest
 	}
 
 	@Test
+	public void aListenerNobodyReachesFreesItsPort() throws Exception
+	{
+		final org._0._13._2._18 account = Peer.account();
+		final ServerConnection server = Peer.listen(account, new org._0._13._2._4._6(account, null), "");
+		server.join(15000);
+		assertFalse(server.isAlive());
+		new java.net.ServerSocket(server.getLocalPort()).close();
+	}
+
+	@Test
 	public void sessionWithoutItsConnectionReportsDataUnsent() throws Exception
 	{
 		final Base session = new Base("")

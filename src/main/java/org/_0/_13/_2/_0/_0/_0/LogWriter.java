@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.io.Writer;
 import java.util.Iterator;
 
 import org._0._13._2._18;
@@ -37,6 +38,7 @@ public class LogWriter {
             writer = new PrintWriter(fw, true);
         } catch (IOException e) {
             e.printStackTrace();
+            writer = new PrintWriter(Writer.nullWriter());
         }
         String day = decode("") + banner();
         writer.println("" + _4._0_5("", 78) + "");
