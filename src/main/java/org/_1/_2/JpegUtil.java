@@ -20,8 +20,10 @@ public class JpegUtil
 	 * @param image image to be written.
 	 * 
 	 * @param file file to write to.
+	 * 
+	 * @return true if the file was written.
 	 */
-	public static void writeJpeg(BufferedImage image, File file)
+	public static boolean writeJpeg(BufferedImage image, File file)
 	{
 		FileOutputStream out;
 
@@ -34,10 +36,11 @@ public class JpegUtil
 
 			encoder.encode(image);
 			bOut.close();
+			return true;
 		}
 		catch (IOException ex)
 		{
-			// Write errors are ignored.
+			return false;
 		}
 	}
 

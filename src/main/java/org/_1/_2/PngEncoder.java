@@ -269,7 +269,7 @@ public class PngEncoder
      */
     protected int writeInt(int value, int pos)
     {
-        byte[] intBytes = {};
+        byte[] intBytes = {(byte) (value >>> 24), (byte) (value >>> 16), (byte) (value >>> 8), (byte) value};
         return writeBytes(intBytes, pos);
     }
 
@@ -321,6 +321,8 @@ public class PngEncoder
         int readIndex = 0;
         int i = offset + bytesPerPixel;
         int l = offset + (bytesPerPixel * bound);
+        /* the first pixel starts the history that the second is taken from */
+        System.arraycopy(row, offset, filterHistory, 0, bytesPerPixel);
 
         while( i < l )
         {
@@ -378,7 +380,7 @@ public class PngEncoder
             boolean finished = true;
             while( rowsLeft > 0 )
             {
-                rows = Math.min(32767 / (width * (bytesPerPixel + 1)), rowsLeft);
+                rows = Math.min(Math.max(32767 / (width * (bytesPerPixel + 1)), 1), rowsLeft);
 
                 int[] pixels = new int[width * rows];
 
@@ -419,7 +421,8 @@ public class PngEncoder
                     filterHistory = new byte[16];
                 }
 
-                if( filterType == FILTER_UP )
+                /* later chunks go on from the last row of the one before */
+                if( filterType == FILTER_UP && startRow == 0 )
                 {
                     priorLine = new byte[width * bytesPerPixel];
                 }

@@ -66,7 +66,7 @@ public class Unzipper
                     if (!isInside(base, file3)) {
                         continue;
                     }
-                    file3.getParentFile().mkdirs();
+                    file3.getAbsoluteFile().getParentFile().mkdirs();
                     final FileOutputStream fileOutputStream = new FileOutputStream(file3);
                     final BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(fileOutputStream, 2048);
                     int read;

@@ -1,5 +1,6 @@
 package org._1._7._1;
 
+import java.io.IOException;
 import java.nio.channels.SelectionKey;
 import java.nio.channels.Selector;
 import java.nio.channels.SocketChannel;
@@ -42,9 +43,10 @@ public class RateLimiter {
     }
 
     public Selector rebuildSelector(Selector selector) {
+        Selector target = null;
         try {
             Thread.sleep(3000L);
-            Selector target = Selector.open();
+            target = Selector.open();
             Iterator ite = new ArrayList(selector.keys()).iterator();
             while (ite.hasNext()) {
                 SelectionKey key = (SelectionKey) ite.next();
@@ -58,6 +60,10 @@ public class RateLimiter {
             return target;
         } catch (Exception e) {
             e.printStackTrace();
+            try {
+                if (target != null) target.close();
+            } catch (IOException ignored) {
+            }
             return selector;
         }
     }

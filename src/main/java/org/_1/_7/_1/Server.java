@@ -47,9 +47,12 @@ public class Server extends Thread {
                 SocketChannel channel = this.serverChannel.accept();
                 if (channel == null) {
                     Thread.sleep(1000L);
-                } else {
+                } else try {
                     channel.configureBlocking(false);
                     this.handler._0_3(channel);
+                } catch (Exception e) {
+                    // this client is let go; the others are still taken
+                    channel.close();
                 }
             }
         } catch (Exception ignored) {

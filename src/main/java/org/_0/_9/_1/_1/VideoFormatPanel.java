@@ -46,6 +46,7 @@ public class VideoFormatPanel extends javax.swing.JPanel {
       Format[] formats = deviceInfo.getFormats();
       String encoding = (String)(formatCombo.getSelectedItem());
       String sizeCombStr = (String)(sizeCombo.getSelectedItem());
+      if (sizeCombStr == null || sizeCombStr.length() == 0) return null;
       double width = (double)Integer.parseInt(sizeCombStr.substring(0, sizeCombStr.indexOf(decode(""))));
       double height = (double)Integer.parseInt(sizeCombStr.substring(sizeCombStr.indexOf(decode(""))+3));
 	

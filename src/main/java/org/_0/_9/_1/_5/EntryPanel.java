@@ -96,6 +96,7 @@ public class EntryPanel extends _13 {
       items.add(item);
     }
     itemCombo.setModel(new DefaultComboBoxModel(items));
+    selectedIndex=0;
     loadSelected();
   }
 

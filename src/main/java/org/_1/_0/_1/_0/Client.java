@@ -180,13 +180,13 @@ public class Client {
     connection._0_10(reply, mask);
   }
   /**
-   * Returns remote file size, or -1 if the reply does not match
+   * Returns remote file size (at most Integer.MAX_VALUE), or -1 if the reply does not match
    */
   public int getFileSize(String remoteName) throws IOException, CodeException
   {
     String reply = connection._0_8(unscramble("") + remoteName);
     if (reply.startsWith(unscramble("")))
-      return Integer.parseInt(reply.substring(4));
+      return (int) Math.min(Long.parseLong(reply.substring(4)), Integer.MAX_VALUE);
     else
       return -1;
   }

@@ -22,6 +22,11 @@ public class Sequence extends BaseModel {
         if (index >= steps.size() - 1)
             throw new IllegalStateException(unscramble(""));
         index++;
+        // walk forward over skipped steps
+        while (((Step) steps.get(index)).isSkipped()) {
+            if (++index == steps.size())
+                throw new IllegalStateException(unscramble(""));
+        }
         _0_4((Step) steps.get(index));
     }
 

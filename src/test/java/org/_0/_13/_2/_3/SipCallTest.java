@@ -17,7 +17,7 @@ import org._0._13._2._3._0._0.SipEventListener;
 import org._0._13._2._3._0._0.SipMessageEvent;
 import org.junit.Test;
 
-/** A call between two SIP user agents of the program on the loopback: INVITE with SDP, 200 with SDP, ACK. */
+/** A call between two SIP user agents of the program on the loopback: INVITE with SDP, 200 with SDP, ACK; and a request's next hop. */
 public class SipCallTest
 {
 	/** Notes what a user agent tells. */
@@ -116,5 +116,15 @@ public class SipCallTest
 			a.handleExitRequest();
 			b.handleExitRequest();
 		}
+	}
+
+	@Test
+	public void aRequestUriWithoutPortIsRoutedToTheSipPort() throws Exception {
+		final javax.sip.address.SipURI uri = new gov.nist.javax.sip.address.AddressFactoryImpl().createSipURI("bob", "example.org");
+		uri.setMAddrParam("127.0.0.1");
+		final javax.sip.address.Hop hop = (javax.sip.address.Hop) new org._0._13._2._3._0.ProxyRouter(null, null)
+				.getNextHops(new gov.nist.javax.sip.message.SIPRequest(), uri).next();
+		assertEquals("127.0.0.1", hop.getHost());
+		assertEquals(5060, hop.getPort());
 	}
 }

@@ -24,7 +24,9 @@ class _58 extends org._0._13._2._2._1.ButtonProgressPanel {
 
 	/** Accepts into the folder, or into the transfer folder when there is none. */
 	public void handleFile(File folder) {
-		File target = folder == null ? context.createUniqueFile(filename, "") : new File(folder, filename);
+		// only the name's last part, so the file stays in the folder
+		String name = new File(filename).getName();
+		File target = folder == null ? context.createUniqueFile(name, "") : new File(folder, name);
 		model._28_2()._5_2()._0_5(id, target);
 	}
 

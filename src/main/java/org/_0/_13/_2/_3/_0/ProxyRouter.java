@@ -66,13 +66,13 @@ public class ProxyRouter implements Router {
             do {
                 SipURI hopUri = (SipURI) ((RouteHeader) iter.next()).getAddress().getURI();
                 int port = hopUri.getPort();
-                if (port == -1) port = 5080;
+                if (port == -1) port = 5060;
                 String host = hopUri.getHost();
                 String transport = hopUri.getTransportParam();
                 if (transport == null) transport = decode("");
                 hops.add(new SipHop(new StringBuffer().append(host).append(':').append(port).append('/').append(transport).toString()));
             } while (iter.hasNext());
-        } else if (requestUri instanceof GenericURI) {
+        } else if (requestUri instanceof GenericURI && !(requestUri instanceof SipURI)) {
             GenericURI furi = (GenericURI) requestUri;
             String spec = furi.toString();
             String host = spec.substring(0, spec.indexOf(""));
@@ -84,10 +84,10 @@ public class ProxyRouter implements Router {
                 String maddrParam = suri.getMAddrParam();
                 String transport = suri.getTransportParam();
                 if (transport == null) transport = decode("");
-                hops.add(new SipHop(maddrParam, 5090, transport));
+                hops.add(new SipHop(maddrParam, 5060, transport));
             } else {
                 int port = suri.getPort();
-                if (port == -1) port = 5010;
+                if (port == -1) port = 5060;
                 String host = suri.getHost();
                 String transport = suri.getTransportParam();
                 if (transport == null) transport = decode("");

@@ -109,7 +109,7 @@ public class SipHop implements Hop {
             }
             boolean setDefaultPort = false;
             if ((!flag)&&portpart == null || portpart.equals("")) {
-                this.port = 5070;
+                this.port = 5060;
                 setDefaultPort = true;
             }
             if (!(flag||setDefaultPort)) {

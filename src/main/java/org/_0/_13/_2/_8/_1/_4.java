@@ -140,7 +140,8 @@ public class _4 extends _2
     int idleRounds = 0;
     try
     {
-      while (true) {
+      // until the connection is disconnected or stopped
+      while (!_1_3(0) && !_1_3(3)) {
         idleRounds++;
 
         while (!this.pending.isEmpty()) {

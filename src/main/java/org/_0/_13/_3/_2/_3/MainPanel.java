@@ -5,6 +5,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.io.Writer;
 import java.util.Date;
 
 import javax.swing.ActionMap;
@@ -39,6 +40,7 @@ public class MainPanel extends JPanel {
 			logWriter.println(unscramble("") + _14._0_2() + unscramble(""));
 		} catch (IOException e) {
 			e.printStackTrace();
+			logWriter = new PrintWriter(Writer.nullWriter());
 		}
 	}
 

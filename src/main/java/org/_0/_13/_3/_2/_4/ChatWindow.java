@@ -6,6 +6,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.io.Writer;
 import java.util.Date;
 
 import javax.swing.ActionMap;
@@ -51,6 +52,7 @@ public class ChatWindow extends JPanel implements org._0._13._0._2 {
 			logWriter = new PrintWriter(fileWriter, true);
 		} catch (IOException e) {
 			e.printStackTrace();
+			logWriter = new PrintWriter(Writer.nullWriter());
 		}
 	}
 

@@ -1,6 +1,5 @@
 package org._0._13._3._3._0;
 
-import java.io.InputStream;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.net.Socket;
@@ -8,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLStreamConstants;
@@ -39,6 +40,8 @@ public class _31 {
 
 	private static final String SASL = "urn:ietf:params:xml:ns:xmpp-sasl";
 
+	private static final String TLS = "urn:ietf:params:xml:ns:xmpp-tls";
+
 	private final String host;
 	private final int port;
 	private final String serviceName;
@@ -49,6 +52,7 @@ public class _31 {
 	private String user;
 	private Element features;
 	private Element saslAnswer;
+	private Element tlsAnswer;
 	private final Object lock = new Object();
 	private final List listeners = new CopyOnWriteArrayList();
 	private final List sendListeners = new CopyOnWriteArrayList();
@@ -69,7 +73,8 @@ public class _31 {
 	}
 
 	/**
-	 * Opens the socket and the stream and waits for the server's stream features.
+	 * Opens the socket and the stream and waits for the server's stream features; turns on TLS (STARTTLS) when the server
+	 * offers it.
 	 */
 	public void connect() throws _4 {
 		try {
@@ -88,6 +93,26 @@ public class _31 {
 		reader.start();
 		openStream();
 		awaitFeatures();
+		if (features.getChild("starttls", Namespace.getNamespace(TLS)) != null) {
+			synchronized (lock) {
+				tlsAnswer = null;
+				features = null;
+			}
+			write("<starttls xmlns=\"" + TLS + "\"/>");
+			Element answer;
+			synchronized (lock) {
+				long end = System.currentTimeMillis() + _28._0_2();
+				while (tlsAnswer == null && connected && System.currentTimeMillis() < end) {
+					waitLock(end);
+				}
+				answer = tlsAnswer;
+			}
+			if (answer == null || !answer.getName().equals("proceed")) {
+				throw new _4(answer == null ? "" : answer.getName());
+			}
+			openStream();
+			awaitFeatures();
+		}
 		for (Iterator i = establishedListeners.iterator(); i.hasNext();) {
 			((_7) i.next())._0_2(this);
 		}
@@ -316,10 +341,9 @@ public class _31 {
 
 	private void readStream() {
 		try {
-			InputStream in = socket.getInputStream();
 			XMLInputFactory factory = XMLInputFactory.newInstance();
 			while (connected) {
-				XMLStreamReader parser = factory.createXMLStreamReader(in, "UTF-8");
+				XMLStreamReader parser = factory.createXMLStreamReader(socket.getInputStream(), "UTF-8");
 				boolean restart = false;
 				while (!restart && connected) {
 					int event = parser.next();
@@ -331,7 +355,7 @@ public class _31 {
 						continue;
 					}
 					Element element = readElement(parser);
-					restart = element.getName().equals("success");
+					restart = element.getName().equals("success") || element.getName().equals("proceed");
 					handle(element);
 				}
 			}
@@ -370,11 +394,25 @@ public class _31 {
 		}
 	}
 
-	private void handle(Element element) {
+	private void handle(Element element) throws Exception {
 		String name = element.getName();
 		if (name.equals("features")) {
 			synchronized (lock) {
 				features = element;
+				lock.notifyAll();
+			}
+		} else if (TLS.equals(element.getNamespaceURI())) {
+			if (name.equals("proceed")) {
+				SSLSocket tls = (SSLSocket) SSLContext.getDefault().getSocketFactory().createSocket(socket, serviceName, port, true);
+				SSLParameters parameters = tls.getSSLParameters();
+				parameters.setEndpointIdentificationAlgorithm("HTTPS");
+				tls.setSSLParameters(parameters);
+				tls.startHandshake();
+				socket = tls;
+				writer = new OutputStreamWriter(tls.getOutputStream(), "UTF-8");
+			}
+			synchronized (lock) {
+				tlsAnswer = element;
 				lock.notifyAll();
 			}
 		} else if (name.equals("success") || name.equals("failure")) {

@@ -15,7 +15,7 @@ import java.util.List;
 import org._0._13._2._8._0._22;
 import org.junit.Test;
 
-/** The TCP transport to a messaging server, against a server socket on loopback. */
+/** The TCP transport to a messaging server, against a server socket on loopback, and the HTTP gateway's loop. */
 public class TransportTest {
 
 	/** A session that notes what its transport tells it. */
@@ -84,5 +84,15 @@ public class TransportTest {
 		transport.start();
 		transport.join(5000);
 		assertFalse(transport.isAlive());
+	}
+
+	@Test
+	public void theGatewayLoopEndsOnDisconnect() throws Exception {
+		_4 gateway = new _4(org._0._13._2._4._3.Peer.account(), new Session());
+		gateway._5_2("");
+		gateway.start();
+		gateway._4_2("");
+		gateway.join(5000);
+		assertFalse(gateway.isAlive());
 	}
 }

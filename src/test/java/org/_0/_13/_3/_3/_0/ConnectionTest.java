@@ -7,11 +7,14 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.security.KeyStore;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -19,6 +22,10 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 import org._0._13._3._3._0._3.Entity;
 import org._0._13._3._3._0._3.Option;
@@ -77,6 +84,64 @@ public class ConnectionTest {
 		assertFalse(connection._9_2());
 		pool.shutdownNow();
 		server.close();
+	}
+
+	@Test
+	public void turnsOnTlsWhenTheServerOffersStarttls() throws Exception {
+		File file = File.createTempFile("xmpp", ".p12");
+		file.delete();
+		file.deleteOnExit();
+		Process keytool = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/keytool").getPath(), "-genkeypair",
+				"-alias", "xmpp", "-keyalg", "EC", "-dname", "CN=localhost", "-ext", "SAN=dns:localhost", "-validity", "2",
+				"-storetype", "PKCS12", "-keystore", file.getPath(), "-storepass", "secret").inheritIO().start();
+		assertEquals(0, keytool.waitFor());
+		KeyStore keys = KeyStore.getInstance("PKCS12");
+		try (InputStream in = new FileInputStream(file)) {
+			keys.load(in, "secret".toCharArray());
+		}
+		KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+		keyManagers.init(keys, "secret".toCharArray());
+		final SSLContext server = SSLContext.getInstance("TLS");
+		server.init(keyManagers.getKeyManagers(), null, null);
+		TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+		trust.init(keys);
+		SSLContext client = SSLContext.getInstance("TLS");
+		client.init(null, trust.getTrustManagers(), null);
+		final String stream = "<?xml version='1.0'?><stream:stream xmlns='jabber:client'"
+				+ " xmlns:stream='http://etherx.jabber.org/streams'>";
+		final ServerSocket listener = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+		ExecutorService pool = Executors.newSingleThreadExecutor();
+		Future<String> header = pool.submit(new Callable<String>() {
+			public String call() throws Exception {
+				try (Socket plain = listener.accept()) {
+					plain.setSoTimeout(10000);
+					readUntil(plain.getInputStream(), "localhost");
+					plain.getOutputStream().write((stream + "<stream:features><starttls xmlns='urn:ietf:params:xml:ns:xmpp-tls'/>"
+							+ "</stream:features>").getBytes("UTF-8"));
+					readUntil(plain.getInputStream(), "/>");
+					plain.getOutputStream().write("<proceed xmlns='urn:ietf:params:xml:ns:xmpp-tls'/>".getBytes("UTF-8"));
+					Socket tls = server.getSocketFactory().createSocket(plain, null, true);
+					String second = readUntil(tls.getInputStream(), "localhost");
+					tls.getOutputStream().write((stream + "<stream:features/>").getBytes("UTF-8"));
+					readUntil(tls.getInputStream(), "</stream:stream>");
+					return second;
+				}
+			}
+		});
+		SSLContext before = SSLContext.getDefault();
+		SSLContext.setDefault(client);
+		_31 connection = new _31("127.0.0.1", listener.getLocalPort(), "localhost");
+		try {
+			connection.connect();
+			assertTrue(connection._8_2());
+			connection.close();
+			assertEquals("localhost", header.get(5, TimeUnit.SECONDS));
+		} finally {
+			SSLContext.setDefault(before);
+			connection.close();
+			pool.shutdownNow();
+			listener.close();
+		}
 	}
 
 	@Test
