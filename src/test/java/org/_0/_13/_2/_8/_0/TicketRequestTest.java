@@ -84,7 +84,7 @@ public class TicketRequestTest {
 	}
 
 	/** A key and its self-signed certificate for the server, made with the JDK's keytool. */
-	private static KeyStore keyStore() throws Exception {
+	public static KeyStore keyStore() throws Exception {
 		final File file = File.createTempFile("ticket", ".p12");
 		file.delete();
 		file.deleteOnExit();

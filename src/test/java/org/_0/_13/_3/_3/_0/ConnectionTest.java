@@ -7,8 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import java.io.File;
-import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -88,17 +86,7 @@ public class ConnectionTest {
 
 	@Test
 	public void turnsOnTlsWhenTheServerOffersStarttls() throws Exception {
-		File file = File.createTempFile("xmpp", ".p12");
-		file.delete();
-		file.deleteOnExit();
-		Process keytool = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/keytool").getPath(), "-genkeypair",
-				"-alias", "xmpp", "-keyalg", "EC", "-dname", "CN=localhost", "-ext", "SAN=dns:localhost", "-validity", "2",
-				"-storetype", "PKCS12", "-keystore", file.getPath(), "-storepass", "secret").inheritIO().start();
-		assertEquals(0, keytool.waitFor());
-		KeyStore keys = KeyStore.getInstance("PKCS12");
-		try (InputStream in = new FileInputStream(file)) {
-			keys.load(in, "secret".toCharArray());
-		}
+		KeyStore keys = org._0._13._2._8._0.TicketRequestTest.keyStore();
 		KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
 		keyManagers.init(keys, "secret".toCharArray());
 		final SSLContext server = SSLContext.getInstance("TLS");
