@@ -90,7 +90,7 @@ public class _16 {
   public static String _0_8(Element rootElement) throws Exception {
     ByteArrayOutputStream output = new ByteArrayOutputStream();
     new XMLOutputter(Format.getPrettyFormat()).output(rootElement, output);
-    return new String(output.toByteArray());
+    return new String(output.toByteArray(), java.nio.charset.StandardCharsets.UTF_8);
   }
 
   // XOR-decodes an obfuscated string literal

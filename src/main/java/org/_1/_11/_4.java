@@ -69,12 +69,16 @@ public class _4 {
 
     public String _0_3(String oldValue, String newValue) {
         boolean flag = _5._0_2;
+        // the search goes on after each replacement, so a new value that holds the old one ends
+        int from = 0;
         while (true) {
-            if(value.indexOf(oldValue) != -1) {
+            if(value.indexOf(oldValue, from) != -1) {
                 if (flag) {
                     return value;
                 }
-                value = new StringBuffer().append(value.substring(0, value.indexOf(oldValue))).append(newValue).append(value.substring(value.indexOf(oldValue) + oldValue.length())).toString();
+                from = value.indexOf(oldValue, from);
+                value = new StringBuffer().append(value.substring(0, from)).append(newValue).append(value.substring(from + oldValue.length())).toString();
+                from += newValue.length();
                 if (!flag) {
                     continue;
                 }            
@@ -84,9 +88,12 @@ public class _4 {
     }    
     
     public static String _0_4(String str, String oldStr, String newStr) {
+        int from = 0;
         while (true) {
-            if(str.indexOf(oldStr) != -1) {
-                str = new StringBuffer().append(str.substring(0, str.indexOf(oldStr))).append(newStr).append(str.substring(str.indexOf(oldStr) + oldStr.length())).toString();
+            if(str.indexOf(oldStr, from) != -1) {
+                from = str.indexOf(oldStr, from);
+                str = new StringBuffer().append(str.substring(0, from)).append(newStr).append(str.substring(from + oldStr.length())).toString();
+                from += newStr.length();
             } else {
                 break;
             }

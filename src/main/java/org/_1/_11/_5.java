@@ -82,9 +82,10 @@ public class _5 {
     long clipped = n;
     String result = "";
     while (clipped != 0) {
-      int digit = (int) (clipped % 16);
+      // unsigned, so a negative number gives its 16 two's complement digits
+      int digit = (int) Long.remainderUnsigned(clipped, 16);
       result = hexDigit(digit) + result;
-      clipped = clipped / 16;
+      clipped = Long.divideUnsigned(clipped, 16);
     }
     while (result.length() % 8 != 0) {
       result = "" + result;
@@ -96,9 +97,10 @@ public class _5 {
     long clipped = n;
     String result = "";
     while (clipped != 0) {
-      int digit = (int) (clipped % 16);
+      // unsigned, so a negative number gives its 16 two's complement digits
+      int digit = (int) Long.remainderUnsigned(clipped, 16);
       result = hexDigit(digit) + result;
-      clipped = clipped / 16;
+      clipped = Long.divideUnsigned(clipped, 16);
     }
     while (result.length() % 8 != 0) {
       result = "" + result;
@@ -293,7 +295,7 @@ public class _5 {
       return "";
     }
     sb = new StringBuffer(bytes.length * 2);
-    for (int i = 0; i < bytes.length; i++) {
+    for (int i = 0; i < bytes.length - offset; i++) {
       if (i >= max && max != -1) {
         break;
       }

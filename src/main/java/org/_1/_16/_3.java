@@ -39,7 +39,8 @@ public class _3 {
 	public static int _0_2;
 
 	public static void showFrame(JComponent contentPane) {
-		Dimension size = contentPane.getSize();
+		// the size the component asks for, as one not laid out yet has none
+		Dimension size = contentPane.getPreferredSize();
 		// an unbounded width falls back to a fixed default
 		if (size.width == 32767) {
 			size.width = 400;

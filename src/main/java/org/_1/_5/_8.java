@@ -149,7 +149,7 @@ public class _8 extends Properties {
 				byte r = org._1._11._5._4_2(hex.substring(0, 2));
 				byte g = org._1._11._5._4_2(hex.substring(2, 4));
 				byte b = org._1._11._5._4_2(hex.substring(4, 6));
-				return new Color(r, g, b);
+				return new Color(r & 0xFF, g & 0xFF, b & 0xFF);
 			} catch (Exception e2) {
 			}
 			return defaultValue;
@@ -222,7 +222,8 @@ public class _8 extends Properties {
 	public static _8 parse(String fullText) {
 		ArrayList a = new ArrayList();
 		_8 s = new _8();
-		String t = "";
+		// the lines are read up to the first empty one
+		String t = fullText;
 		while (t.length() != 0) {
 			t = fullText.substring(0, fullText.indexOf(decode("")));
 			fullText = fullText.substring(fullText.indexOf(decode("")) + 2);

@@ -96,7 +96,8 @@ public class _0 {
 	}
 
 	private static boolean delete(File file) {
-		File[] children = file.listFiles();
+		// a link is deleted itself, not what it points to
+		File[] children = java.nio.file.Files.isSymbolicLink(file.toPath()) ? null : file.listFiles();
 		for (int i = 0; children != null && i < children.length; i++) {
 			delete(children[i]);
 		}

@@ -1,6 +1,7 @@
 package org._1._7;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.nio.file.Files;
 import java.security.MessageDigest;
@@ -50,6 +51,12 @@ public class _10 {
 					}
 					files[i] = file;
 					sizes[i] = ((Long) entry.get("")).longValue();
+				}
+			}
+			for (File file : files) {
+				// a path from the torrent keeps its file inside the chosen folder
+				if (!file.getCanonicalFile().toPath().startsWith(dir.getCanonicalFile().toPath())) {
+					throw new IOException(file.getPath());
 				}
 			}
 			String announce = meta.get("") == null ? "" : text(meta.get(""));

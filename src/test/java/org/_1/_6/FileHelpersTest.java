@@ -27,7 +27,13 @@ public class FileHelpersTest {
 		assertEquals(b, _0._0_6(new File[] { new File(profile, "missing"), b, a }));
 		assertNull(_0._0_6(new File[] {}));
 
+		File outside = tmp.newFolder("outside");
+		File kept = new File(outside, "kept.txt");
+		assertTrue(_0._0_2(kept.getPath(), "x"));
+		java.nio.file.Files.createSymbolicLink(new File(profile, "link").toPath(), outside.toPath());
+
 		assertTrue(_0._4_2(profile.getParent()));
 		assertFalse(profile.getParentFile().exists());
+		assertTrue(kept.exists());
 	}
 }

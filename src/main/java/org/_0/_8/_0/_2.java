@@ -14,7 +14,8 @@ public class _2 implements Comparator {
 
         b = e1._0_2().equals(" ");
         if (b) {
-            return -50;
+            // two blank codes are equal
+            return e2._0_2().equals(" ") ? 0 : -50;
         }
 
         b = e2._0_2().equals(" ");

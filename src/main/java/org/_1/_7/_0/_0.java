@@ -118,7 +118,8 @@ public class _0 implements _3 {
 					}
 				}
 			}
-		} catch (Exception e) {
+		} catch (Exception | OutOfMemoryError e) {
+			// a length past what memory holds closes the link too
 			_1_3();
 		}
 	}

@@ -25,5 +25,6 @@ public class EntryOrderTest {
 			sorted.add(((_1) entries.get(i))._0_2());
 		}
 		assertEquals(Arrays.asList(new String[] { " ", ":-))", ":-)", ":)", "ab" }), sorted);
+		assertEquals(0, new _2().compare(new _1(" ", "a", "set"), new _1(" ", "b", "set")));
 	}
 }

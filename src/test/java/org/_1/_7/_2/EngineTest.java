@@ -90,6 +90,24 @@ public class EngineTest {
 		engine._2_2();
 	}
 
+	@Test
+	public void asksTheBlockAgainWhenItsPeerSendsALengthPastMemory() throws Exception {
+		byte[] hash = handshakeHash(6);
+		byte[] content = content();
+		_0 engine = twoFiles(hash);
+		try (Socket cut = new Socket("127.0.0.1", 6881)) {
+			handshake(cut, hash).readFully(new byte[17]);
+			try (Socket peer = serve(hash, content)) {
+				DataOutputStream out = new DataOutputStream(cut.getOutputStream());
+				out.writeInt(Integer.MAX_VALUE);
+				out.flush();
+				waitFor(() -> engine._12_2() == 40);
+				assertFiles(content);
+			}
+		}
+		engine._2_2();
+	}
+
 	// an engine of two files, 20000 and 30000 bytes: a block spans both
 	private _0 twoFiles(byte[] hash) throws Exception {
 		_0 engine = new _0(hash, new File[] { new File(tmp.getRoot(), "dl/a.bin"), new File(tmp.getRoot(), "dl/b.bin") }, new long[] { 20000, 30000 });

@@ -228,7 +228,7 @@ public class _3
     throws IOException
   {
 
-    StringBuffer response = new StringBuffer(reader.readLine());
+    StringBuffer response = new StringBuffer(_7_2());
     String responseString = response.toString();
     String code = responseString.substring(0, 3);
 
@@ -237,7 +237,7 @@ public class _3
       boolean done = false;
       while (!done)
       {
-        String line = reader.readLine();
+        String line = _7_2();
         if (line.length() > 3 &&
             line.substring(0, 3).equals(code) && line.charAt(3) == ' ')
         {
@@ -252,6 +252,18 @@ public class _3
       }
     }
     return response.toString();
+  }
+
+  // a line of the reply: a server that closes the connection before its end gives an I/O error
+  private String _7_2()
+    throws IOException
+  {
+    String line = reader.readLine();
+    if (line == null)
+    {
+      throw new java.io.EOFException();
+    }
+    return line;
   }
 
   void _0_9(String response, String code)

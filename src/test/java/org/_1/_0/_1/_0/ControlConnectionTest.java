@@ -34,4 +34,19 @@ public class ControlConnectionTest {
 			ftpServer.join(5000);
 		}
 	}
+
+	@Test(expected = java.io.EOFException.class)
+	public void aServerThatClosesMidReplyGivesAnIoError() throws Exception {
+		try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+			Thread ftpServer = new Thread(() -> {
+				try (Socket s = server.accept()) {
+					s.getOutputStream().write("220-Welcome\r\n".getBytes());
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			});
+			ftpServer.start();
+			new _3(InetAddress.getLoopbackAddress(), server.getLocalPort());
+		}
+	}
 }

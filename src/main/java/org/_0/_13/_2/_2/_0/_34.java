@@ -2,6 +2,8 @@ package org._0._13._2._2._0;
 
 import java.awt.Component;
 import java.awt.FlowLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.event.MouseAdapter;
@@ -186,7 +188,8 @@ public class _34 extends org._1._3.BaseDialog
     okButton = org._0._6._8._0_2();
     okButton.setText(org._0._10._2._1_4(decode("")));
 
-    okButton.addMouseListener(new SaveMouseListener());
+    // an action, which a disabled button does not fire and the keyboard does
+    okButton.addActionListener(new SaveListener());
 
     cancelButton = org._0._6._8._2_2();
 
@@ -381,13 +384,13 @@ public class _34 extends org._1._3.BaseDialog
     }
   }
 
-  private class SaveMouseListener extends MouseAdapter
+  private class SaveListener implements ActionListener
   {
-    private SaveMouseListener()
+    private SaveListener()
     {
     }
 
-    public void mouseClicked(MouseEvent e) {
+    public void actionPerformed(ActionEvent e) {
       submit();
     }
   }

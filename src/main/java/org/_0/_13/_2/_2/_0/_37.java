@@ -234,7 +234,7 @@ public class _37 extends org._1._3.BaseDialog {
             int index = fontListModel.indexOf(fontName);
             fontList.setSelectedIndex(index);
             sampleLabel.setFont(new Font(fontName, sampleLabel.getFont().getStyle(), 
-                    Integer.parseInt(sizeList.getSelectedValue().toString())));
+                    sampleLabel.getFont().getSize()));
         } else {
             JOptionPane.showMessageDialog(this, org._0._10._2._1_4(unmask("")));
         }
@@ -248,7 +248,7 @@ public class _37 extends org._1._3.BaseDialog {
         fontNameField.setText(fontName);        
         try {
             sampleLabel.setFont(new Font(fontName,sampleLabel.getFont().getStyle(), 
-                    Integer.parseInt(sizeList.getSelectedValue().toString())));
+                    sampleLabel.getFont().getSize()));
         } catch (NumberFormatException e) {
             sampleLabel.setFont(new Font(fontName, sampleLabel.getFont().getStyle(), 12));
         }
@@ -307,7 +307,7 @@ public class _37 extends org._1._3.BaseDialog {
         try {
             int size = Integer.parseInt(fontSize);
             if (size > MAX_SIZE || size < MIN_SIZE) {
-                this.sampleLabel.setFont(this.sampleLabel.getFont().deriveFont(12));
+                this.sampleLabel.setFont(this.sampleLabel.getFont().deriveFont(12f));
             } else {
                 if (sizeListModel.indexOf(fontSize) != -1) {
                     int index = sizeListModel.indexOf(fontSize);
@@ -320,7 +320,7 @@ public class _37 extends org._1._3.BaseDialog {
                 }                
             }
         } catch (NumberFormatException e) {
-            sampleLabel.setFont(sampleLabel.getFont().deriveFont(12));
+            sampleLabel.setFont(sampleLabel.getFont().deriveFont(12f));
         }
         // 设置字体列表
         if (this.fontListModel.contains(fontName)) {
@@ -328,10 +328,10 @@ public class _37 extends org._1._3.BaseDialog {
             this.fontList.setSelectedIndex(index);
             this.fontList.ensureIndexIsVisible(index);
             this.sampleLabel.setFont(new Font(fontName, 
-                    Font.PLAIN, Integer.parseInt(this.sizeList.getSelectedValue().toString())));
+                    Font.PLAIN, this.sampleLabel.getFont().getSize()));
         } else {
             this.sampleLabel.setFont(new Font(unmask(""), 
-                    Font.PLAIN, Integer.parseInt(this.sizeList.getSelectedValue().toString())));
+                    Font.PLAIN, this.sampleLabel.getFont().getSize()));
         }
         // 设置风格
         boldBox.setSelected(isBold);

@@ -161,6 +161,8 @@ public class _55 extends _54 implements org._0._13._0._2 {
 		connected = false;
 		pending.clear();
 		if (!close) {
+			// what is typed now waits for the next session
+			session = null;
 			_11_2(org._0._10._2._1_4(""));
 			return false;
 		}
@@ -388,7 +390,7 @@ public class _55 extends _54 implements org._0._13._0._2 {
 		return _15_2;
 	}
 
-	/** Shows a component above the history, or none. */
+	/** Shows a component beside the history, or none. */
 	public void _0_9(JPanel panel) {
 		if (topPanel != null) {
 			remove(topPanel);

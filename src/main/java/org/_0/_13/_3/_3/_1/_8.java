@@ -83,7 +83,7 @@ public class _8 {
 			buffer.append(" var=\"").append(_4._0_2(variable)).append("\"");
 		}
 		if (type != null) {
-			buffer.append("").append(type).append("\"");
+			buffer.append("").append(_4._0_2(type)).append("\"");
 		}
 		buffer.append(">");
 		for (Iterator i = values.iterator(); i.hasNext();) {

@@ -90,5 +90,7 @@ public class EventsAndFormsTest {
 			fail();
 		} catch (IllegalArgumentException expected) {
 		}
+		name.setType("a\"<");
+		assertTrue(name._8_2().contains("a&quot;&lt;\">"));
 	}
 }

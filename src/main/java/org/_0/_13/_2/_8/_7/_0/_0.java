@@ -114,15 +114,18 @@ public class _0 {
  public String format(_18 source) {
   StringBuffer buffer = new StringBuffer();
   int count = 0;
-  Iterator iterator = this.iterator();
+  // the list is walked under its lock, as the other threads change and sort it
+  synchronized (this.items) {
+   Iterator iterator = this.iterator();
 
-  while(iterator.hasNext()) {
-   if(count != 0) {
-    buffer.append(decode(""));
+   while(iterator.hasNext()) {
+    if(count != 0) {
+     buffer.append(decode(""));
+    }
+
+    buffer.append(source._4_4(iterator.next().toString())._49_2());
+    ++count;
    }
-
-   buffer.append(source._4_4(iterator.next().toString())._49_2());
-   ++count;
   }
 
   return buffer.toString();
@@ -131,17 +134,20 @@ public class _0 {
  public String formatFirst(_18 source) {
   StringBuffer buffer = new StringBuffer();
   int count = 0;
-  Iterator iterator = this.iterator();
+  // the list is walked under its lock, as the other threads change and sort it
+  synchronized (this.items) {
+   Iterator iterator = this.iterator();
 
-  while(iterator.hasNext()) {
-   if(count != 0) {
-    buffer.append(decode(""));
-   }
+   while(iterator.hasNext()) {
+    if(count != 0) {
+     buffer.append(decode(""));
+    }
 
-   buffer.append(source._4_4(iterator.next().toString())._44_2());
-   ++count;
-   if(ConfigStore.value) {
-    break;
+    buffer.append(source._4_4(iterator.next().toString())._44_2());
+    ++count;
+    if(ConfigStore.value) {
+     break;
+    }
    }
   }
 
