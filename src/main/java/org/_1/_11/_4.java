@@ -88,18 +88,7 @@ public class _4 {
     }    
     
     public static String _0_4(String str, String oldStr, String newStr) {
-        int from = 0;
-        while (true) {
-            if(str.indexOf(oldStr, from) != -1) {
-                from = str.indexOf(oldStr, from);
-                str = new StringBuffer().append(str.substring(0, from)).append(newStr).append(str.substring(from + oldStr.length())).toString();
-                from += newStr.length();
-            } else {
-                break;
-            }
-        }
-        
-        return str;
+        return replaceSkipping(str, oldStr, newStr);
     }
     
     public static String replaceSkipping(String str, String oldStr, String newStr) {

@@ -94,18 +94,7 @@ public class _5 {
   }
 
   public static String longToHexAlt(long n) {
-    long clipped = n;
-    String result = "";
-    while (clipped != 0) {
-      // unsigned, so a negative number gives its 16 two's complement digits
-      int digit = (int) Long.remainderUnsigned(clipped, 16);
-      result = hexDigit(digit) + result;
-      clipped = Long.divideUnsigned(clipped, 16);
-    }
-    while (result.length() % 8 != 0) {
-      result = "" + result;
-    }
-    return result;
+    return _0_7(n);
   }
 
   public static String byteToHex(int n) {

@@ -53,9 +53,10 @@ public class _10 {
 					sizes[i] = ((Long) entry.get("")).longValue();
 				}
 			}
+			// a path from the torrent keeps its file inside the chosen folder
+			java.nio.file.Path folder = dir.getCanonicalFile().toPath();
 			for (File file : files) {
-				// a path from the torrent keeps its file inside the chosen folder
-				if (!file.getCanonicalFile().toPath().startsWith(dir.getCanonicalFile().toPath())) {
+				if (!file.getCanonicalFile().toPath().startsWith(folder)) {
 					throw new IOException(file.getPath());
 				}
 			}
